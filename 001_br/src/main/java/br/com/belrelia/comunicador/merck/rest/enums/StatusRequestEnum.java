@@ -1,0 +1,5 @@
+package br.com.belrelia.comunicador.merck.rest.enums;
+
+public enum StatusRequestEnum {
+    ERROR, OK
+}

@@ -1,0 +1,8 @@
+package br.com.belrelia.consignet.model;
+
+/**
+ * Has no members.
+ */
+public class Operacao {
+
+}

@@ -1,0 +1,228 @@
+package br.com.belrelia.motor.reshop.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Gson model of a list of per-customer loyalty results, with the same status fields (Result,
+ * Message, IsException, Offline, MessagesValidation) as the single result.
+ */
+public class UnicoModelCustomersByCategoryListResult {
+  /**
+   * The list stays null when the key is absent, so callers must check for null before iterating,
+   * not only for emptiness.
+   */
+  @SerializedName("CustomerLoyaltyByCategoryList")
+  private List<UnicoModelCustomerLoyaltyByCategoryResult> customerLoyaltyByCategoryList = null;
+
+  @SerializedName("Result")
+  private Boolean result = null;
+
+  @SerializedName("Message")
+  private String message = null;
+
+  @SerializedName("IsException")
+  private Boolean isException = null;
+
+  @SerializedName("Offline")
+  private Boolean offline = null;
+
+  @SerializedName("MessagesValidation")
+  private Map<String, String> messagesValidation = null;
+
+  public UnicoModelCustomersByCategoryListResult customerLoyaltyByCategoryList(List<UnicoModelCustomerLoyaltyByCategoryResult> customerLoyaltyByCategoryList) {
+    this.customerLoyaltyByCategoryList = customerLoyaltyByCategoryList;
+    return this;
+  }
+
+  /**
+   * The first call replaces a null list with a new ArrayList; later calls append to whatever list
+   * is held, including one supplied by the caller.
+   */
+  public UnicoModelCustomersByCategoryListResult addCustomerLoyaltyByCategoryListItem(UnicoModelCustomerLoyaltyByCategoryResult customerLoyaltyByCategoryListItem) {
+    if (this.customerLoyaltyByCategoryList == null) {
+      this.customerLoyaltyByCategoryList = new ArrayList<UnicoModelCustomerLoyaltyByCategoryResult>();
+    }
+    this.customerLoyaltyByCategoryList.add(customerLoyaltyByCategoryListItem);
+    return this;
+  }
+
+   /**
+   * Get customerLoyaltyByCategoryList
+   * @return customerLoyaltyByCategoryList
+  **/
+  @ApiModelProperty(value = "")
+  public List<UnicoModelCustomerLoyaltyByCategoryResult> getCustomerLoyaltyByCategoryList() {
+    return customerLoyaltyByCategoryList;
+  }
+
+  public void setCustomerLoyaltyByCategoryList(List<UnicoModelCustomerLoyaltyByCategoryResult> customerLoyaltyByCategoryList) {
+    this.customerLoyaltyByCategoryList = customerLoyaltyByCategoryList;
+  }
+
+  public UnicoModelCustomersByCategoryListResult result(Boolean result) {
+    this.result = result;
+    return this;
+  }
+
+   /**
+   * Get result
+   * @return result
+  **/
+  @ApiModelProperty(value = "")
+  public Boolean isResult() {
+    return result;
+  }
+
+  public void setResult(Boolean result) {
+    this.result = result;
+  }
+
+  public UnicoModelCustomersByCategoryListResult message(String message) {
+    this.message = message;
+    return this;
+  }
+
+   /**
+   * Get message
+   * @return message
+  **/
+  @ApiModelProperty(value = "")
+  public String getMessage() {
+    return message;
+  }
+
+  public void setMessage(String message) {
+    this.message = message;
+  }
+
+  public UnicoModelCustomersByCategoryListResult isException(Boolean isException) {
+    this.isException = isException;
+    return this;
+  }
+
+   /**
+   * Get isException
+   * @return isException
+  **/
+  @ApiModelProperty(value = "")
+  public Boolean isIsException() {
+    return isException;
+  }
+
+  public void setIsException(Boolean isException) {
+    this.isException = isException;
+  }
+
+  public UnicoModelCustomersByCategoryListResult offline(Boolean offline) {
+    this.offline = offline;
+    return this;
+  }
+
+   /**
+   * Get offline
+   * @return offline
+  **/
+  @ApiModelProperty(value = "")
+  public Boolean isOffline() {
+    return offline;
+  }
+
+  public void setOffline(Boolean offline) {
+    this.offline = offline;
+  }
+
+  public UnicoModelCustomersByCategoryListResult messagesValidation(Map<String, String> messagesValidation) {
+    this.messagesValidation = messagesValidation;
+    return this;
+  }
+
+  /**
+   * A null map is replaced on first use; putting an existing key overwrites its value.
+   */
+  public UnicoModelCustomersByCategoryListResult putMessagesValidationItem(String key, String messagesValidationItem) {
+    if (this.messagesValidation == null) {
+      this.messagesValidation = new HashMap<String, String>();
+    }
+    this.messagesValidation.put(key, messagesValidationItem);
+    return this;
+  }
+
+   /**
+   * Get messagesValidation
+   * @return messagesValidation
+  **/
+  @ApiModelProperty(value = "")
+  public Map<String, String> getMessagesValidation() {
+    return messagesValidation;
+  }
+
+  public void setMessagesValidation(Map<String, String> messagesValidation) {
+    this.messagesValidation = messagesValidation;
+  }
+
+
+  /**
+   * Two instances are equal only when all six fields match; for the list, order matters and items
+   * are compared with their own equals.
+   */
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    UnicoModelCustomersByCategoryListResult unicoModelCustomersByCategoryListResult = (UnicoModelCustomersByCategoryListResult) o;
+    return Objects.equals(this.customerLoyaltyByCategoryList, unicoModelCustomersByCategoryListResult.customerLoyaltyByCategoryList) &&
+        Objects.equals(this.result, unicoModelCustomersByCategoryListResult.result) &&
+        Objects.equals(this.message, unicoModelCustomersByCategoryListResult.message) &&
+        Objects.equals(this.isException, unicoModelCustomersByCategoryListResult.isException) &&
+        Objects.equals(this.offline, unicoModelCustomersByCategoryListResult.offline) &&
+        Objects.equals(this.messagesValidation, unicoModelCustomersByCategoryListResult.messagesValidation);
+  }
+
+  /**
+   * The hash covers the same fields as equals, so mutating the list afterwards changes the hash.
+   */
+  @Override
+  public int hashCode() {
+    return Objects.hash(customerLoyaltyByCategoryList, result, message, isException, offline, messagesValidation);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class UnicoModelCustomersByCategoryListResult {\n");
+    
+    sb.append("    customerLoyaltyByCategoryList: ").append(toIndentedString(customerLoyaltyByCategoryList)).append("\n");
+    sb.append("    result: ").append(toIndentedString(result)).append("\n");
+    sb.append("    message: ").append(toIndentedString(message)).append("\n");
+    sb.append("    isException: ").append(toIndentedString(isException)).append("\n");
+    sb.append("    offline: ").append(toIndentedString(offline)).append("\n");
+    sb.append("    messagesValidation: ").append(toIndentedString(messagesValidation)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,16 @@
+package br.com.belrelia.pbm.calmevo.rest.utils;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+/**
+ * Despite the name, every check is handed to the platform default verifier, so hostnames are still
+ * verified as usual.
+ */
+public class NullHostnameVerifier implements HostnameVerifier {
+    @Override
+    public boolean verify(String hostname, SSLSession session) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+    }
+}

@@ -1,0 +1,22 @@
+package br.com.belrelia.pbm.dermaclub.utils;
+
+import br.com.belrelia.pbm.dermaclub.entidade.Autorizador;
+import br.com.belrelia.pbm.dermaclub.entidade.ResponseHttp;
+
+import com.google.gson.Gson;
+
+public class GSOtoJson {
+
+
+    public static String getJsonString(Autorizador autorizador) {
+        Gson gson = new Gson();
+        String json = gson.toJson(autorizador);
+        return json;
+    }
+    public static ResponseHttp getObject(String json){
+        Gson gson = new Gson();
+        ResponseHttp response = gson.fromJson(json, ResponseHttp.class);
+        return response;
+    }
+
+}

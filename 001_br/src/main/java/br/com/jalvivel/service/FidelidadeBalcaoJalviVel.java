@@ -1,0 +1,187 @@
+package br.com.jalvivel.service;
+
+import br.com.jalvivel.ws.associadoservice.endpoint.AssociadoCompletoMarisaServiceEndpoint;
+import br.com.jalvivel.ws.associadoservice.endpoint.AssociadoCompletoMarisaServiceEndpointImpl;
+import br.com.jalvivel.ws.associadoservice.endpoint.AssociadoServiceEndpoint;
+import br.com.jalvivel.ws.associadoservice.endpoint.AssociadoServiceEndpointImpl;
+import br.com.jalvivel.ws.associadoservice.endpoint.CadastroAssociadoRequest;
+import br.com.jalvivel.ws.associadoservice.endpoint.CadastroAssociadoResponse;
+import br.com.jalvivel.ws.associadoservice.endpoint.ConsultaAssociadoCompletoRequest;
+import br.com.jalvivel.ws.associadoservice.endpoint.ConsultaAssociadoCompletoResponse;
+import br.com.jalvivel.ws.associadoservice.endpoint.ConsultaAssociadoRequest;
+import br.com.jalvivel.ws.associadoservice.endpoint.ConsultaAssociadoResponse;
+import br.com.jalvivel.ws.associadoservice.endpoint.ObjectFactory;
+import br.com.jalvivel.ws.associadoservice.endpoint.ObjectFactory_1;
+import br.zenrotec.fidelidade.api.EFidelidade;
+import br.zenrotec.fidelidade.api.IFidelidadeBalcao;
+import br.zenrotec.fidelidade.api.Retorno;
+import br.zenrotec.fidelidade.entidades.ClienteFidelidade;
+import br.zenrotec.fidelidade.entidades.Config;
+import br.zenrotec.fidelidade.entidades.Operador;
+import br.zenrotec.fidelidade.entidades.ResgateProduto;
+
+import java.math.BigDecimal;
+
+import javax.xml.ws.BindingProvider;
+
+public class FidelidadeBalcaoJalviVel implements IFidelidadeBalcao {
+
+    private final AssociadoServiceEndpoint asei;
+    private final AssociadoCompletoMarisaServiceEndpoint acmse;
+
+    public FidelidadeBalcaoJalviVel(Config config) {
+        assert (null != config) : "config must not be null";
+        assert (null != config.getURL()) : "config.host must not be null";
+        assert (config.getURL().isEmpty()) : "config.host must not be empty";
+        assert (config.getLogin().isEmpty()) : "config.login must not be empty";
+        assert (config.getSenha().isEmpty()) : "config.senha must not be empty";
+
+        asei = new AssociadoServiceEndpointImpl().getAssociadoServiceEndpointImplPort();
+        BindingProvider bp = (BindingProvider) asei;
+        bp.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY,
+                String.format("http://%s/ws/AssociadoServiceEndpointImpl", config.getURL()));
+        bp.getRequestContext().put(BindingProvider.USERNAME_PROPERTY, config.getLogin());
+        bp.getRequestContext().put(BindingProvider.PASSWORD_PROPERTY, config.getSenha());
+
+        acmse = new AssociadoCompletoMarisaServiceEndpointImpl().getAssociadoCompletoMarisaServiceEndpointImplPort();
+        BindingProvider bp1 = (BindingProvider) acmse;
+        bp1.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY,
+                String.format("http://%s/ws/AssociadoCompletoServiceEndpointImpl", config.getURL()));
+        bp1.getRequestContext().put(BindingProvider.USERNAME_PROPERTY, config.getLogin());
+        bp1.getRequestContext().put(BindingProvider.PASSWORD_PROPERTY, config.getSenha());
+    }
+
+    @Override
+    public Retorno<ClienteFidelidade> identificacaoCliente(ClienteFidelidade cliente, int cdFilial, int cdVendedor) {
+        Retorno<ClienteFidelidade> r = new Retorno<>();
+        ConsultaAssociadoRequest request = new ObjectFactory_1().createConsultaAssociadoRequest();
+        
+        if (cliente.isPessoaFisica()) {
+            request.setCpf(new BigDecimal(cliente.getCpf()));
+        } else {
+            request.setCnpj(new BigDecimal(cliente.getCpf()));
+        }
+
+        ConsultaAssociadoResponse response = asei.consultarStatusAssociado(request);
+
+        if (null == response.getErro()) {
+            ClienteFidelidade cf = new ClienteFidelidade();
+            cf.setSaldo(new BigDecimal(response.getSaldoPontosNP().intValue()));
+            cf.setNome(response.getNome());
+            r.setSuccess(true)
+                    .setObjectReturn(cf);
+        } else {
+            r.setMessage(response.getErro().getDescricao())
+                    .setCode(response.getErro().getCodigo());
+        }
+
+        return r;
+    }
+
+    @Override
+    public Retorno<ResgateProduto> resgateProudto(String token, Operador funcionario, Long codigoResgate) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public Retorno<Void> estornoResgateProduto(String token, Operador funcionario, Long codigoResgate) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public Retorno<ClienteFidelidade> getCliente(String cpf) {
+        Retorno<ClienteFidelidade> r = new Retorno<>();
+        ConsultaAssociadoCompletoRequest request = new ObjectFactory().createConsultaAssociadoCompletoRequest();
+
+        ClienteFidelidade cliente = new ClienteFidelidade();
+        cliente.setCpf(cpf);
+
+        if (cliente.isPessoaFisica()) {
+            request.setCpf(new BigDecimal(cliente.getCpf()));
+        } else {
+            request.setCnpj(new BigDecimal(cliente.getCpf()));
+        }
+
+        ConsultaAssociadoCompletoResponse response = acmse.consultarStatusAssociadoCompleto(request);
+
+        if (null == response.getErro()) {
+            ClienteFidelidade cf = new ClienteFidelidade();
+            cf.setNome(response.getNome());
+            cf.setCpf(cpf);
+            cf.setCodigo(0);
+            cf.setDatanascimento(response.getDataNascimento().toGregorianCalendar().getTime());
+
+            r.setSuccess(true)
+                    .setObjectReturn(cf);
+        } else {
+            r.setMessage(response.getErro().getDescricao())
+                    .setCode(response.getErro().getCodigo());
+        }
+
+        return r;
+    }
+
+    @Override
+    public Retorno<Boolean> confirmaCadastro(String cpf) {
+        return new Retorno<>(true);
+    }
+
+    @Override
+    public Retorno<Boolean> enviaCadastro(ClienteFidelidade cliente) {
+        Retorno<Boolean> r = new Retorno<>();
+        CadastroAssociadoRequest request = new ObjectFactory_1().createCadastroAssociadoRequest();
+
+        request.setCpf(new BigDecimal(cliente.getCpf()));
+
+        CadastroAssociadoResponse response = asei.cadastrarAssociado(request);
+
+        if (null == response.getErro()) {
+            r.setSuccess(true);
+        } else {
+            r.setMessage(response.getErro().getDescricao())
+                    .setCode(response.getErro().getCodigo());
+        }
+        
+        return r;
+    }
+
+    @Override
+    public Retorno<String> getTicket(String cpf) {
+        return new Retorno<>();
+    }
+
+    @Override
+    public boolean isCadastroEnable() {
+        return true;
+    }
+
+    @Override
+    public String getNome() {
+        return "JalviVel";
+    }
+
+    @Override
+    public boolean isUsaCpf() {
+        return true;
+    }
+
+    @Override
+    public boolean isUsaDinheiro() {
+        return false;
+    }
+
+    @Override
+    public EFidelidade getTipoFidelidade() {
+        return EFidelidade.NET_POINTS;
+    }
+
+    @Override
+    public void setUsaCpf(boolean usa) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setUsaDinheiro(boolean usa) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

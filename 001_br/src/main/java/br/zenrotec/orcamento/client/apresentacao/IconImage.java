@@ -1,0 +1,7 @@
+package br.zenrotec.orcamento.client.apresentacao;
+
+/**
+ * Has no members.
+ */
+public class IconImage {
+}

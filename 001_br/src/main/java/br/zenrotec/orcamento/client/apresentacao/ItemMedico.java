@@ -1,0 +1,9 @@
+package br.zenrotec.orcamento.client.apresentacao;
+
+
+/**
+ * Has no members.
+ */
+class ItemMedico {
+
+}

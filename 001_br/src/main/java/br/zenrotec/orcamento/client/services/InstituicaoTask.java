@@ -1,0 +1,41 @@
+package br.zenrotec.orcamento.client.services;
+
+import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.entidade.Instituicao;
+
+import java.awt.Window;
+import java.util.Collection;
+
+/**
+ * Fetches the institutions for a combo box. It takes no query arguments, so the constructors only
+ * choose how parent, title and message reach TaskWithService.
+ */
+public class InstituicaoTask extends TaskWithService<Collection<Instituicao>> {
+	
+	public InstituicaoTask(final OrcamentoSRVService service) {
+		super(service);
+	}
+
+	public InstituicaoTask(final OrcamentoSRVService service, final String message) {
+		super(service, message);
+	}
+
+	public InstituicaoTask(final OrcamentoSRVService service, final Window parent) {
+		super(service, parent);
+	}
+
+	public InstituicaoTask(final OrcamentoSRVService service, final Window parent, final String message) {
+		super(service, parent, message);
+	}
+
+	public InstituicaoTask(final OrcamentoSRVService service, final Window parent, final String title, final String message) {
+		super(service, parent, title, message);
+	}
+
+	@Override
+	protected Collection<Instituicao> doInBackground() throws Exception {
+		// Returned as the service gives it; nothing is sorted or copied here.
+		return service.getComboInstituicoes();
+	}
+
+}

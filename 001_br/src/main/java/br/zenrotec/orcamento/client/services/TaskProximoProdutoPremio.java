@@ -1,0 +1,46 @@
+package br.zenrotec.orcamento.client.services;
+
+import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.entidade.ProdutoFidelidadeTroca;
+
+import java.awt.Window;
+import java.math.BigDecimal;
+
+/**
+ * Classe TaskProximoProdutoPremio, encarregada de consultar em segundo plano 
+ * o próximo produto prêmio a partir do saldo de pontos.
+ * 
+ * */
+public class TaskProximoProdutoPremio extends TaskWithService<ProdutoFidelidadeTroca>{
+	private final BigDecimal saldoPontos;
+	public TaskProximoProdutoPremio(BigDecimal saldoPontos,OrcamentoSRVService service) {
+		super(service);
+		this.saldoPontos = saldoPontos;
+	}
+	public TaskProximoProdutoPremio(BigDecimal saldoPontos,OrcamentoSRVService service, String message) {
+		super(service, message);
+		this.saldoPontos = saldoPontos;
+	}
+	
+	public TaskProximoProdutoPremio(BigDecimal saldoPontos,OrcamentoSRVService service, Window parent) {
+		super(service, parent);
+		this.saldoPontos = saldoPontos;
+	}
+	
+	public TaskProximoProdutoPremio(BigDecimal saldoPontos,OrcamentoSRVService service, Window parent, String message) {
+		super(service, parent, message);
+		this.saldoPontos = saldoPontos;
+	}
+	
+	public TaskProximoProdutoPremio(BigDecimal saldoPontos,OrcamentoSRVService service, Window parent, String title, String message) {
+		super(service, parent, title, message);
+		this.saldoPontos = saldoPontos;
+	}
+	
+	@Override
+	protected ProdutoFidelidadeTroca doInBackground() throws Exception {
+		// Unlike the reward list, this lookup uses only the balance, with no branch.
+		return service.getProdutoPremioByPontos(saldoPontos);
+	}
+
+}

@@ -1,0 +1,42 @@
+package br.zenrotec.orcamento.fidelidade;
+
+import br.zenrotec.fidelidade.api.EFidelidade;
+import br.zenrotec.fidelidade.entidades.Config;
+import br.zenrotec.orcamento.entidade.ParAplicacao;
+import br.zenrotec.orcamento.entidade.ParEmpresa;
+
+public class FidelidadeFactoryConfig {
+
+    /**
+     * Maps each loyalty type to the parameters holding its endpoint and credentials. Returns null
+     * for unlisted types.
+     */
+    public static Config getBalcao(EFidelidade ef, ParAplicacao paramfilial, ParEmpresa paramEmpresa) {
+        Config config = new Config();
+
+        switch (ef) {
+            case MARKA:
+            case NET_POINTS:
+            case ZOOMBOX:
+                config.setURL(paramEmpresa.getWebServiceZoombox());
+                config.setSenha(paramEmpresa.getTokenZoombox());
+                return config;
+            // With no break, FIDELIDADE_ITEC falls through and receives the Re-Shop branch
+            // parameters.
+            case FIDELIDADE_ITEC:
+                
+            case RE_SHOP:
+                config.setURL(paramfilial.getReshopUrlFil());
+                config.setLogin(paramfilial.getReshopUser());
+                config.setSenha(paramfilial.getReshopSenha());
+                return config;
+            case CRESCE_VENDAS:
+                config.setURL(paramEmpresa.getCresceVendasUrl());
+                config.setLogin(paramEmpresa.getCresceVendasEmail());
+                config.setSenha(paramEmpresa.getCresceVendasToken());
+                return config;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenrotec.bigconecta;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+public class Util {
+
+    /**
+     * Serialises the element as a fragment, without an XML declaration; returns "" on any JAXB
+     * error.
+     */
+    @SuppressWarnings("unchecked")
+    public static String marshal(final Class clz, final JAXBElement element) {
+        try {
+            StringWriter stringWriter = new StringWriter();
+            JAXBContext jaxbContext = JAXBContext.newInstance(clz);
+            Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
+
+            // "jaxb.fragment" is the standard Marshaller.JAXB_FRAGMENT property.
+            jaxbMarshaller.setProperty("jaxb.fragment", true);
+            jaxbMarshaller.marshal(element, stringWriter);
+
+            String result = stringWriter.toString();
+            return result;
+        } catch (JAXBException ex) {
+            return "";
+        }
+    }
+
+    /**
+     * Returns null on any JAXB or StAX error, so callers must check the result.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T unmarshal(final Class<T> clz, final String value) {
+        try {
+            JAXBContext jaxbContext = JAXBContext.newInstance(clz);
+            Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
+            // Uses the platform default charset to turn the string into bytes.
+            InputStream is = new ByteArrayInputStream(value.getBytes());
+
+            // DTDs and external entities are disabled for the received XML
+            XMLInputFactory xmlInputFactory = XMLInputFactory.newFactory();
+            xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+            xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+            XMLStreamReader reader = xmlInputFactory.createXMLStreamReader(is);
+
+            // Binding by declared type lets the root element name differ from the one bound to
+            // clz.
+            JAXBElement<T> element = jaxbUnmarshaller.unmarshal(reader, clz);
+            return element.getValue();
+        } catch (JAXBException | XMLStreamException ex) {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zenrotec.pbm.api;
+
+/**
+ * Marker type for messages carried by a PBMChannel.
+ */
+public interface PBMMessage {
+}

@@ -1,0 +1,4 @@
+package com.zenrotec.service.bemmais;
+
+public class CustomizedSSLSocketFactory {
+}

@@ -1,0 +1,11 @@
+package com.zenrotec.service.bemmais;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public class InsecureHostnameVerifier implements HostnameVerifier {
+	@Override
+	public boolean verify(String hostname, SSLSession session) {
+		return true;
+	}
+}

@@ -1,0 +1,16 @@
+package br.zenrotec.orcamento.client.negocio;
+
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
+import br.zenrotec.orcamento.entidade.Funcionario;
+import br.zenrotec.orcamento.entidade.Orcamento;
+
+public class MemoryOrcamento {
+	
+	/**
+	 * Each holder starts with fresh empty entities rather than null.
+	 */
+	ClienteOrcamento cliente = new ClienteOrcamento();
+	Orcamento orcamento = new Orcamento();
+	Funcionario vendedor = new Funcionario();
+
+}

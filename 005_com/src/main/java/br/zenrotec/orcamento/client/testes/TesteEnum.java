@@ -1,0 +1,10 @@
+package br.zenrotec.orcamento.client.testes;
+
+public class TesteEnum {
+
+	public static void main(String... args) {
+		
+		// Id 3 is past the last constant, so this prints null.
+		System.out.println(Pagamento.getPagamentoByIt(3));
+	}
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface AdHolder extends sprAd {
+    spruMA getMa();
+
+    sprAd getAd();
+}

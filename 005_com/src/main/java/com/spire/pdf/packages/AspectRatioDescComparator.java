@@ -1,0 +1,34 @@
+package com.spire.pdf.packages;
+
+import com.spire.pdf.graphics.PdfStringLayouter;
+
+import java.util.Comparator;
+
+public class AspectRatioDescComparator implements Comparator {
+    AspectRatioDescComparator() {
+    }
+
+   @Override
+   public int compare(Object o1, Object o2) {
+      TextItem item1 = (TextItem)ObjectUtils.cast(o1, TextItem.class);
+      TextItem item2 = (TextItem)ObjectUtils.cast(o2, TextItem.class);
+      if (item1 == null || item2 == null) {
+         throw new IllegalArgumentException(com.spire.pdf.packages.Messages18.text(""));
+      } else if (!(item1.getElement() instanceof SpecialElement) && !(item2.getElement() instanceof SpecialElement)) {
+         if (item1.getElement().getSize().isRotated() || item2.getElement().getSize().isRotated()) {
+            throw new IllegalArgumentException(PdfStringLayouter.spr___8(""));
+         } else {
+            float value1 = item1.getElement().getSize().getHeight() / item1.getElement().getSize().getWidth();
+            float value2 = item2.getElement().getSize().getHeight() / item2.getElement().getSize().getWidth();
+            if (FloatUtils.isEqual(value1, value2)) {
+               return 0;
+            } else {
+               // smaller height-to-width ratios come first
+               return value1 < value2 ? -1 : 1;
+            }
+         }
+      } else {
+         return 0;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface BufferConsumer {
+    void process(byte[] tiff, sprwgB inputRatio, sprwgB ratio);
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface Converter {
+	public Object convert(sprUyB val);
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface Decoder {
+    int decode(byte[] input, int inputByteStartIndex, int inputByteCount, char[] output);
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface EntityFilter<TEntity> {
+	public boolean matches(TEntity elementToTest);
+}

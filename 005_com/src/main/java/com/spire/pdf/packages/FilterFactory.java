@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface FilterFactory {
+    sprFUA createFilter(sprVvA parentStream);
+}

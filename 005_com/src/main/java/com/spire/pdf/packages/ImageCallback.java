@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+@sprJf
+public interface ImageCallback
+{
+    boolean check();
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface Linkable {
+	void link(Linkable link);
+	Linkable getLinked();
+}

@@ -1,0 +1,9 @@
+package com.spire.pdf.packages;
+
+public interface NameResolver {
+
+    String resolve(String name);
+
+    String resolveAlternate(String name);
+    
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public abstract interface NameResolver
+{
+  public abstract spruda resolve(String name);
+}

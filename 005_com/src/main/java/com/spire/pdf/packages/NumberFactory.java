@@ -1,0 +1,10 @@
+package com.spire.pdf.packages;
+
+public class NumberFactory implements NodeFactory
+{
+	@Override
+	public Node createNode(int size)
+	{
+		return new IntNode(size);
+	}
+}

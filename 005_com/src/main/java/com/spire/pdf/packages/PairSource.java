@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public abstract interface PairSource {
+	sprCmA getPrimary();
+
+	sprUUA getSecondary();
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public abstract interface Provider
+{
+  public abstract sprKZb provide(sprtYb source);
+}

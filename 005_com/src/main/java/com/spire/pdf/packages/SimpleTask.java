@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public class SimpleTask{
+    public void run(){
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+
+public interface SourceProvider
+        extends sprMF
+{
+
+    sprNsA spr___4();
+}

@@ -1,0 +1,41 @@
+package com.spire.pdf.packages;
+
+final public class TableHeader {
+    public int intField15;
+    public int intField23;
+    public int intField8;
+    public short shortField67;
+    public short shortField;
+    public short shortField19;
+    public int intField20;
+    public int intField16;
+    public long longField72;
+    public int intField14;
+    public int intField2;
+    public short shortField17;
+    public byte[] bytesField;
+    public long longField26;
+    public long longField6;
+    public long longField28;
+    public long longField2;
+    public long longField4;
+    public int intField13;
+    public short shortField18;
+    public short shortField6;
+    public short shortField31;
+    public short shortField32;
+    public short shortField33;
+    public short shortField34;
+    public int intField35;
+    public short shortField17Alt;
+    public short shortField18Alt;
+    public int intFieldB2;
+    public short shortField36;
+    public byte[] bytesFieldB;
+    public short shortFieldC;
+    public short shortFieldD6;
+    public short shortFieldE;
+    public short shortFieldF3;
+    public int intFieldD4;
+    public short shortFieldG7;
+}

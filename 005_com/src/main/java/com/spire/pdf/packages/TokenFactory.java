@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class TokenFactory extends sprEsA {
+    public sprCg spr___2() {
+        return new TokenFactory();
+    }
+}

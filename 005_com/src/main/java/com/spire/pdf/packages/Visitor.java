@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface Visitor {
+    void visitPrimary(sprdE primaryOperand);
+    void visitSecondary(sprdE secondOperand);
+}

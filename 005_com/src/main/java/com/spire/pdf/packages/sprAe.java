@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprAe
+{
+	sprinB spr___2();
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+import java.io.IOException;
+
+public interface sprId extends sprf, sprbA {
+    sprf spr___2() throws IOException;
+}

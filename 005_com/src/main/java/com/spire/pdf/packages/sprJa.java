@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface sprJa extends spraa {
+    spraa getParent();
+
+    int getCount();
+}

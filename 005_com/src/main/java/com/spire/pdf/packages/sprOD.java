@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprOD
+{
+  public sprApA spr___2(sprVvA macfactory);
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface sprQA {
+    public double spr___3(sprfWA context);
+
+    public double spr___2(sprfWA context);
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface sprQe
+{
+
+    public abstract sprVMa spr___2();
+}

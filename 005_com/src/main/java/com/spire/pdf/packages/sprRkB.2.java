@@ -1,0 +1,10 @@
+package com.spire.pdf.packages;
+
+public final class sprRkB extends sprwjB
+{
+    @Override
+    public int spr___3()
+    {
+        return 21;
+    }
+}

@@ -1,0 +1,65 @@
+package com.spire.pdf.packages;
+
+import java.util.Iterator;
+
+@sprrF
+public interface sprTA {
+    void spr___26(String s, String s1, byte[] bytes);
+    long spr___80(String s, String s1);
+    void spr___43(String s, String s1, int i, sprSia Collection);
+    sprTA spr___24();
+    void spr___44(String s, String s1, double v);
+    boolean spr___76(String s, String s1, String s2, String s3);
+    void spr___25(String s, String s1, sprwha Object);
+    void spr___73(String s, String s1, int i, String s2, sprSia Collection);
+    sprSC spr___20(String s, String s1, String s2, String s3);
+    void spr___40(String s, String s1, String s2, String s3);
+    void spr___16(String s, String s1, int i);
+    byte[] spr___14(String s, String s1);
+    void spr___36(String s, String s1, int i);
+    sprwha spr___47(String s, String s1);
+    void spr___52(String s, String s1, double v, sprSia Collection);
+    void spr___60(String s, String s1, sprwha Object, sprSia Collection);
+    void spr___4(String s, String s1, String s2, String s3, String s4);
+    void spr___3(String s, String s1, String s2, String s3, String s4);
+    void spr___46(sprnGa oh);
+    void spr___19(String s);
+    void spr___13(String s, String s1, Object obj);
+    void spr___45(String s, String s1, boolean b);
+    void spr___7(String s, String s1, String s2);
+    Iterator<sprSC> spr___55();
+    sprSC spr___59(String s, String s1);
+    sprSC spr___65(String s, String s1, String s2, String s3);
+    sprSC spr___48(String s, String s1, String s2, String s3);
+    void spr___10(String s, String s1, sprSia object, String s2, sprSia object1);
+    String spr___15();
+    void spr___42(String s, String s1, byte[] bytes, sprSia Collection);
+    sprSC spr___35(String s, String s1, int i);
+    void spr___12(String s, String s1, long l);
+    String spr___72();
+    double spr___58(String s, String s1);
+    void spr___21(String s, String s1, String s2, String s3, String s4, sprSia Collection);
+    void spr___31(String s, String s1, int i, String s2, sprSia Collection);
+    void spr___33(String s, String s1, boolean b, sprSia Collection);
+    void spr___64(String s, String s1, String s2, String s3, String s4, sprSia Collection);
+    void spr___71(String s, String s1, int i, String s2);
+    void spr___28();
+    void spr___41(String s, String s1);
+    boolean spr___63(String s, String s1);
+    void spr___2(String s, String s1, int i, String s2);
+    boolean spr___57(String s, String s1, int i);
+    boolean spr___9(String s, String s1, String s2, String s3);
+    boolean spr___27(String s, String s1);
+    int spr___75(String s, String s1);
+    void spr___49(String s, String s1, Object obj, sprSia Collection);
+    void spr___5(String s, String s1, String s2, String s3);
+    String spr___53(String s, String s1);
+    void spr___54(String s, String s1, String s2, String s3, String s4);
+    String spr___50();
+    int spr___34(String s, String s1);
+    void spr___8(String s, String s1, long l, sprSia Collection);
+    sprNb spr___51(String s, String s1);
+    void spr___56(String s, String s1, sprNb item, sprSia Collection);
+    void spr___30(String s, String s1, sprNb item);
+    void spr___11(String s, String s1, String s2, String s3, String s4, sprSia Collection);
+}

@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public class sprUl {
+	public static spruda spr___2() {
+		return new spruda(sprLA.spr___6);
+	}
+}

@@ -1,0 +1,70 @@
+package com.spire.pdf.packages;
+
+public class sprWZ {
+    public static final sprNAa spr_____83;
+    public static final sprNAa spr_____107;
+    public static final sprNAa spr____5;
+    public static final sprNAa spr_____3;
+    public static final sprNAa spr_____5;
+    public static final sprNAa spr_____7;
+    public static final sprNAa spr_____11;
+    public static final sprNAa spr_____4;
+    public static final sprNAa spr_____15;
+    public static final sprNAa spr_____19;
+    public static final sprNAa spr_____16;
+    public static final sprNAa spr_____23;
+    public static final sprNAa spr_____14;
+    public static final sprNAa spr___ = sprZC.spr___3;
+    public static final sprNAa spr_____8;
+    public static final sprNAa spr_____26;
+    public static final sprNAa spr_____28;
+    public static final sprNAa spr_____6;
+    public static final sprNAa spr____4;
+    public static final sprNAa spr_____31;
+    public static final sprNAa spr_____32;
+    public static final sprNAa spr_____33;
+    public static final sprNAa spr_____34;
+    public static final sprNAa spr___17;
+    public static final sprNAa spr___18;
+    public static final sprNAa spr____;
+    public static final sprNAa spr_;
+    public static final sprNAa spr___6;
+    public static final sprNAa spr__;
+    public static final sprNAa spr___3;
+    public static final sprNAa spr___4;
+    public static final sprNAa spr___2;
+
+    static {
+        spr_____15 = sprG.spr_______32;
+        spr_____83 = sprG.spr____9;
+        spr___3 = new sprNAa("");
+        spr_____28 = new sprNAa("");
+        spr___17 = sprGB.spr___4;
+        spr__ = sprGB.spr____5;
+        spr_____16 = sprGB.spr_____112;
+        spr_____34 = sprHd.spr___4;
+        spr_____4 = sprHd.spr__;
+        spr_____32 = sprHd.spr___2;
+        spr_ = sprLA.spr___3;
+        spr___2 = sprG.spr_______125;
+        spr_____6 = sprGB.spr_____8;
+        spr___18 = sprGB.spr___6;
+        spr_____26 = sprGB.spr_____94;
+        spr_____19 = sprHd.spr_;
+        spr_____107 = sprHd.spr___3;
+        spr_____7 = sprHd.spr___6;
+        spr_____14 = sprLA.spr___6;
+        spr_____31 = sprIb.spr_____100;
+        spr_____5 = sprIb.spr___3;
+        spr____ = sprZC.spr_____33;
+        spr_____3 = sprGB.spr__;
+        spr___4 = sprGB.spr_____107;
+        spr_____33 = sprGB.spr_____11;
+        spr_____11 = sprGB.spr_____32;
+        spr_____8 = sprG.spr_____101;
+        spr___6 = sprYA.spr_____8;
+        spr_____23 = sprpd.spr_;
+        spr____5 = sprpd.spr_____16;
+        spr____4 = sprpd.spr_____7;
+    }
+}

@@ -1,0 +1,8 @@
+package com.spire.pdf.packages;
+
+public interface sprXB	
+{
+	sprnbA[] spr___7(); 
+
+	sprNbA[] spr___2();
+}

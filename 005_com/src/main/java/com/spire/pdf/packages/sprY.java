@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprY {
+
+    sprDC spr___2(spruda input) throws sprCL;
+}

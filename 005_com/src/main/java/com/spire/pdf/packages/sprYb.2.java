@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface sprYb {
+    sprEwA spr___2(sprTOA lineDoc);
+}

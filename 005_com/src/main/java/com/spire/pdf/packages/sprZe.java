@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface sprZe {
+    public void spr___8(byte[] out, int count);
+}

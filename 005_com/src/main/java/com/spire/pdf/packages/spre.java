@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public abstract interface spre {
+
+    public abstract sprGG spr___2() throws sprhG;
+
+}

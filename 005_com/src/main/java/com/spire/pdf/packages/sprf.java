@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprf
+{
+	sprHG spr___5();
+}

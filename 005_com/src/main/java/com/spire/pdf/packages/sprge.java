@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface sprge
+{
+public void writeBytes(byte[] buff);
+public void readBytes(byte[] buff);
+}

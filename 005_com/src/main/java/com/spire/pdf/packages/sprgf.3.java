@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprgf
+{
+public sprqD find(String resourceName);
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface spriB {
+
+	sproiA spr___2(final float fDPI);
+}

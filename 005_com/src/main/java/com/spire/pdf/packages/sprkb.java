@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+import java.io.InputStream;
+
+public interface sprkb extends sprf, sprbA {
+    InputStream getInputStream();
+}

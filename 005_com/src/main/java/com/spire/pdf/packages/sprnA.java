@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public abstract interface sprnA
+{
+  public abstract boolean spr___2(sprOBa[] items);
+}

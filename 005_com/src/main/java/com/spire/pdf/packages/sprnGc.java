@@ -1,0 +1,18 @@
+package com.spire.pdf.packages;
+
+public final class sprnGc
+{
+    public static final int spr___4 = 0;
+    public static final int spr___2 = 1;
+    
+    static
+    {
+        sprvpb.register(new sprvpb$1(sprnGc.class, Integer.class) 
+        {
+            {
+                spr___2(sprHjb.spr___8(""), 0L);
+                spr___2(sprohA.spr___8(""), 1L);
+            }
+        });
+    }
+}

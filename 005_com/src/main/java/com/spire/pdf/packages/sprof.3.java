@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface sprof
+{
+	int spr___2();
+	sprRe spr___5();
+}

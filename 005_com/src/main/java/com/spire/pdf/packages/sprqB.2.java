@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprqB
+{
+  sprUoa spr___7();
+}

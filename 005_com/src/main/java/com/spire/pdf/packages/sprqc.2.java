@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface sprqc extends sprla {
+    sprra spr___7();
+}

@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface sprrc {
+    void spr___5(Object value);
+}

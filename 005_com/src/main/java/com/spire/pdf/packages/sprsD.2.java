@@ -1,0 +1,5 @@
+package com.spire.pdf.packages;
+
+public interface sprsD {
+   sprggc spr___2(boolean value);
+}

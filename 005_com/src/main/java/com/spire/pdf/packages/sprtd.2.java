@@ -1,0 +1,7 @@
+package com.spire.pdf.packages;
+
+public interface sprtd extends sprla
+{
+    sprZa      spr___7();
+
+}

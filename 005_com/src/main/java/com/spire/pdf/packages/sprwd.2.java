@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public interface sprwd
+{
+    byte[] spr___2();
+}

@@ -1,0 +1,6 @@
+package com.spire.pdf.packages;
+
+public abstract interface spryC
+{
+	public abstract sprxnA[] spr___2();
+}
