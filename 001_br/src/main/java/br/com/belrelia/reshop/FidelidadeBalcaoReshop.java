@@ -1,12 +1,14 @@
 package br.com.belrelia.reshop;
 
-import br.com.belrelia.reshop.client.ApiClient;
-import br.com.belrelia.reshop.client.ApiException;
-import br.com.belrelia.reshop.client.api.FidelidadeApi;
-import br.com.belrelia.reshop.client.model.UnicoModelClienteCampanhaOpcional;
-import br.com.belrelia.reshop.client.model.UnicoModelConsultaClienteResult;
-import br.com.belrelia.reshop.client.model.UnicoModelTokenRequest;
-import br.com.belrelia.reshop.client.model.UnicoModelTokenResult;
+import br.com.belrelia.motor.api.model.Token;
+import br.com.belrelia.motor.api.model.Usuario;
+import br.com.belrelia.motor.reshop.client.ApiClient;
+import br.com.belrelia.motor.reshop.client.ApiException;
+import br.com.belrelia.motor.reshop.client.api.FidelidadeApi;
+import br.com.belrelia.motor.reshop.client.model.UnicoModelClienteCampanhaOpcional;
+import br.com.belrelia.motor.reshop.client.model.UnicoModelConsultaClienteResult;
+import br.com.belrelia.motor.reshop.client.model.UnicoModelTokenRequest;
+import br.com.belrelia.motor.reshop.client.model.UnicoModelTokenResult;
 import br.zenrotec.fidelidade.api.EFidelidade;
 import br.zenrotec.fidelidade.api.IFidelidadeBalcao;
 import br.zenrotec.fidelidade.api.Retorno;

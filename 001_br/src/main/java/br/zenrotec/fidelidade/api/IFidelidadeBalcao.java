@@ -10,6 +10,13 @@ import br.zenrotec.fidelidade.entidades.ResgateProduto;
 public interface IFidelidadeBalcao extends IFidelidade{
 
     public Retorno<ClienteFidelidade> identificacaoCliente(ClienteFidelidade clienteFidelidade, int idLoja, int cpfOperador);
+
+    /**
+     * Identification without store and operator, passed as 0 as FrmTrocaProduto does.
+     */
+    public default Retorno<ClienteFidelidade> identificacaoCliente(ClienteFidelidade clienteFidelidade) {
+        return identificacaoCliente(clienteFidelidade, 0, 0);
+    }
  /**
   * Every result comes back wrapped in Retorno, so callers check isSuccess before reading the
   * object.

@@ -1,9 +1,12 @@
 package br.zenrotec.orcamento.fidelidade;
 
+import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.fidelidade.api.EFidelidade;
 import br.zenrotec.fidelidade.entidades.Config;
+import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
+import br.zenrotec.orcamento.entidade.ParJalvivel;
 
 public class FidelidadeFactoryConfig {
 
@@ -16,7 +19,24 @@ public class FidelidadeFactoryConfig {
 
         switch (ef) {
             case MARKA:
+                // Marka also takes the branch login that the Marka screen flow sends.
+                config.setLogin(paramfilial.getIdLoginMarka());
+                config.setSenha(paramfilial.getSenhaLoginMarka());
+                config.setIdloja(paramfilial.getIdFilialMarka());
+                config.setIdcliente(paramEmpresa.getIdEmpMarka());
+                config.setURL(paramEmpresa.getWebServiceZoombox());
+                return config;
             case NET_POINTS:
+                // NetPoints host and credentials are the JalviVel parameters kept on the server.
+                try {
+                    ParJalvivel parJalvivel = RegistryOrcamento.getServico().getParJalvivel();
+                    config.setURL(parJalvivel.getURL());
+                    config.setLogin(parJalvivel.getUsuario());
+                    config.setSenha(parJalvivel.getSenha());
+                } catch (AplicacaoException ex) {
+                    throw new IllegalStateException(ex.getMessage(), ex);
+                }
+                return config;
             case ZOOMBOX:
                 config.setURL(paramEmpresa.getWebServiceZoombox());
                 config.setSenha(paramEmpresa.getTokenZoombox());

@@ -4,7 +4,7 @@ import br.com.belrelia.comunicador.pbm.ConcentradorRequest;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.client.negocio.MemoryOrcamento;
-import br.zenrotec.orcamento.entidade.PbmCredencial;
+import br.zenrotec.orcamento.entidade.pbm.PbmCredencial;
 import br.zenrotec.pbm.TipoPbm;
 
 import javax.swing.JOptionPane;

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.jws.WebService;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.Endpoint;
@@ -65,6 +66,20 @@ public class WebServiceFactory {
 
 			return port;
 		} catch(MalformedURLException ex) {
+			throw new WebServiceException(ex);
+		}
+	}
+
+	/**
+	 * Port of the service described by the WSDL at wsdlUrl; the service and port names are in the
+	 * namespace that the SEI declares in its @WebService.
+	 */
+	public static <T> T createService(Class<T> serviceClass, String serviceName, String wsdlUrl, String portName) throws WebServiceException {
+		try {
+			String targetNamespace = serviceClass.getAnnotation(WebService.class).targetNamespace();
+			Service s = Service.create(new URL(wsdlUrl), new QName(targetNamespace, serviceName));
+			return s.getPort(new QName(targetNamespace, portName), serviceClass);
+		} catch (MalformedURLException ex) {
 			throw new WebServiceException(ex);
 		}
 	}

@@ -9,7 +9,7 @@ import com.zenrotec.pbm.api.SessionContext;
 import com.zenrotec.pbm.model.AutorizarPedido;
 import com.zenrotec.pbm.model.AutorizarResposta;
 import com.zenrotec.pbm.model.Cliente;
-import com.zenrotec.pbm.model.Filial;
+import br.com.belrelia.pbm.model.Filial;
 import com.zenrotec.pbm.model.Medico;
 import com.zenrotec.pbm.model.Produto;
 import com.zenrotec.pbm.model.StatusOperacao;

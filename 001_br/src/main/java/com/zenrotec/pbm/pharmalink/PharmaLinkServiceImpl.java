@@ -1,7 +1,7 @@
 package com.zenrotec.pbm.pharmalink;
 
 import static com.zenrotec.core.util.Formatador.centavos;
-import static com.zenrotec.pbm.model.Parametro.ParametroTipo.SELECT;
+import static br.com.belrelia.pbm.model.Parametro.ParametroTipo.SELECT;
 import static com.zenrotec.pbm.model.StatusOperacao.CALLBACK;
 import static com.zenrotec.pbm.model.StatusOperacao.NOK;
 import static com.zenrotec.pbm.model.StatusOperacao.OK;
@@ -21,15 +21,15 @@ import com.zenrotec.pbm.model.ConsultarCartaoPedido;
 import com.zenrotec.pbm.model.ConsultarCartaoResposta;
 import com.zenrotec.pbm.model.ExecutarPedido;
 import com.zenrotec.pbm.model.ExecutarResposta;
-import com.zenrotec.pbm.model.Filial;
-import com.zenrotec.pbm.model.FinalizarPedido;
-import com.zenrotec.pbm.model.FinalizarResposta;
+import br.com.belrelia.pbm.model.Filial;
+import br.com.belrelia.pbm.model.FinalizarPedido;
+import br.com.belrelia.pbm.model.FinalizarResposta;
 import com.zenrotec.pbm.model.Funcao;
 import com.zenrotec.pbm.model.IniciarPedido;
 import com.zenrotec.pbm.model.IniciarResposta;
 import com.zenrotec.pbm.model.Medico;
 import com.zenrotec.pbm.model.Operadora;
-import com.zenrotec.pbm.model.Parametro;
+import br.com.belrelia.pbm.model.Parametro;
 import com.zenrotec.pbm.model.Produto;
 import com.zenrotec.pbm.pharmalink.util.DependentePharmalink;
 import com.zenrotec.pbm.pharmalink.util.DependentesPharmalink;

@@ -17,11 +17,12 @@ import javax.ws.rs.core.Form;
 public class ServicoFenmevia {
 
     /**
-     * Fixed endpoints: one issues a session token from login and password, the other looks up
-     * users by cpf.
+     * Endpoints under URL_BASE (property fenmevia.url): one issues a session token from login and
+     * password, the other looks up users by cpf.
      */
-    private static final String URL_TOKEN = "https://www.fenmevia.com.br/index.php?r=api/authentication/new";
-    private static final String URL_CONSULTA_CPF = "https://www.fenmevia.com.br/index.php?r=api/operadora/statusDoUsuarioPorCpf";
+    private static final String URL_BASE = System.getProperty("fenmevia.url", "https://www.fenmevia.com.br");
+    private static final String URL_TOKEN = URL_BASE + "/index.php?r=api/authentication/new";
+    private static final String URL_CONSULTA_CPF = URL_BASE + "/index.php?r=api/operadora/statusDoUsuarioPorCpf";
 
     private static final String login = "user[login]";
     private static final String senha = "user[senha]";

@@ -112,6 +112,21 @@ public class Cliente extends Entidade {
     private String nmMae;
     private boolean flagCliFidel;
     private boolean cadastradoOpencashback;
+    private String ddd1;
+    private String telefone1;
+    private String ddd2;
+    private String telefone2;
+    private List<Logradouro> logradouros;
+    private List<ClienteConvenio> convenios;
+    private int cdPrecoClasCliente;
+    private int cdPlanoVenda;
+    private boolean fidelizado;
+    private boolean clienteCrediario;
+    private boolean cartaoFidelidade;
+    private ClienteCartao cartao;
+    private ClienteFidelidade fidelidade;
+    private List<ClienteTelefone> telefones;
+    private boolean conveniado;
 
     public String getInscMunicipal() {
         return inscMunicipal;
@@ -589,5 +604,125 @@ public class Cliente extends Entidade {
 
     public void setCadastradoOpencashback(boolean cadastradoOpencashback) {
         this.cadastradoOpencashback = cadastradoOpencashback;
+    }
+
+    public String getDdd1() {
+        return ddd1;
+    }
+
+    public String getTelefone1() {
+        return telefone1;
+    }
+
+    public String getDdd2() {
+        return ddd2;
+    }
+
+    public String getTelefone2() {
+        return telefone2;
+    }
+
+    public List<Logradouro> getLogradouros() {
+        return logradouros;
+    }
+
+    public List<ClienteConvenio> getConvenios() {
+        return convenios;
+    }
+
+    public int getCdPrecoClasCliente() {
+        return cdPrecoClasCliente;
+    }
+
+    public int getCdPlanoVenda() {
+        return cdPlanoVenda;
+    }
+
+    public boolean isFidelizado() {
+        return fidelizado;
+    }
+
+    public boolean isClienteCrediario() {
+        return clienteCrediario;
+    }
+
+    public boolean isCartaoFidelidade() {
+        return cartaoFidelidade;
+    }
+
+    public ClienteCartao getCartao() {
+        return cartao;
+    }
+
+    public ClienteFidelidade getFidelidade() {
+        return fidelidade;
+    }
+
+    public List<ClienteTelefone> getTelefones() {
+        return telefones;
+    }
+
+    public boolean isConveniado() {
+        return conveniado;
+    }
+
+    public void setDdd1(String ddd1) {
+        this.ddd1 = ddd1;
+    }
+
+    public void setTelefone1(String telefone1) {
+        this.telefone1 = telefone1;
+    }
+
+    public void setDdd2(String ddd2) {
+        this.ddd2 = ddd2;
+    }
+
+    public void setTelefone2(String telefone2) {
+        this.telefone2 = telefone2;
+    }
+
+    public void setLogradouros(List<Logradouro> logradouros) {
+        this.logradouros = logradouros;
+    }
+
+    public void setConvenios(List<ClienteConvenio> convenios) {
+        this.convenios = convenios;
+    }
+
+    public void setCdPrecoClasCliente(int cdPrecoClasCliente) {
+        this.cdPrecoClasCliente = cdPrecoClasCliente;
+    }
+
+    public void setCdPlanoVenda(int cdPlanoVenda) {
+        this.cdPlanoVenda = cdPlanoVenda;
+    }
+
+    public void setFidelizado(boolean fidelizado) {
+        this.fidelizado = fidelizado;
+    }
+
+    public void setClienteCrediario(boolean clienteCrediario) {
+        this.clienteCrediario = clienteCrediario;
+    }
+
+    public void setCartaoFidelidade(boolean cartaoFidelidade) {
+        this.cartaoFidelidade = cartaoFidelidade;
+    }
+
+    public void setCartao(ClienteCartao cartao) {
+        this.cartao = cartao;
+    }
+
+    public void setFidelidade(ClienteFidelidade fidelidade) {
+        this.fidelidade = fidelidade;
+    }
+
+    public void setTelefones(List<ClienteTelefone> telefones) {
+        this.telefones = telefones;
+    }
+
+    public void setConveniado(boolean conveniado) {
+        this.conveniado = conveniado;
     }
 }

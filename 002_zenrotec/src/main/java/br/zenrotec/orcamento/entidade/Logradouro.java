@@ -4,6 +4,8 @@ package br.zenrotec.orcamento.entidade;
  * Address record. cdCliente and cdCidade are Strings while the other codes are ints.
  */
 public class Logradouro extends Entidade {
+    private String dsCid;
+    private int cdCid;
 
   private int    cdLogra;
   private int    cdCidLogra;
@@ -184,4 +186,20 @@ public class Logradouro extends Entidade {
     sb.append(this.getUf().trim());
     return sb.toString();
   }
+
+    public String getDsCid() {
+        return dsCid;
+    }
+
+    public int getCdCid() {
+        return cdCid;
+    }
+
+    public void setDsCid(String dsCid) {
+        this.dsCid = dsCid;
+    }
+
+    public void setCdCid(int cdCid) {
+        this.cdCid = cdCid;
+    }
 }

@@ -115,6 +115,15 @@ public class Orcamento extends Entidade {
     private List<OrcamentoItemMedico> listaDeReceitas;
     private OrcamentoCrmBonus orcamentoCrmBonus;
     private boolean utilizaCrmBonus = false;
+    private boolean clienteUtilizaMultiReceita;
+    private int codigoConvenioSelected;
+    private int aplicaDescontoParceiro;
+    private BigDecimal vlrTotaFromTable;
+    private BigDecimal vlrProdFromTable;
+    private String transacaoIdPlataformaLinx;
+    private List<String> binsPlataformaLinx;
+    private boolean possuiPromocaoComBin;
+    private Convenio convenioSelected;
 
     public Filial getFilial() {
         return filial;
@@ -939,4 +948,75 @@ public class Orcamento extends Entidade {
         this.utilizaCrmBonus = utilizaCrmBonus;
     }
 
+    public boolean isClienteUtilizaMultiReceita() {
+        return clienteUtilizaMultiReceita;
+    }
+
+    public int getCodigoConvenioSelected() {
+        return codigoConvenioSelected;
+    }
+
+    public int getAplicaDescontoParceiro() {
+        return aplicaDescontoParceiro;
+    }
+
+    public BigDecimal getVlrTotaFromTable() {
+        return vlrTotaFromTable;
+    }
+
+    public BigDecimal getVlrProdFromTable() {
+        return vlrProdFromTable;
+    }
+
+    public String getTransacaoIdPlataformaLinx() {
+        return transacaoIdPlataformaLinx;
+    }
+
+    public void setTransacaoIdPlataformaLinx(String transacaoIdPlataformaLinx) {
+        this.transacaoIdPlataformaLinx = transacaoIdPlataformaLinx;
+    }
+
+    public List<String> getBinsPlataformaLinx() {
+        return binsPlataformaLinx;
+    }
+
+    public void setBinsPlataformaLinx(List<String> binsPlataformaLinx) {
+        this.binsPlataformaLinx = binsPlataformaLinx;
+    }
+
+    public boolean isPossuiPromocaoComBin() {
+        return possuiPromocaoComBin;
+    }
+
+    public void setPossuiPromocaoComBin(boolean possuiPromocaoComBin) {
+        this.possuiPromocaoComBin = possuiPromocaoComBin;
+    }
+
+    public Convenio getConvenioSelected() {
+        return convenioSelected;
+    }
+
+    public void setClienteUtilizaMultiReceita(boolean clienteUtilizaMultiReceita) {
+        this.clienteUtilizaMultiReceita = clienteUtilizaMultiReceita;
+    }
+
+    public void setCodigoConvenioSelected(int codigoConvenioSelected) {
+        this.codigoConvenioSelected = codigoConvenioSelected;
+    }
+
+    public void setAplicaDescontoParceiro(int aplicaDescontoParceiro) {
+        this.aplicaDescontoParceiro = aplicaDescontoParceiro;
+    }
+
+    public void setVlrTotaFromTable(BigDecimal vlrTotaFromTable) {
+        this.vlrTotaFromTable = vlrTotaFromTable;
+    }
+
+    public void setVlrProdFromTable(BigDecimal vlrProdFromTable) {
+        this.vlrProdFromTable = vlrProdFromTable;
+    }
+
+    public void setConvenioSelected(Convenio convenioSelected) {
+        this.convenioSelected = convenioSelected;
+    }
 }

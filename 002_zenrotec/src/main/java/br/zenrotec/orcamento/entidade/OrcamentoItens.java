@@ -1,5 +1,6 @@
 package br.zenrotec.orcamento.entidade;
 
+import br.zenrotec.orcamento.enuns.TipoDescontoAtivoEnum;
 import br.zenrotec.orcamento.entidade.novoconcentrador.model.DadosProdutos;
 
 import java.math.BigDecimal;
@@ -98,6 +99,17 @@ public class OrcamentoItens extends Entidade implements Cloneable {
     private String msgStatusPbm;
     
     private boolean ehProdValeCompra;
+    private TipoDescontoAtivoEnum tipoDescontoAtivoPromo;
+    private boolean informouReceita;
+    private BigDecimal vlrTotDesconto;
+    private BigDecimal vlrTotalProduto;
+    private Integer qtdeItem;
+    private BigDecimal vlrItem;
+    private boolean produtoPbm;
+    private int qtdePrecritaPbm;
+    private boolean produtoAutorizadoPbm;
+    private int qtdeSolicitadaPbm;
+    private String eanPbm;
 
     /**
      * Discount type and cost start from the product's values; produto must be non-null here or the
@@ -691,4 +703,92 @@ public class OrcamentoItens extends Entidade implements Cloneable {
     public void setEhProdValeCompra(boolean ehProdValeCompra) {
         this.ehProdValeCompra = ehProdValeCompra;
     }  
+
+    public TipoDescontoAtivoEnum getTipoDescontoAtivoPromo() {
+        return tipoDescontoAtivoPromo;
+    }
+
+    public boolean isInformouReceita() {
+        return informouReceita;
+    }
+
+    public BigDecimal getVlrTotDesconto() {
+        return vlrTotDesconto;
+    }
+
+    public BigDecimal getVlrTotalProduto() {
+        return vlrTotalProduto;
+    }
+
+    public Integer getQtdeItem() {
+        return qtdeItem;
+    }
+
+    public BigDecimal getVlrItem() {
+        return vlrItem;
+    }
+
+    public boolean isProdutoPbm() {
+        return produtoPbm;
+    }
+
+    public int getQtdePrecritaPbm() {
+        return qtdePrecritaPbm;
+    }
+
+    public void setQtdePrecritaPbm(int qtdePrecritaPbm) {
+        this.qtdePrecritaPbm = qtdePrecritaPbm;
+    }
+
+    public boolean isProdutoAutorizadoPbm() {
+        return produtoAutorizadoPbm;
+    }
+
+    public void setProdutoAutorizadoPbm(boolean produtoAutorizadoPbm) {
+        this.produtoAutorizadoPbm = produtoAutorizadoPbm;
+    }
+
+    public int getQtdeSolicitadaPbm() {
+        return qtdeSolicitadaPbm;
+    }
+
+    public void setEanPbm(String eanPbm) {
+        this.eanPbm = eanPbm;
+    }
+
+    public void setTipoDescontoAtivoPromo(TipoDescontoAtivoEnum tipoDescontoAtivoPromo) {
+        this.tipoDescontoAtivoPromo = tipoDescontoAtivoPromo;
+    }
+
+    public void setInformouReceita(boolean informouReceita) {
+        this.informouReceita = informouReceita;
+    }
+
+    public void setVlrTotDesconto(BigDecimal vlrTotDesconto) {
+        this.vlrTotDesconto = vlrTotDesconto;
+    }
+
+    public void setVlrTotalProduto(BigDecimal vlrTotalProduto) {
+        this.vlrTotalProduto = vlrTotalProduto;
+    }
+
+    public void setQtdeItem(Integer qtdeItem) {
+        this.qtdeItem = qtdeItem;
+    }
+
+    public void setVlrItem(BigDecimal vlrItem) {
+        this.vlrItem = vlrItem;
+    }
+
+    public void setProdutoPbm(boolean produtoPbm) {
+        this.produtoPbm = produtoPbm;
+    }
+
+    public void setQtdeSolicitadaPbm(int qtdeSolicitadaPbm) {
+        this.qtdeSolicitadaPbm = qtdeSolicitadaPbm;
+    }
+
+    public String getEanPbm() {
+        return eanPbm;
+    }
 }

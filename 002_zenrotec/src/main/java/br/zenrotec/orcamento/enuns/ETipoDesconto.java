@@ -6,7 +6,7 @@ package br.zenrotec.orcamento.enuns;
 public enum ETipoDesconto {
 
     /**
-     * The codes are explicit and run 0..25, then jump to 99, so the ordinal must never be used as
+     * The codes are explicit and run 0..26, then jump to 99, so the ordinal must never be used as
      * the discount code. No lookup by code exists here, so any reverse mapping has to compare
      * getCdTipoDesconto().
      */
@@ -42,7 +42,12 @@ public enum ETipoDesconto {
     PAGUE_LEVE(24, "DESCONTO PAGUE LEVE"),
     VERBA(25, "DESCONTO VERBA"),
     /**
-     * Code 99 stands apart from the sequence, so new discount types can be added at 26 and up
+     * Discount computed by the Scanntech promotions integration; the description is the name that
+     * integration reports.
+     */
+    SCANNTECH(26, "SCANNTECH"),
+    /**
+     * Code 99 stands apart from the sequence, so new discount types can be added at 27 and up
      * without clashing with it.
      */
     CONVENIO_CREDIARIO_FORMA_DE_PGTO(99, "DESCONTO CONVENIO/CREDIARIO FORMA DE PGTO");
@@ -61,5 +66,17 @@ public enum ETipoDesconto {
 
     public String getDsTipoDesconto() {
         return this.dsTipoDesconto;
+    }
+
+    /**
+     * Looks the type up by its description, ignoring case; null when no type has it.
+     */
+    public static ETipoDesconto getValueFromDescription(String dsTipoDesconto) {
+        for (ETipoDesconto tipo : values()) {
+            if (tipo.dsTipoDesconto.equalsIgnoreCase(dsTipoDesconto)) {
+                return tipo;
+            }
+        }
+        return null;
     }
 }

@@ -8,10 +8,10 @@ import br.zenrotec.orcamento.interfaces.IEnum;
  */
 public enum ETipoFidel implements IEnum<ETipoFidel> {
 
-    NENHUMA, FIDELIDADE_ITEC, MARKA, JALVIVEL, DOTZ, ZOOMBOX;
+    NENHUMA, FIDELIDADE_ITEC, MARKA, JALVIVEL, DOTZ, ZOOMBOX, RE_SHOP, CRESCE_VENDAS;
     
     /**
-     * Returns null for codes outside 0..5.
+     * Returns null for codes outside 0..7.
      */
     public static ETipoFidel fromCode(int code) {
         for (ETipoFidel enumerator : ETipoFidel.values()) {

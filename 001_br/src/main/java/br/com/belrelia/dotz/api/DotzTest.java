@@ -20,8 +20,8 @@ public class DotzTest {
    * Manual entry point; the credentials must be replaced before it can authenticate.
    */
   public static void main(String[] args) {
-    // URL do ambiente de testes da Dotz
-    api.setBaseUrl("https://uat.dotznext.com/");
+    // URL do ambiente de testes da Dotz; a propriedade dotz.url aponta para outro endereço
+    api.setBaseUrl(System.getProperty("dotz.url", "https://uat.dotznext.com/"));
     // Credenciais de acesso à api Dotz
     api.setUsername("YOUR_USERNAME");
     api.setPassword("YOUR_PASSWORD");

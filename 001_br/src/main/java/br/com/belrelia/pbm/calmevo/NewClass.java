@@ -1,6 +1,6 @@
 package br.com.belrelia.pbm.calmevo;
 
-import br.com.calmevo.webservice.Autenticacao;
+import br.com.belrelia.pbm.calmevo.model.Autenticacao;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.StaxDriver;

@@ -23,8 +23,11 @@ import javax.xml.bind.DatatypeConverter;
  * returned authorization number and each item's prices.
  */
 public class App {
+	// Set -Dfuncionalcard.url to point the driver at another host.
+	private static final String URL = System.getProperty("funcionalcard.url", "https://acessohml.funcionalmais.com");
+
 	public static void main(String[] args) throws Exception {
-		FuncionalCardService service = new FuncionalCardService("https://acessohml.funcionalmais.com");
+		FuncionalCardService service = new FuncionalCardService(URL);
 		// The request and the credentials are built by the static helpers below;
 		// resp.getTransacao() is dereferenced without a null check, so a response carrying only
 		// errors ends in a NullPointerException here.
@@ -69,7 +72,7 @@ public class App {
 		UsuarioAutenticacao autenticacao = new UsuarioAutenticacao();
 		autenticacao.setLoginFuncCard("usuario.exemplo");
 		autenticacao.setSenhaFuncCard("<PASSWORD>");
-		autenticacao.setUrlFuncionalCard("https://acessohml.funcionalmais.com");
+		autenticacao.setUrlFuncionalCard(URL);
 		return autenticacao;
 	}
 	private static Autenticacao autenticacao() {

@@ -1,6 +1,6 @@
 package br.zenrotec.orcamento.client.negocio;
 
-import br.zenrotec.core.util.WebServiceFactory;
+import com.zenrotec.pbm.api.WebServiceFactory;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.api.OrcamentoSRVServiceClient;
 

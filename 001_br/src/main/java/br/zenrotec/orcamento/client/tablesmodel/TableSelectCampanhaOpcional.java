@@ -1,7 +1,7 @@
 package br.zenrotec.orcamento.client.tablesmodel;
 
 import br.zenrotec.core.util.Utils;
-import br.zenrotec.orcamento.entidade.CampanhaOpcionais;
+import br.zenrotec.fidelidade.entidades.CampanhaOpcionais;
 
 import java.math.BigDecimal;
 import java.util.List;

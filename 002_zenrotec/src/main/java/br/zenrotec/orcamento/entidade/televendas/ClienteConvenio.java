@@ -16,6 +16,7 @@ public class ClienteConvenio  {
     private BigDecimal vlrSaldo = BigDecimal.ZERO;
     private String dsConv;
     private BigDecimal vlrCred = BigDecimal.ZERO;
+    private BigDecimal vlrDeb = BigDecimal.ZERO;
     private int stsCred;
     private int convHabilitado;
     private String matricula;
@@ -25,6 +26,7 @@ public class ClienteConvenio  {
     private int flagImpCompr;
     private int tpConv;
     private int flagImpProd;
+    private String tipo;
 
     public ClienteConvenio() {
     }
@@ -180,6 +182,37 @@ public class ClienteConvenio  {
 
     public void setTpConv(int tpConv) {
         this.tpConv = tpConv;
+    }
+
+    public int getCdConv() {
+        return clienteConvenioPK.getCdConv();
+    }
+
+    public BigDecimal getVlrDeb() {
+        return vlrDeb;
+    }
+
+    public void setVlrDeb(BigDecimal vlrDeb) {
+        this.vlrDeb = vlrDeb;
+    }
+
+    /**
+     * The int flags hold 1 for yes.
+     */
+    public boolean isConvHabilitado() {
+        return convHabilitado == 1;
+    }
+
+    public boolean isStsCred() {
+        return stsCred == 1;
+    }
+
+    public String getTipo() {
+        return tipo;
+    }
+
+    public void setTipo(String tipo) {
+        this.tipo = tipo;
     }
 
 }

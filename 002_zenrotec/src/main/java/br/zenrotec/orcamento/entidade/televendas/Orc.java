@@ -101,6 +101,8 @@ public class Orc implements Cloneable {
     private BigDecimal percDesc = BigDecimal.ZERO;
     //Filial Origem
     private int cdFilialOrig;
+    private String transacaoIdPlataformaLinx;
+    private boolean naoUtilizaTeleVendas;
     private int frete;
 
     public int getFrete() {
@@ -605,5 +607,21 @@ public Date getEntDthrPrev() {
 
     public void setCdFilialOrig(int cdFilialOrig) {
         this.cdFilialOrig = cdFilialOrig;
+    }
+
+    public String getTransacaoIdPlataformaLinx() {
+        return transacaoIdPlataformaLinx;
+    }
+
+    public void setTransacaoIdPlataformaLinx(String transacaoIdPlataformaLinx) {
+        this.transacaoIdPlataformaLinx = transacaoIdPlataformaLinx;
+    }
+
+    public boolean getNaoUtilizaTeleVendas() {
+        return naoUtilizaTeleVendas;
+    }
+
+    public void setNaoUtilizaTeleVendas(boolean naoUtilizaTeleVendas) {
+        this.naoUtilizaTeleVendas = naoUtilizaTeleVendas;
     }
 }

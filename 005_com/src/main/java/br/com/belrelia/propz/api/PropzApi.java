@@ -5,7 +5,7 @@ import br.com.belrelia.propz.api.model.Purchase;
 import br.com.belrelia.propz.api.model.Sms;
 import br.com.belrelia.propz.api.model.UserPromotion;
 import br.com.belrelia.propz.api.model.UserPromotions;
-import br.com.belrelia.propz.api.utils.DateUtils;
+import br.com.belrelia.dotz.api.utils.DateUtils;
 import br.com.belrelia.propz.api.utils.FileUtils;
 import br.com.belrelia.propz.api.utils.JsonParser;
 import br.com.belrelia.propz.api.utils.Strings;

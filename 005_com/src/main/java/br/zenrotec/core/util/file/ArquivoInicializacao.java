@@ -94,6 +94,7 @@ public class ArquivoInicializacao {
 			try(FileInputStream fileInputStream = new FileInputStream(configFile)){
 				XStream xStream = new XStream(new DomDriver());
 				xStream.ignoreUnknownElements();
+				xStream.allowTypesByWildcard(new String[] { "br.zenrotec.core.util.file.*" });
 				arquivoConfiguracao = (T) xStream.fromXML(fileInputStream);	
 				
 				if (arquivoConfiguracao instanceof Configuracao) {

@@ -16,7 +16,7 @@ import br.zenrotec.orcamento.client.services.rest.opencashback.OpencashbackLogin
 import br.zenrotec.orcamento.client.tablesmodel.TableClienteTelefone;
 import br.zenrotec.orcamento.client.tasks.opencashback.TaskConsultarConfiguracaoIntegracaoOpencashbackPorCdFilial;
 import br.zenrotec.orcamento.client.util.UtilDataComboBox;
-import br.zenrotec.orcamento.client.util.panel.SwingWorkerPanelException;
+import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.entidade.ArrayCombo;
 import br.zenrotec.orcamento.entidade.CadastraCartaoBean;
 import br.zenrotec.orcamento.entidade.Cliente;

@@ -68,6 +68,7 @@ import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.UtilMessage;
 import br.zenrotec.core.util.panel.WaitTask;
 import br.zenrotec.fidelidade.FidelidadeFactory;
+import br.zenrotec.orcamento.fidelidade.FidelidadeFactoryConfig;
 import br.zenrotec.fidelidade.api.EFidelidade;
 import br.zenrotec.fidelidade.api.IFidelidadeBalcao;
 import br.zenrotec.fidelidade.entidades.Config;
@@ -155,7 +156,7 @@ import br.zenrotec.orcamento.client.tablesmodel.TableTelefone;
 import br.zenrotec.orcamento.client.tasks.opencashback.TaskConsultarConfiguracaoIntegracaoOpencashbackPorCdFilial;
 import br.zenrotec.orcamento.client.util.TipoPreVenda;
 import br.zenrotec.orcamento.client.util.Util;
-import br.zenrotec.orcamento.client.util.panel.SwingWorkerPanelException;
+import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.entidade.Telefone;
 import javax.swing.SwingUtilities;
 import br.zenrotec.fidelidade.api.Retorno;
@@ -1392,7 +1393,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
     }
 
     private Config doGetConfigFidelidade() {
-        Config config = new Config();
+        Config config = FidelidadeFactoryConfig.getBalcao(EFidelidade.fromCode(parAplicacao.getTpIntegracaoFidel().ordinal()), parAplicacao, parEmpresa);
         if (parAplicacao.getTpIntegracaoFidel().equals(ETipoFidel.ZOOMBOX)) {
             jMenuZoOmBox.setEnabled(true);
             config.setURL(parEmpresa.getWebServiceZoombox());

@@ -10,7 +10,7 @@ import br.com.belrelia.pbm.calmevo.model.ConsultaSaldo;
 import br.com.belrelia.pbm.calmevo.model.ConsultaSaldoResponse;
 import br.com.belrelia.pbm.calmevo.model.InicializaCalmevo;
 import br.com.belrelia.pbm.calmevo.model.InicializaCalmevoResponse;
-import br.com.belrelia.pbm.calmevo.model.UsuarioFTP;
+import br.com.belrelia.comunicador.pbm.model.UsuarioFTP;
 import br.com.belrelia.pbm.calmevo.utils.TemplateProccessor;
 import br.com.belrelia.pbm.utils.Logs;
 

@@ -14,7 +14,7 @@ import br.com.belrelia.pbm.calmevo.model.InformacoesMedicamentos;
 import br.com.belrelia.pbm.calmevo.model.InicializaCalmevo;
 import br.com.belrelia.pbm.calmevo.model.InicializaCalmevoResponse;
 import br.com.belrelia.pbm.calmevo.model.Medicamento;
-import br.com.belrelia.pbm.calmevo.model.UsuarioFTP;
+import br.com.belrelia.comunicador.pbm.model.UsuarioFTP;
 import br.com.belrelia.pbm.model.AutorizarPedido;
 import br.com.belrelia.pbm.model.AutorizarResposta;
 import br.com.belrelia.pbm.model.CancelaPreAutorizacao;

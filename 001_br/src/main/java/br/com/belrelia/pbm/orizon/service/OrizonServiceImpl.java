@@ -192,22 +192,18 @@ public class OrizonServiceImpl implements PBMService {
 		throw new UnsupportedOperationException("Not supported yet.");
 	}
 
-	@Override
 	public VendaResponse devolve(DevolucaoRequest request) throws Exception {
 		throw new UnsupportedOperationException("Not supported yet.");
 	}
 
-	@Override
 	public VendaResponse finaliza(VendaRequest request) throws Exception {
 		throw new UnsupportedOperationException("Not supported yet.");
 	}
 
-	@Override
 	public boolean existeFilial(int cdFilial, DataSource dataSource) throws Exception {
 		throw new UnsupportedOperationException("Not supported yet.");
 	}
 
-	@Override
 	public DescontoResponse desconto(DescontoRequest descontoRequest) throws Exception {
 		throw new UnsupportedOperationException("Not supported yet.");
 	}

@@ -28,7 +28,7 @@ import br.com.belrelia.crmbonus.api.services.IJsonDataSerializer;
 import br.com.belrelia.crmbonus.api.services.IPinService;
 import br.com.belrelia.crmbonus.api.services.ISalesService;
 import br.com.belrelia.crmbonus.api.services.IStoreCredentialsService;
-import br.com.belrelia.crmbonus.api.services.JsonDataSerializer;
+import br.com.belrelia.plataformalinx.api.services.impl.JsonDataSerializerImpl;
 import br.com.belrelia.crmbonus.api.services.PinService;
 import br.com.belrelia.crmbonus.api.services.SalesService;
 import br.com.belrelia.crmbonus.api.services.StoreCredentialsService;
@@ -51,7 +51,7 @@ public class CrmBonusApiController {
      * and swapping lines would pass null.
      */
     public CrmBonusApiController() {
-        this.jsonDataSerializer = new JsonDataSerializer();
+        this.jsonDataSerializer = new JsonDataSerializerImpl();
         this.storeCredentialsService = new StoreCredentialsService(jsonDataSerializer);
         // The token depends on the store credentials service, which must exist first.
         this.authToken = new AuthToken(jsonDataSerializer, storeCredentialsService);

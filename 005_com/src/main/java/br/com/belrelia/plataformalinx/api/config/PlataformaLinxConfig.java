@@ -97,7 +97,7 @@ public class PlataformaLinxConfig {
      * Throws NullPointerException if ambienteUtilizacao was never set, because switch on a null
      * enum fails.
      */
-    private static String getDefaultBaseUrl() {
+    public static String getDefaultBaseUrl() {
         switch (ambienteUtilizacao) {
             case PRODUCAO:
                 return "https://api.platform.example";

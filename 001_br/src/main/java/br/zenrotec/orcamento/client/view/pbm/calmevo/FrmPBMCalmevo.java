@@ -27,19 +27,19 @@ import br.zenrotec.orcamento.entidade.Medico;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
-import br.zenrotec.orcamento.entidade.PbmCredencial;
+import br.zenrotec.orcamento.entidade.pbm.PbmCredencial;
 import br.zenrotec.orcamento.entidade.Receita;
 import br.zenrotec.orcamento.enuns.EEstado;
 import br.zenrotec.orcamento.utils.ComboBoxFilterDecorator;
 import br.zenrotec.orcamento.utils.CustomComboRenderer;
-import br.zenrotec.pbm.ProdPbm;
+import br.zenrotec.orcamento.entidade.ProdutoPbm;
 import br.zenrotec.pbm.TipoPbm;
-import br.zenrotec.pbm.calmevo.ConvenioCalmeVo;
-import br.zenrotec.pbm.calmevo.PbmCalmevoCnpjJsonHist;
-import br.zenrotec.pbm.calmevo.ProdutoCalmeVo;
-import br.zenrotec.pbm.calmevo.enums.ETipoConvenioCalmeVo;
-import br.zenrotec.pbm.calmevo.enums.ETipoPrescritorCalmeVo;
-import br.zenrotec.pbm.calmevo.exception.CodigoEanNullException;
+import br.zenrotec.orcamento.entidade.pbm.calmevo.ConvenioCalmeVo;
+import br.zenrotec.orcamento.entidade.pbm.calmevo.PbmCalmevoCnpjJsonHist;
+import br.zenrotec.orcamento.entidade.pbm.calmevo.ProdutoCalmeVo;
+import br.zenrotec.orcamento.enuns.pbm.calmevo.ETipoConvenioCalmeVo;
+import br.zenrotec.orcamento.enuns.pbm.calmevo.ETipoPrescritorCalmeVo;
+import br.zenrotec.orcamento.exception.pbm.calmevo.CodigoEanNullException;
 import br.zenrotec.pbm.calmevo.exception.ValidacaoCampoException;
 
 import java.awt.Component;
@@ -90,12 +90,12 @@ public class FrmPBMCalmevo extends JDialog {
     private ConvenioCalmeVo convenioSelecionado;
     private List<String> listaCdEanListaProdutoConvenio;
     private Boolean isPreenchidoJComboBoxConvenio = Boolean.FALSE;
-    private List<ProdPbm> listaProdutoPedido;
-    private List<ProdPbm> listaProdutoConvenioEstoque;
-    private List<ProdPbm> listaProdutoPedidoConvenioNaoCadastrados;
-    private List<ProdPbm> listaIntersecao;
+    private List<ProdutoPbm> listaProdutoPedido;
+    private List<ProdutoPbm> listaProdutoConvenioEstoque;
+    private List<ProdutoPbm> listaProdutoPedidoConvenioNaoCadastrados;
+    private List<ProdutoPbm> listaIntersecao;
     private MembershipProductDTO dadosValidacaoCadastro;
-    private ProdPbm produtoParaValidacaoCadastro;
+    private ProdutoPbm produtoParaValidacaoCadastro;
     private TransactionDTO transactionDTOBody;
     private TransactionResponseDTO autorizacao;
     private String cnpjFilial;
@@ -415,7 +415,7 @@ public class FrmPBMCalmevo extends JDialog {
         // carregarDadosValidacaoCadastroBeneficiarioProdutos reads
         // produtoParaValidacaoCadastro.getCdEan(). This first result feeds only the membership
         // decision. The loop below overwrites the product with each real item.
-        this.produtoParaValidacaoCadastro = new ProdPbm();
+        this.produtoParaValidacaoCadastro = new ProdutoPbm();
         this.produtoParaValidacaoCadastro.setCdEan("0");
         this.dadosValidacaoCadastro = carregarDadosValidacaoCadastroBeneficiarioProdutos();
         this.listaIntersecao = retornarIntersecaoListaProdutoPedidoListaProdutoConvenio();
@@ -439,12 +439,12 @@ public class FrmPBMCalmevo extends JDialog {
         }
     }
 
-    private List<ProdPbm> retornarListaProdutoConvenioDisponivelEstoque() {
-        List<ProdPbm> listProd = null;
+    private List<ProdutoPbm> retornarListaProdutoConvenioDisponivelEstoque() {
+        List<ProdutoPbm> listProd = null;
         try {
-            listProd = new SwingWorkerPanel<List<ProdPbm>>(this, "Lista de Produtos do Convênio disponíveis no estoque") {
+            listProd = new SwingWorkerPanel<List<ProdutoPbm>>(this, "Lista de Produtos do Convênio disponíveis no estoque") {
                 @Override
-                protected List<ProdPbm> doInBackground() throws Exception {
+                protected List<ProdutoPbm> doInBackground() throws Exception {
                     return RegistryOrcamento.getServico().getListaProdutoPorListaEan(cdFilial, listaCdEanListaProdutoConvenio);
                 }
             }.executeWithBlock();
@@ -454,15 +454,15 @@ public class FrmPBMCalmevo extends JDialog {
         return listProd;
     }
 
-    private List<ProdPbm> retornarListaProdutoPedidoDisponivelEstoque() {
-        List<ProdPbm> listProd = null;
+    private List<ProdutoPbm> retornarListaProdutoPedidoDisponivelEstoque() {
+        List<ProdutoPbm> listProd = null;
         try {
-            listProd = new SwingWorkerPanel<List<ProdPbm>>(this, "Carregar Lista de Produtos do Pedido com EAN") {
+            listProd = new SwingWorkerPanel<List<ProdutoPbm>>(this, "Carregar Lista de Produtos do Pedido com EAN") {
                 @Override
-                protected List<ProdPbm> doInBackground() throws Exception {
-                    List<ProdPbm> listProdPbm = new ArrayList<>();
+                protected List<ProdutoPbm> doInBackground() throws Exception {
+                    List<ProdutoPbm> listProdPbm = new ArrayList<>();
                     for (OrcamentoItens orcamentoItem : pedido.getItens()) {
-                        ProdPbm prodPbm = new ProdPbm();
+                        ProdutoPbm prodPbm = new ProdutoPbm();
                         prodPbm.setCdEmp(orcamentoItem.getProduto().getCdEmp());
                         prodPbm.setCdFilial(orcamentoItem.getProduto().getCdFilial());
                         prodPbm.setCdProd(orcamentoItem.getProduto().getCdProd());
@@ -492,13 +492,13 @@ public class FrmPBMCalmevo extends JDialog {
         return listProd;
     }
 
-    private List<ProdPbm> retornarIntersecaoListaProdutoPedidoListaProdutoConvenio() {
-        List<ProdPbm> lista = new ArrayList<>();
-        // The result follows the order of the order products and holds the convenio-side ProdPbm
+    private List<ProdutoPbm> retornarIntersecaoListaProdutoPedidoListaProdutoConvenio() {
+        List<ProdutoPbm> lista = new ArrayList<>();
+        // The result follows the order of the order products and holds the convenio-side ProdutoPbm
         // objects. Each order product matches at most one convenio product, because of the break.
         // Two order lines with the same EAN add the same convenio product twice.
-        for (ProdPbm itemListaA : this.listaProdutoPedido) {
-            for (ProdPbm itemListaB : this.listaProdutoConvenioEstoque) {
+        for (ProdutoPbm itemListaA : this.listaProdutoPedido) {
+            for (ProdutoPbm itemListaB : this.listaProdutoConvenioEstoque) {
                 if (itemListaA.getCdEan().equals(itemListaB.getCdEan())) {
                     lista.add(itemListaB);
                     break;
@@ -1001,7 +1001,7 @@ public class FrmPBMCalmevo extends JDialog {
             // Every order product becomes an item, not only those in the convenio. A product
             // without an EAN aborts the whole build with CodigoEanNullException, and no partial
             // DTO is returned.
-            for (ProdPbm prod : listaProdutoPedido) {
+            for (ProdutoPbm prod : listaProdutoPedido) {
                 if (prod.getCdEan() != null) {
                     // This matches on product code and takes the first order item with that code.
                     // Quantity and prices come from that item.
@@ -1148,7 +1148,7 @@ public class FrmPBMCalmevo extends JDialog {
         }
     }//GEN-LAST:event_jComboBoxConvenioItemStateChanged
 
-    private void preencherTabelaProdutosConvenio(List<ProdPbm> listaProduto) {
+    private void preencherTabelaProdutosConvenio(List<ProdutoPbm> listaProduto) {
         // The caller's list is sorted in place by description.
         ordenarListaProduto(listaProduto);
         SystemAbastractTable systemAbstractTable = new TableProdutosConvenio(listaProduto);
@@ -1170,10 +1170,10 @@ public class FrmPBMCalmevo extends JDialog {
         }
     }
 
-    private void ordenarListaProduto(List<ProdPbm> listaProduto) {
-        Collections.sort(listaProduto, new Comparator<ProdPbm>() {
+    private void ordenarListaProduto(List<ProdutoPbm> listaProduto) {
+        Collections.sort(listaProduto, new Comparator<ProdutoPbm>() {
             @Override
-            public int compare(ProdPbm p1, ProdPbm p2) {
+            public int compare(ProdutoPbm p1, ProdutoPbm p2) {
                 return p1.getDsProd().compareTo(p2.getDsProd());
             }
         });
@@ -1255,7 +1255,7 @@ public class FrmPBMCalmevo extends JDialog {
         return tokenAutenticacao;
     }
 
-    public List<ProdPbm> getListaProdutoPedidoConvenioNaoCadastrados() {
+    public List<ProdutoPbm> getListaProdutoPedidoConvenioNaoCadastrados() {
         return listaProdutoPedidoConvenioNaoCadastrados;
     }
 
@@ -1263,7 +1263,7 @@ public class FrmPBMCalmevo extends JDialog {
         return autorizacao;
     }
 
-    public List<ProdPbm> getListaProdutoPedido() {
+    public List<ProdutoPbm> getListaProdutoPedido() {
         return listaProdutoPedido;
     }
 

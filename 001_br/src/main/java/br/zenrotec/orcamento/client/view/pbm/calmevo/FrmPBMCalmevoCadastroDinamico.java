@@ -29,7 +29,7 @@ import br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.quiz.Com
 import br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.quiz.CompQuizDrugCheckBox;
 import br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.quiz.CompQuizRadioButton;
 import br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.quiz.CompQuizTexto;
-import br.zenrotec.pbm.ProdPbm;
+import br.zenrotec.orcamento.entidade.ProdutoPbm;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -148,7 +148,7 @@ public class FrmPBMCalmevoCadastroDinamico extends javax.swing.JDialog {
                 @Override
                 protected RegistrationPageConfigDTO doInBackground() throws Exception {
                     List<String> listaEan = new ArrayList<>();
-                    for (ProdPbm item : frmParent.getListaProdutoPedidoConvenioNaoCadastrados()) {
+                    for (ProdutoPbm item : frmParent.getListaProdutoPedidoConvenioNaoCadastrados()) {
                         listaEan.add(item.getCdEan());
                     }
 

@@ -1,19 +1,19 @@
 package br.zenrotec.orcamento.client.view.pbm.calmevo.table;
 
 import br.zenrotec.orcamento.client.tablesmodel.SystemAbastractTable;
-import br.zenrotec.pbm.ProdPbm;
+import br.zenrotec.orcamento.entidade.ProdutoPbm;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("serial")
-public class TableProdutosConvenio extends SystemAbastractTable<ProdPbm> {
+public class TableProdutosConvenio extends SystemAbastractTable<ProdutoPbm> {
 	
 	public TableProdutosConvenio() {
 		this(new ArrayList<>());
 	}
 
-	public TableProdutosConvenio(List<ProdPbm> dados) {
+	public TableProdutosConvenio(List<ProdutoPbm> dados) {
 		super(dados);
 		columns = new String[] { "Cód.", "EAN", "Descrição" };		
 		columnsSizes = new int[] { 40, 80, 500 };
@@ -36,7 +36,7 @@ public class TableProdutosConvenio extends SystemAbastractTable<ProdPbm> {
 	
 	@Override
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		ProdPbm item = dados.get(rowIndex);
+		ProdutoPbm item = dados.get(rowIndex);
 		
 		switch (columnIndex) {
 			case 0: {
@@ -56,8 +56,8 @@ public class TableProdutosConvenio extends SystemAbastractTable<ProdPbm> {
 	}
 
 	@Override
-	public boolean isExists(ProdPbm object) {
-		// Uses ProdPbm.equals, so duplicate detection depends on how that class defines equality.
+	public boolean isExists(ProdutoPbm object) {
+		// Uses ProdutoPbm.equals, so duplicate detection depends on how that class defines equality.
 		return dados.contains(object);
 	}
 }

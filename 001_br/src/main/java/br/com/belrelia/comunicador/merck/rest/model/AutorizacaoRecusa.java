@@ -1,0 +1,4 @@
+package br.com.belrelia.comunicador.merck.rest.model;
+
+public class AutorizacaoRecusa {
+}

@@ -1,0 +1,10 @@
+package br.com.belrelia.comunicador.pbm.model;
+
+public class PostResult {
+
+    private Object dados;
+
+    public Object getDados() {
+        return dados;
+    }
+}

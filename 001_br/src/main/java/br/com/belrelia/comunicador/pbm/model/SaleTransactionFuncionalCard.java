@@ -1,0 +1,4 @@
+package br.com.belrelia.comunicador.pbm.model;
+
+public class SaleTransactionFuncionalCard {
+}

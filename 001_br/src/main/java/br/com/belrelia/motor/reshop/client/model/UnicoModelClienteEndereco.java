@@ -1,0 +1,9 @@
+package br.com.belrelia.motor.reshop.client.model;
+
+/**
+ * Customer address, as listed in UnicoModelConsultaClienteResult and UnicoModelCadastraCliente.
+ * No property of it is read or written by this client, so it carries none; Gson skips the
+ * object's keys when it reads an answer.
+ */
+public class UnicoModelClienteEndereco {
+}

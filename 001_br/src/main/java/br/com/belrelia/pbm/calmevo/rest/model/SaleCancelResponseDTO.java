@@ -1,0 +1,4 @@
+package br.com.belrelia.pbm.calmevo.rest.model;
+
+public class SaleCancelResponseDTO {
+}

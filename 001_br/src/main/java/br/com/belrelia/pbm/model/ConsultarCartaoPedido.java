@@ -1,0 +1,4 @@
+package br.com.belrelia.pbm.model;
+
+public class ConsultarCartaoPedido {
+}

@@ -1,0 +1,4 @@
+package br.com.belrelia.pbm.model.dermaclub;
+
+public class DescontoRequest {
+}

@@ -1,0 +1,7 @@
+package br.zenrotec.api.entidade;
+
+/**
+ * Settlement of an invoice, returned by BaixaFaturaSRV.
+ */
+public class FaturaPaga {
+}

@@ -1,0 +1,13 @@
+package br.zenrotec.orcamento.entidade;
+
+public class CadCliente extends Entidade {
+    private int cdCli;
+
+    public int getCdCli() {
+        return cdCli;
+    }
+
+    public void setCdCli(int cdCli) {
+        this.cdCli = cdCli;
+    }
+}

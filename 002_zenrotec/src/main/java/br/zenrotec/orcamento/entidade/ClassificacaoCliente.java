@@ -1,0 +1,4 @@
+package br.zenrotec.orcamento.entidade;
+
+public class ClassificacaoCliente extends Entidade {
+}

@@ -1,0 +1,15 @@
+package br.zenrotec.orcamento.entidade;
+
+import java.math.BigDecimal;
+
+public class ClienteFidelidade extends Entidade {
+    private BigDecimal qtdePontos;
+
+    public BigDecimal getQtdePontos() {
+        return qtdePontos;
+    }
+
+    public void setQtdePontos(BigDecimal qtdePontos) {
+        this.qtdePontos = qtdePontos;
+    }
+}

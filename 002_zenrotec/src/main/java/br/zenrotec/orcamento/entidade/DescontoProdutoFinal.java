@@ -1,0 +1,4 @@
+package br.zenrotec.orcamento.entidade;
+
+public class DescontoProdutoFinal extends Entidade {
+}

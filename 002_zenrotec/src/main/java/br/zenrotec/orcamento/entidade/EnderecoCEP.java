@@ -1,0 +1,40 @@
+package br.zenrotec.orcamento.entidade;
+
+public class EnderecoCEP extends Entidade {
+    private String logradouro;
+    private String bairro;
+    private String localidade;
+    private String uf;
+
+    public String getLogradouro() {
+        return logradouro;
+    }
+
+    public String getBairro() {
+        return bairro;
+    }
+
+    public String getLocalidade() {
+        return localidade;
+    }
+
+    public String getUf() {
+        return uf;
+    }
+
+    public void setLogradouro(String logradouro) {
+        this.logradouro = logradouro;
+    }
+
+    public void setBairro(String bairro) {
+        this.bairro = bairro;
+    }
+
+    public void setLocalidade(String localidade) {
+        this.localidade = localidade;
+    }
+
+    public void setUf(String uf) {
+        this.uf = uf;
+    }
+}

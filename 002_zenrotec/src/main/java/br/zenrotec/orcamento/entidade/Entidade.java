@@ -1,0 +1,6 @@
+package br.zenrotec.orcamento.entidade;
+
+import java.io.Serializable;
+
+public class Entidade implements Serializable {
+}

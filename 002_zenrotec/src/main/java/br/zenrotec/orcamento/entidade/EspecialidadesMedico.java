@@ -1,0 +1,31 @@
+package br.zenrotec.orcamento.entidade;
+
+public class EspecialidadesMedico extends Entidade {
+    private String descricaoEspecialidade;
+    private String siglaEspecialidade;
+    private int codigoEspecialidade;
+
+    public void setDescricaoEspecialidade(String descricaoEspecialidade) {
+        this.descricaoEspecialidade = descricaoEspecialidade;
+    }
+
+    public void setSiglaEspecialidade(String siglaEspecialidade) {
+        this.siglaEspecialidade = siglaEspecialidade;
+    }
+
+    public int getCodigoEspecialidade() {
+        return codigoEspecialidade;
+    }
+
+    public String getDescricaoEspecialidade() {
+        return descricaoEspecialidade;
+    }
+
+    public String getSiglaEspecialidade() {
+        return siglaEspecialidade;
+    }
+
+    public void setCodigoEspecialidade(int codigoEspecialidade) {
+        this.codigoEspecialidade = codigoEspecialidade;
+    }
+}

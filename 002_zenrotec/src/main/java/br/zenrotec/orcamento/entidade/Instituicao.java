@@ -1,0 +1,22 @@
+package br.zenrotec.orcamento.entidade;
+
+public class Instituicao extends Entidade {
+    private int cdIns;
+    private String dsInstituicao;
+
+    public int getCdIns() {
+        return cdIns;
+    }
+
+    public void setCdIns(int cdIns) {
+        this.cdIns = cdIns;
+    }
+
+    public String getDsInstituicao() {
+        return dsInstituicao;
+    }
+
+    public void setDsInstituicao(String dsInstituicao) {
+        this.dsInstituicao = dsInstituicao;
+    }
+}

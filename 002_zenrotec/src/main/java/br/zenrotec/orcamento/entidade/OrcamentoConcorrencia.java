@@ -1,0 +1,79 @@
+package br.zenrotec.orcamento.entidade;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+public class OrcamentoConcorrencia extends Entidade {
+    private int cdProd;
+    private int cdVend;
+    private Date dtCad;
+    private BigDecimal percDesc;
+    private BigDecimal vlrConcor;
+    private int cdConcor;
+    private int cdEmp;
+    private int cdFilial;
+
+    public int getCdProd() {
+        return cdProd;
+    }
+
+    public void setCdProd(int cdProd) {
+        this.cdProd = cdProd;
+    }
+
+    public void setCdVend(int cdVend) {
+        this.cdVend = cdVend;
+    }
+
+    public void setDtCad(Date dtCad) {
+        this.dtCad = dtCad;
+    }
+
+    public BigDecimal getPercDesc() {
+        return percDesc;
+    }
+
+    public void setPercDesc(BigDecimal percDesc) {
+        this.percDesc = percDesc;
+    }
+
+    public BigDecimal getVlrConcor() {
+        return vlrConcor;
+    }
+
+    public void setVlrConcor(BigDecimal vlrConcor) {
+        this.vlrConcor = vlrConcor;
+    }
+
+    public int getCdConcor() {
+        return cdConcor;
+    }
+
+    public void setCdEmp(int cdEmp) {
+        this.cdEmp = cdEmp;
+    }
+
+    public void setCdFilial(int cdFilial) {
+        this.cdFilial = cdFilial;
+    }
+
+    public int getCdVend() {
+        return cdVend;
+    }
+
+    public Date getDtCad() {
+        return dtCad;
+    }
+
+    public void setCdConcor(int cdConcor) {
+        this.cdConcor = cdConcor;
+    }
+
+    public int getCdEmp() {
+        return cdEmp;
+    }
+
+    public int getCdFilial() {
+        return cdFilial;
+    }
+}

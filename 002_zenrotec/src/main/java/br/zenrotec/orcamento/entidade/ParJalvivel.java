@@ -1,0 +1,31 @@
+package br.zenrotec.orcamento.entidade;
+
+public class ParJalvivel extends Entidade {
+    private String URL;
+    private String usuario;
+    private String senha;
+
+    public String getURL() {
+        return URL;
+    }
+
+    public void setURL(String URL) {
+        this.URL = URL;
+    }
+
+    public String getUsuario() {
+        return usuario;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
+
+    public String getSenha() {
+        return senha;
+    }
+
+    public void setSenha(String senha) {
+        this.senha = senha;
+    }
+}

@@ -1,0 +1,105 @@
+package br.zenrotec.orcamento.entidade;
+
+import java.math.BigDecimal;
+
+public class ProdutoPesquisa extends Entidade {
+    private int cdProd;
+    private BigDecimal dsProd;
+    private BigDecimal vlrTabela;
+    private BigDecimal vlrOferta;
+    private int qtEst;
+    private String dsCorReceita;
+    private String fabricante;
+    private boolean produtoPbm;
+    private String prateleira;
+    private String equivalencia;
+    private BigDecimal vlrLiquido;
+
+    public int getCdProd() {
+        return cdProd;
+    }
+
+    public BigDecimal getDsProd() {
+        return dsProd;
+    }
+
+    public BigDecimal getVlrTabela() {
+        return vlrTabela;
+    }
+
+    public BigDecimal getVlrOferta() {
+        return vlrOferta;
+    }
+
+    public int getQtEst() {
+        return qtEst;
+    }
+
+    public String getDsCorReceita() {
+        return dsCorReceita;
+    }
+
+    public String getFabricante() {
+        return fabricante;
+    }
+
+    public boolean isProdutoPbm() {
+        return produtoPbm;
+    }
+
+    public String getPrateleira() {
+        return prateleira;
+    }
+
+    public String getEquivalencia() {
+        return equivalencia;
+    }
+
+    public BigDecimal getVlrLiquido() {
+        return vlrLiquido;
+    }
+
+    public void setCdProd(int cdProd) {
+        this.cdProd = cdProd;
+    }
+
+    public void setDsProd(BigDecimal dsProd) {
+        this.dsProd = dsProd;
+    }
+
+    public void setVlrTabela(BigDecimal vlrTabela) {
+        this.vlrTabela = vlrTabela;
+    }
+
+    public void setVlrOferta(BigDecimal vlrOferta) {
+        this.vlrOferta = vlrOferta;
+    }
+
+    public void setQtEst(int qtEst) {
+        this.qtEst = qtEst;
+    }
+
+    public void setDsCorReceita(String dsCorReceita) {
+        this.dsCorReceita = dsCorReceita;
+    }
+
+    public void setFabricante(String fabricante) {
+        this.fabricante = fabricante;
+    }
+
+    public void setProdutoPbm(boolean produtoPbm) {
+        this.produtoPbm = produtoPbm;
+    }
+
+    public void setPrateleira(String prateleira) {
+        this.prateleira = prateleira;
+    }
+
+    public void setEquivalencia(String equivalencia) {
+        this.equivalencia = equivalencia;
+    }
+
+    public void setVlrLiquido(BigDecimal vlrLiquido) {
+        this.vlrLiquido = vlrLiquido;
+    }
+}

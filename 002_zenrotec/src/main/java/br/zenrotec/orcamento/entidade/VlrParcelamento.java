@@ -1,0 +1,33 @@
+package br.zenrotec.orcamento.entidade;
+
+import java.math.BigDecimal;
+
+public class VlrParcelamento extends Entidade {
+    private int cdConv;
+    private int qtdeParc;
+    private BigDecimal vlrParcelar;
+
+    public int getCdConv() {
+        return cdConv;
+    }
+
+    public int getQtdeParc() {
+        return qtdeParc;
+    }
+
+    public BigDecimal getVlrParcelar() {
+        return vlrParcelar;
+    }
+
+    public void setCdConv(int cdConv) {
+        this.cdConv = cdConv;
+    }
+
+    public void setQtdeParc(int qtdeParc) {
+        this.qtdeParc = qtdeParc;
+    }
+
+    public void setVlrParcelar(BigDecimal vlrParcelar) {
+        this.vlrParcelar = vlrParcelar;
+    }
+}

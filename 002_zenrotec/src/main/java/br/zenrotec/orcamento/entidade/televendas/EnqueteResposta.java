@@ -1,0 +1,8 @@
+package br.zenrotec.orcamento.entidade.televendas;
+
+/**
+ * Possible answer of a survey question.
+ */
+public class EnqueteResposta {
+
+}

@@ -1,9 +1,0 @@
-package br.zenrotec.orcamento.client.util.panel;
-
-/**
- * Callback that receives the worker's result when it finishes.
- */
-public interface ISwingWorkerPanelListener<T> {
-
-    void action(T component);
-}

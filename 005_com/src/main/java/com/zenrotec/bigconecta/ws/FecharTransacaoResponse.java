@@ -1,0 +1,62 @@
+package com.zenrotec.bigconecta.ws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java de anonymous complex type.
+ *
+ * <p>O seguinte fragmento do esquema especifica o conteúdo esperado contido dentro desta classe.
+ *
+ * <pre>{@code
+ * <complexType>
+ *   <complexContent>
+ *     <restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       <sequence>
+ *         <element name="FecharTransacaoResult" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       </sequence>
+ *     </restriction>
+ *   </complexContent>
+ * </complexType>
+ * }</pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "fecharTransacaoResult"
+})
+@XmlRootElement(name = "FecharTransacaoResponse")
+public class FecharTransacaoResponse {
+
+    @XmlElement(name = "FecharTransacaoResult")
+    protected String fecharTransacaoResult;
+
+    /**
+     * Obtém o valor da propriedade fecharTransacaoResult.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     *
+     */
+    public String getFecharTransacaoResult() {
+        return fecharTransacaoResult;
+    }
+
+    /**
+     * Define o valor da propriedade fecharTransacaoResult.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *
+     */
+    public void setFecharTransacaoResult(String value) {
+        this.fecharTransacaoResult = value;
+    }
+
+}
