@@ -247,7 +247,7 @@ public class CresceVendasService implements IMotorDesconto {
                         totalItemDescCV = vlrUnitTabelaSemDesc.subtract(shopsProd.getUnit_value()
                                 .setScale(2, RoundingMode.HALF_EVEN))
                                 .multiply(shopsProd.getQuantity().setScale(3, RoundingMode.HALF_EVEN))
-                                .add(vlrUnitComDescPL.multiply(qtdeRestOrcItem)).setScale(3, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN);
+                                .add(vlrUnitTabelaSemDesc.subtract(vlrUnitComDescPL).multiply(qtdeRestOrcItem)).setScale(3, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN);
                         totalItemCv = shopsProd.getQuantity().setScale(3, RoundingMode.HALF_EVEN)
                                 .multiply(shopsProd.getUnit_value().setScale(2, RoundingMode.HALF_EVEN))
                                 .add(vlrUnitComDescPL.multiply(qtdeRestOrcItem)).setScale(2, RoundingMode.HALF_EVEN).setScale(2, RoundingMode.HALF_EVEN);

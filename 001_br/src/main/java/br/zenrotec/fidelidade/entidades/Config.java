@@ -9,9 +9,9 @@ public class Config extends Entidade {
     private String URL;
     private String login;
     private String senha;
-    private int idloja;
-    private int idmaquina;
-    private int idcliente;
+    private String idloja;
+    private String idmaquina;
+    private String idcliente;
     private int cdVendedor;
     private String nmVendedor;
 
@@ -39,27 +39,27 @@ public class Config extends Entidade {
         this.senha = senha;
     }
 
-    public int getIdloja() {
+    public String getIdloja() {
         return idloja;
     }
 
-    public void setIdloja(int idloja) {
+    public void setIdloja(String idloja) {
         this.idloja = idloja;
     }
 
-    public int getIdmaquina() {
+    public String getIdmaquina() {
         return idmaquina;
     }
 
-    public void setIdmaquina(int idmaquina) {
+    public void setIdmaquina(String idmaquina) {
         this.idmaquina = idmaquina;
     }
 
-    public int getIdcliente() {
+    public String getIdcliente() {
         return idcliente;
     }
 
-    public void setIdcliente(int idcliente) {
+    public void setIdcliente(String idcliente) {
         this.idcliente = idcliente;
     }
 

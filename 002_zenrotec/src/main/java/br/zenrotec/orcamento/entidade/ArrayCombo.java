@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Code and description pair used to fill combo boxes, with its position and an optional extra value.
+ */
 public class ArrayCombo extends Entidade {
+
     private int indice;
     private int codigo;
     private String descricao;
@@ -30,11 +34,11 @@ public class ArrayCombo extends Entidade {
         this.descricao = descricao;
     }
 
-    public void setVlrExtra(String vlrExtra) {
-        this.vlrExtra = vlrExtra;
-    }
-
     public String getVlrExtra() {
         return vlrExtra;
+    }
+
+    public void setVlrExtra(String vlrExtra) {
+        this.vlrExtra = vlrExtra;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Link between a doctor's CRM and a client at a branch, with its status.
+ */
 public class CRM extends Entidade {
+
     private int stsCrm;
     private int cdCrm;
     private int cdFilial;
@@ -21,11 +25,11 @@ public class CRM extends Entidade {
         this.cdCrm = cdCrm;
     }
 
-    public void setCdFilial(int cdFilial) {
-        this.cdFilial = cdFilial;
-    }
-
     public int getCdFilial() {
         return cdFilial;
+    }
+
+    public void setCdFilial(int cdFilial) {
+        this.cdFilial = cdFilial;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Client found by CPF, identified by its code.
+ */
 public class CadCliente extends Entidade {
+
     private int cdCli;
 
     public int getCdCli() {

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Loyalty card issued to a client: number, control number, status and who registered it.
+ */
 public class CadastraCartaoBean extends Entidade {
+
     private int cdEmp;
     private int stsCartao;
     private String nrCartao;
@@ -42,19 +46,19 @@ public class CadastraCartaoBean extends Entidade {
         this.cdUsuario = cdUsuario;
     }
 
-    public void setNrCartaoControle(String nrCartaoControle) {
-        this.nrCartaoControle = nrCartaoControle;
-    }
-
-    public void setDtCadastro(Date dtCadastro) {
-        this.dtCadastro = dtCadastro;
-    }
-
     public String getNrCartaoControle() {
         return nrCartaoControle;
     }
 
+    public void setNrCartaoControle(String nrCartaoControle) {
+        this.nrCartaoControle = nrCartaoControle;
+    }
+
     public Date getDtCadastro() {
         return dtCadastro;
+    }
+
+    public void setDtCadastro(Date dtCadastro) {
+        this.dtCadastro = dtCadastro;
     }
 }

@@ -50,8 +50,16 @@ public class CampanhaFamiliaBrinde extends Entidade {
         this.tipoCampanhaAdic = tipoCampanhaAdic;
     }
 
+    public int getFlagTpDescontoPropz() {
+        return flagTpDescontoPropz;
+    }
+
     public void setFlagTpDescontoPropz(int flagTpDescontoPropz) {
         this.flagTpDescontoPropz = flagTpDescontoPropz;
+    }
+
+    public boolean isFlagEnvioPropz() {
+        return flagEnvioPropz;
     }
 
     public void setFlagEnvioPropz(boolean flagEnvioPropz) {
@@ -68,11 +76,19 @@ public class CampanhaFamiliaBrinde extends Entidade {
         return produtosCampanha;
     }
 
+    public void setProdutosCampanha(Collection<CampanhaProdutoBrinde> produtosCampanha) {
+        this.produtosCampanha = produtosCampanha;
+    }
+
     public Collection<CampanhaProdutoBrinde> getProdutosAdquirido() {
         if (produtosAdquirido == null) {
             produtosAdquirido = new ArrayList<CampanhaProdutoBrinde>();
         }
         return produtosAdquirido;
+    }
+
+    public void setProdutosAdquirido(Collection<CampanhaProdutoBrinde> produtosAdquirido) {
+        this.produtosAdquirido = produtosAdquirido;
     }
 
     @Override
@@ -89,21 +105,5 @@ public class CampanhaFamiliaBrinde extends Entidade {
     @Override
     public int hashCode() {
         return cdFamilia;
-    }
-
-    public int getFlagTpDescontoPropz() {
-        return flagTpDescontoPropz;
-    }
-
-    public boolean isFlagEnvioPropz() {
-        return flagEnvioPropz;
-    }
-
-    public void setProdutosCampanha(Collection<CampanhaProdutoBrinde> produtosCampanha) {
-        this.produtosCampanha = produtosCampanha;
-    }
-
-    public void setProdutosAdquirido(Collection<CampanhaProdutoBrinde> produtosAdquirido) {
-        this.produtosAdquirido = produtosAdquirido;
     }
 }

@@ -94,12 +94,24 @@ public class CampanhaProdutoBrinde extends Entidade {
         this.vlrProd = vlrProd;
     }
 
+    public int getCdFamilia() {
+        return cdFamilia;
+    }
+
     public void setCdFamilia(int cdFamilia) {
         this.cdFamilia = cdFamilia;
     }
 
+    public int getFlagTpDescontoPropz() {
+        return flagTpDescontoPropz;
+    }
+
     public void setFlagTpDescontoPropz(int flagTpDescontoPropz) {
         this.flagTpDescontoPropz = flagTpDescontoPropz;
+    }
+
+    public boolean isFlagEnvioPropz() {
+        return flagEnvioPropz;
     }
 
     public void setFlagEnvioPropz(boolean flagEnvioPropz) {
@@ -112,6 +124,14 @@ public class CampanhaProdutoBrinde extends Entidade {
 
     public void setNcmProd(String ncmProd) {
         this.ncmProd = ncmProd;
+    }
+
+    public List<String> getCdBarras() {
+        return cdBarras;
+    }
+
+    public void setCdBarras(List<String> cdBarras) {
+        this.cdBarras = cdBarras;
     }
 
     @Override
@@ -128,25 +148,5 @@ public class CampanhaProdutoBrinde extends Entidade {
     @Override
     public int hashCode() {
         return cdProd;
-    }
-
-    public int getCdFamilia() {
-        return cdFamilia;
-    }
-
-    public int getFlagTpDescontoPropz() {
-        return flagTpDescontoPropz;
-    }
-
-    public boolean isFlagEnvioPropz() {
-        return flagEnvioPropz;
-    }
-
-    public List<String> getCdBarras() {
-        return cdBarras;
-    }
-
-    public void setCdBarras(List<String> cdBarras) {
-        this.cdBarras = cdBarras;
     }
 }

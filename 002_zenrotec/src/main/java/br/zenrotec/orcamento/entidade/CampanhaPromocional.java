@@ -33,8 +33,16 @@ public abstract class CampanhaPromocional extends Entidade implements ICampanhaP
         this.dsCampanha = dsCampanha;
     }
 
+    public Date getInicio() {
+        return inicio;
+    }
+
     public void setInicio(Date inicio) {
         this.inicio = inicio;
+    }
+
+    public Date getValidade() {
+        return validade;
     }
 
     public void setValidade(Date validade) {
@@ -71,13 +79,5 @@ public abstract class CampanhaPromocional extends Entidade implements ICampanhaP
     @Override
     public String toString() {
         return dsCampanha;
-    }
-
-    public Date getInicio() {
-        return inicio;
-    }
-
-    public Date getValidade() {
-        return validade;
     }
 }

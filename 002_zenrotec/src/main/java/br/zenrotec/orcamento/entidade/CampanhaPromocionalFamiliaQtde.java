@@ -27,6 +27,10 @@ public class CampanhaPromocionalFamiliaQtde extends CampanhaPromocional {
         return familiaCampanha;
     }
 
+    public void setFamiliaCampanha(Collection<CampanhaFamiliaBrinde> familiaCampanha) {
+        this.familiaCampanha = familiaCampanha;
+    }
+
     @Override
     public Collection<CampanhaProdutoBrinde> getProdutosBrindes() {
         if (produtosBrindes == null) {
@@ -70,6 +74,10 @@ public class CampanhaPromocionalFamiliaQtde extends CampanhaPromocional {
             produtosBrindeAdquirido = new ArrayList<CampanhaProdutoBrinde>();
         }
         return produtosBrindeAdquirido;
+    }
+
+    public void setProdutosBrindeAdquirido(Collection<CampanhaProdutoBrinde> produtosBrindeAdquirido) {
+        this.produtosBrindeAdquirido = produtosBrindeAdquirido;
     }
 
     @Override
@@ -145,13 +153,5 @@ public class CampanhaPromocionalFamiliaQtde extends CampanhaPromocional {
 
     public void setFlagEnvioPropz(boolean flagEnvioPropz) {
         this.flagEnvioPropz = flagEnvioPropz;
-    }
-
-    public void setFamiliaCampanha(Collection<CampanhaFamiliaBrinde> familiaCampanha) {
-        this.familiaCampanha = familiaCampanha;
-    }
-
-    public void setProdutosBrindeAdquirido(Collection<CampanhaProdutoBrinde> produtosBrindeAdquirido) {
-        this.produtosBrindeAdquirido = produtosBrindeAdquirido;
     }
 }

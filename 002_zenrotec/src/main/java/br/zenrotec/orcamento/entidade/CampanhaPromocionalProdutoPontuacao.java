@@ -40,6 +40,10 @@ public class CampanhaPromocionalProdutoPontuacao extends CampanhaPromocional {
         return produtosCampanha;
     }
 
+    public void setProdutosCampanha(Collection<CampanhaProdutoBrinde> produtosCampanha) {
+        this.produtosCampanha = produtosCampanha;
+    }
+
     @Override
     public Collection<CampanhaProdutoBrinde> getProdutosAdquirido() {
         if (produtosAdquirido == null) {
@@ -48,12 +52,20 @@ public class CampanhaPromocionalProdutoPontuacao extends CampanhaPromocional {
         return produtosAdquirido;
     }
 
+    public void setProdutosAdquirido(Collection<CampanhaProdutoBrinde> produtosAdquirido) {
+        this.produtosAdquirido = produtosAdquirido;
+    }
+
     @Override
     public Collection<CampanhaProdutoBrinde> getProdutosBrindeAdquirido() {
         if (produtosBrindeAdquirido == null) {
             produtosBrindeAdquirido = new ArrayList<CampanhaProdutoBrinde>();
         }
         return produtosBrindeAdquirido;
+    }
+
+    public void setProdutosBrindeAdquirido(Collection<CampanhaProdutoBrinde> produtosBrindeAdquirido) {
+        this.produtosBrindeAdquirido = produtosBrindeAdquirido;
     }
 
     @Override
@@ -94,17 +106,5 @@ public class CampanhaPromocionalProdutoPontuacao extends CampanhaPromocional {
             pontos = pontos.add(produtoAdquirido.getQtdePontos().multiply(new BigDecimal(produtoAdquirido.getQtde())));
         }
         return pontos.intValue();
-    }
-
-    public void setProdutosCampanha(Collection<CampanhaProdutoBrinde> produtosCampanha) {
-        this.produtosCampanha = produtosCampanha;
-    }
-
-    public void setProdutosAdquirido(Collection<CampanhaProdutoBrinde> produtosAdquirido) {
-        this.produtosAdquirido = produtosAdquirido;
-    }
-
-    public void setProdutosBrindeAdquirido(Collection<CampanhaProdutoBrinde> produtosBrindeAdquirido) {
-        this.produtosBrindeAdquirido = produtosBrindeAdquirido;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Answer to a client call, with the contact who answered and the note left.
+ */
 public class ChamadoClienteResposta extends Entidade {
+
     private int cdChamado;
     private int cdUsu;
     private String cpfCnpj;

@@ -610,116 +610,116 @@ public class Cliente extends Entidade {
         return ddd1;
     }
 
-    public String getTelefone1() {
-        return telefone1;
-    }
-
-    public String getDdd2() {
-        return ddd2;
-    }
-
-    public String getTelefone2() {
-        return telefone2;
-    }
-
-    public List<Logradouro> getLogradouros() {
-        return logradouros;
-    }
-
-    public List<ClienteConvenio> getConvenios() {
-        return convenios;
-    }
-
-    public int getCdPrecoClasCliente() {
-        return cdPrecoClasCliente;
-    }
-
-    public int getCdPlanoVenda() {
-        return cdPlanoVenda;
-    }
-
-    public boolean isFidelizado() {
-        return fidelizado;
-    }
-
-    public boolean isClienteCrediario() {
-        return clienteCrediario;
-    }
-
-    public boolean isCartaoFidelidade() {
-        return cartaoFidelidade;
-    }
-
-    public ClienteCartao getCartao() {
-        return cartao;
-    }
-
-    public ClienteFidelidade getFidelidade() {
-        return fidelidade;
-    }
-
-    public List<ClienteTelefone> getTelefones() {
-        return telefones;
-    }
-
-    public boolean isConveniado() {
-        return conveniado;
-    }
-
     public void setDdd1(String ddd1) {
         this.ddd1 = ddd1;
+    }
+
+    public String getTelefone1() {
+        return telefone1;
     }
 
     public void setTelefone1(String telefone1) {
         this.telefone1 = telefone1;
     }
 
+    public String getDdd2() {
+        return ddd2;
+    }
+
     public void setDdd2(String ddd2) {
         this.ddd2 = ddd2;
+    }
+
+    public String getTelefone2() {
+        return telefone2;
     }
 
     public void setTelefone2(String telefone2) {
         this.telefone2 = telefone2;
     }
 
+    public List<Logradouro> getLogradouros() {
+        return logradouros;
+    }
+
     public void setLogradouros(List<Logradouro> logradouros) {
         this.logradouros = logradouros;
+    }
+
+    public List<ClienteConvenio> getConvenios() {
+        return convenios;
     }
 
     public void setConvenios(List<ClienteConvenio> convenios) {
         this.convenios = convenios;
     }
 
+    public int getCdPrecoClasCliente() {
+        return cdPrecoClasCliente;
+    }
+
     public void setCdPrecoClasCliente(int cdPrecoClasCliente) {
         this.cdPrecoClasCliente = cdPrecoClasCliente;
+    }
+
+    public int getCdPlanoVenda() {
+        return cdPlanoVenda;
     }
 
     public void setCdPlanoVenda(int cdPlanoVenda) {
         this.cdPlanoVenda = cdPlanoVenda;
     }
 
+    public boolean isFidelizado() {
+        return fidelizado;
+    }
+
     public void setFidelizado(boolean fidelizado) {
         this.fidelizado = fidelizado;
+    }
+
+    public boolean isClienteCrediario() {
+        return clienteCrediario;
     }
 
     public void setClienteCrediario(boolean clienteCrediario) {
         this.clienteCrediario = clienteCrediario;
     }
 
+    public boolean isCartaoFidelidade() {
+        return cartaoFidelidade;
+    }
+
     public void setCartaoFidelidade(boolean cartaoFidelidade) {
         this.cartaoFidelidade = cartaoFidelidade;
+    }
+
+    public ClienteCartao getCartao() {
+        return cartao;
     }
 
     public void setCartao(ClienteCartao cartao) {
         this.cartao = cartao;
     }
 
+    public ClienteFidelidade getFidelidade() {
+        return fidelidade;
+    }
+
     public void setFidelidade(ClienteFidelidade fidelidade) {
         this.fidelidade = fidelidade;
     }
 
+    public List<ClienteTelefone> getTelefones() {
+        return telefones;
+    }
+
     public void setTelefones(List<ClienteTelefone> telefones) {
         this.telefones = telefones;
+    }
+
+    public boolean isConveniado() {
+        return conveniado;
     }
 
     public void setConveniado(boolean conveniado) {

@@ -1,4 +1,7 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Item of a client purchase.
+ */
 public class ClienteCompraItens extends Entidade {
 }

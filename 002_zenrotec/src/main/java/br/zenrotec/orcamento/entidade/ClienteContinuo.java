@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Product a client uses continuously, as registered by a user.
+ */
 public class ClienteContinuo extends Entidade {
+
     private int cdEmp;
     private int cdCli;
     private int cdProd;
@@ -33,6 +37,10 @@ public class ClienteContinuo extends Entidade {
         this.cdProd = cdProd;
     }
 
+    public Date getData() {
+        return data;
+    }
+
     public void setData(Date data) {
         this.data = data;
     }
@@ -43,9 +51,5 @@ public class ClienteContinuo extends Entidade {
 
     public void setCdUsu(int cdUsu) {
         this.cdUsu = cdUsu;
-    }
-
-    public Date getData() {
-        return data;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Client enrolled in a PBM agreement.
+ */
 public class ClienteConvenioPbm extends Entidade {
+
     private int cdCli;
     private String rzCli;
     private int cdConv;
@@ -10,28 +14,28 @@ public class ClienteConvenioPbm extends Entidade {
         return cdCli;
     }
 
-    public String getRzCli() {
-        return rzCli;
-    }
-
-    public int getCdConv() {
-        return cdConv;
-    }
-
-    public String getDsConv() {
-        return dsConv;
-    }
-
     public void setCdCli(int cdCli) {
         this.cdCli = cdCli;
+    }
+
+    public String getRzCli() {
+        return rzCli;
     }
 
     public void setRzCli(String rzCli) {
         this.rzCli = rzCli;
     }
 
+    public int getCdConv() {
+        return cdConv;
+    }
+
     public void setCdConv(int cdConv) {
         this.cdConv = cdConv;
+    }
+
+    public String getDsConv() {
+        return dsConv;
     }
 
     public void setDsConv(String dsConv) {

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Loyalty balance of a client.
+ */
 public class ClienteFidelidade extends Entidade {
+
     private BigDecimal qtdePontos;
 
     public BigDecimal getQtdePontos() {

@@ -4,7 +4,12 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * Client as used by the order screens: identity, address, contact, agreement, credit and
+ * loyalty data in one holder. Unlike Cliente, cdCli is kept as a String.
+ */
 public class ClienteOrcamento extends Entidade {
+
     private BigDecimal vlrSaldo;
     private BigDecimal vlrMinParcela;
     private int convenioQtMaxParc;
@@ -136,8 +141,16 @@ public class ClienteOrcamento extends Entidade {
         return cartaoFidelidade;
     }
 
+    public void setCartaoFidelidade(boolean cartaoFidelidade) {
+        this.cartaoFidelidade = cartaoFidelidade;
+    }
+
     public ClienteCartao getCartao() {
         return cartao;
+    }
+
+    public void setCartao(ClienteCartao cartao) {
+        this.cartao = cartao;
     }
 
     public String getNmFant() {
@@ -304,6 +317,10 @@ public class ClienteOrcamento extends Entidade {
         return dtNascString;
     }
 
+    public void setDtNascString(String dtNascString) {
+        this.dtNascString = dtNascString;
+    }
+
     public int getCdConv() {
         return cdConv;
     }
@@ -314,6 +331,10 @@ public class ClienteOrcamento extends Entidade {
 
     public boolean isConveniado() {
         return conveniado;
+    }
+
+    public void setConveniado(boolean conveniado) {
+        this.conveniado = conveniado;
     }
 
     public boolean isCrediario() {
@@ -350,6 +371,10 @@ public class ClienteOrcamento extends Entidade {
 
     public Convenio getConvenio() {
         return convenio;
+    }
+
+    public void setConvenio(Convenio convenio) {
+        this.convenio = convenio;
     }
 
     public String getDddTel() {
@@ -576,8 +601,16 @@ public class ClienteOrcamento extends Entidade {
         this.nmPai = nmPai;
     }
 
+    public List<ClienteDependente> getDependentes() {
+        return dependentes;
+    }
+
     public void setDependentes(List<ClienteDependente> dependentes) {
         this.dependentes = dependentes;
+    }
+
+    public BigDecimal getSaldoCrediario() {
+        return saldoCrediario;
     }
 
     public void setSaldoCrediario(BigDecimal saldoCrediario) {
@@ -640,24 +673,48 @@ public class ClienteOrcamento extends Entidade {
         this.diaFechamento = diaFechamento;
     }
 
+    public int getCdFilial() {
+        return cdFilial;
+    }
+
     public void setCdFilial(int cdFilial) {
         this.cdFilial = cdFilial;
+    }
+
+    public int getConsFinal() {
+        return consFinal;
     }
 
     public void setConsFinal(int consFinal) {
         this.consFinal = consFinal;
     }
 
+    public int getTpCad() {
+        return tpCad;
+    }
+
     public void setTpCad(int tpCad) {
         this.tpCad = tpCad;
+    }
+
+    public int getTpConsFinal() {
+        return tpConsFinal;
     }
 
     public void setTpConsFinal(int tpConsFinal) {
         this.tpConsFinal = tpConsFinal;
     }
 
+    public int getCdRedePbmScope() {
+        return cdRedePbmScope;
+    }
+
     public void setCdRedePbmScope(int cdRedePbmScope) {
         this.cdRedePbmScope = cdRedePbmScope;
+    }
+
+    public BigDecimal getVlrDeb() {
+        return vlrDeb;
     }
 
     public void setVlrDeb(BigDecimal vlrDeb) {
@@ -672,8 +729,16 @@ public class ClienteOrcamento extends Entidade {
         this.vlrCred = vlrCred;
     }
 
+    public String getMatricula() {
+        return matricula;
+    }
+
     public void setMatricula(String matricula) {
         this.matricula = matricula;
+    }
+
+    public int getEspCli() {
+        return espCli;
     }
 
     public void setEspCli(int espCli) {
@@ -696,6 +761,10 @@ public class ClienteOrcamento extends Entidade {
         this.rgOrgExp = rgOrgExp;
     }
 
+    public int getRotConvExt() {
+        return rotConvExt;
+    }
+
     public void setRotConvExt(int rotConvExt) {
         this.rotConvExt = rotConvExt;
     }
@@ -706,6 +775,10 @@ public class ClienteOrcamento extends Entidade {
 
     public void setPessoa(int pessoa) {
         this.pessoa = pessoa;
+    }
+
+    public int getCdPlanoVenda() {
+        return cdPlanoVenda;
     }
 
     public void setCdPlanoVenda(int cdPlanoVenda) {
@@ -728,12 +801,24 @@ public class ClienteOrcamento extends Entidade {
         this.flagCliFidel = flagCliFidel;
     }
 
+    public RegiaoCliente getRegiaoCliente() {
+        return regiaoCliente;
+    }
+
     public void setRegiaoCliente(RegiaoCliente regiaoCliente) {
         this.regiaoCliente = regiaoCliente;
     }
 
+    public String getInscEst() {
+        return inscEst;
+    }
+
     public void setInscEst(String inscEst) {
         this.inscEst = inscEst;
+    }
+
+    public String getInscMuni() {
+        return inscMuni;
     }
 
     public void setInscMuni(String inscMuni) {
@@ -752,8 +837,16 @@ public class ClienteOrcamento extends Entidade {
         return convPercRecMinConv;
     }
 
+    public void setConvPercRecMinConv(BigDecimal convPercRecMinConv) {
+        this.convPercRecMinConv = convPercRecMinConv;
+    }
+
     public BigDecimal getConvPercRecMaxConv() {
         return convPercRecMaxConv;
+    }
+
+    public void setConvPercRecMaxConv(BigDecimal convPercRecMaxConv) {
+        this.convPercRecMaxConv = convPercRecMaxConv;
     }
 
     public int getCdVend() {
@@ -762,93 +855,5 @@ public class ClienteOrcamento extends Entidade {
 
     public void setCdVend(int cdVend) {
         this.cdVend = cdVend;
-    }
-
-    public void setConveniado(boolean conveniado) {
-        this.conveniado = conveniado;
-    }
-
-    public void setConvenio(Convenio convenio) {
-        this.convenio = convenio;
-    }
-
-    public void setDtNascString(String dtNascString) {
-        this.dtNascString = dtNascString;
-    }
-
-    public void setCartaoFidelidade(boolean cartaoFidelidade) {
-        this.cartaoFidelidade = cartaoFidelidade;
-    }
-
-    public void setCartao(ClienteCartao cartao) {
-        this.cartao = cartao;
-    }
-
-    public List<ClienteDependente> getDependentes() {
-        return dependentes;
-    }
-
-    public BigDecimal getSaldoCrediario() {
-        return saldoCrediario;
-    }
-
-    public int getCdFilial() {
-        return cdFilial;
-    }
-
-    public int getConsFinal() {
-        return consFinal;
-    }
-
-    public int getTpCad() {
-        return tpCad;
-    }
-
-    public int getTpConsFinal() {
-        return tpConsFinal;
-    }
-
-    public int getCdRedePbmScope() {
-        return cdRedePbmScope;
-    }
-
-    public BigDecimal getVlrDeb() {
-        return vlrDeb;
-    }
-
-    public String getMatricula() {
-        return matricula;
-    }
-
-    public int getEspCli() {
-        return espCli;
-    }
-
-    public int getRotConvExt() {
-        return rotConvExt;
-    }
-
-    public int getCdPlanoVenda() {
-        return cdPlanoVenda;
-    }
-
-    public RegiaoCliente getRegiaoCliente() {
-        return regiaoCliente;
-    }
-
-    public String getInscEst() {
-        return inscEst;
-    }
-
-    public String getInscMuni() {
-        return inscMuni;
-    }
-
-    public void setConvPercRecMinConv(BigDecimal convPercRecMinConv) {
-        this.convPercRecMinConv = convPercRecMinConv;
-    }
-
-    public void setConvPercRecMaxConv(BigDecimal convPercRecMaxConv) {
-        this.convPercRecMaxConv = convPercRecMaxConv;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Dependent of a client holder.
+ */
 public class Dependente extends Entidade {
+
     private String cpf;
     private String nrCartao;
 
@@ -8,12 +12,12 @@ public class Dependente extends Entidade {
         return cpf;
     }
 
-    public String getNrCartao() {
-        return nrCartao;
-    }
-
     public void setCpf(String cpf) {
         this.cpf = cpf;
+    }
+
+    public String getNrCartao() {
+        return nrCartao;
     }
 
     public void setNrCartao(String nrCartao) {

@@ -1,6 +1,11 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Discount by quantity shown to the operator: from which quantity, the table and the maximum
+ * percentage.
+ */
 public class DescontoQtdeAcimaPopUp extends Entidade {
+
     private String qtdeAcima;
     private String dsTblDesc;
     private String percDescAMax;
@@ -13,6 +18,10 @@ public class DescontoQtdeAcimaPopUp extends Entidade {
 
     public void setQtdeAcima(String qtdeAcima) {
         this.qtdeAcima = qtdeAcima;
+    }
+
+    public String getDsTblDesc() {
+        return dsTblDesc;
     }
 
     public void setDsTblDesc(String dsTblDesc) {
@@ -41,9 +50,5 @@ public class DescontoQtdeAcimaPopUp extends Entidade {
 
     public void setFlagTpDescontoPropz(int flagTpDescontoPropz) {
         this.flagTpDescontoPropz = flagTpDescontoPropz;
-    }
-
-    public String getDsTblDesc() {
-        return dsTblDesc;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * File attached to an order, such as a prescription image.
+ */
 public class Documento extends Entidade {
+
     private byte[] arquivo;
     private String extensao;
     private boolean imagem;
@@ -53,12 +57,12 @@ public class Documento extends Entidade {
         return pathCompleto;
     }
 
-    public boolean isReceita() {
-        return receita;
-    }
-
     public void setPathCompleto(String pathCompleto) {
         this.pathCompleto = pathCompleto;
+    }
+
+    public boolean isReceita() {
+        return receita;
     }
 
     public void setReceita(boolean receita) {

@@ -1,4 +1,7 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Dotz configuration of the branch.
+ */
 public class DotzConf extends Entidade {
 }

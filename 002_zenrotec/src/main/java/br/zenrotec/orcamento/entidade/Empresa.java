@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Company with its parameters, current branch and printing configuration.
+ */
 public class Empresa extends Entidade {
+
     private int cdEmp;
     private ParEmpresa parEmpresa;
     private Filial filial;
@@ -54,8 +58,16 @@ public class Empresa extends Entidade {
         this.nmFant = nmFant;
     }
 
+    public int getFlagNumrCartaoFidelidade() {
+        return flagNumrCartaoFidelidade;
+    }
+
     public void setFlagNumrCartaoFidelidade(int flagNumrCartaoFidelidade) {
         this.flagNumrCartaoFidelidade = flagNumrCartaoFidelidade;
+    }
+
+    public int getDescontoVerbaEmPrecoDeOferta() {
+        return descontoVerbaEmPrecoDeOferta;
     }
 
     public void setDescontoVerbaEmPrecoDeOferta(int descontoVerbaEmPrecoDeOferta) {
@@ -86,24 +98,16 @@ public class Empresa extends Entidade {
         this.configTipoOrcLayout = configTipoOrcLayout;
     }
 
+    public String getImagemB64() {
+        return imagemB64;
+    }
+
     public void setImagemB64(String imagemB64) {
         this.imagemB64 = imagemB64;
     }
 
     public boolean isFlagEtiquetaPadrao() {
         return flagEtiquetaPadrao;
-    }
-
-    public int getFlagNumrCartaoFidelidade() {
-        return flagNumrCartaoFidelidade;
-    }
-
-    public int getDescontoVerbaEmPrecoDeOferta() {
-        return descontoVerbaEmPrecoDeOferta;
-    }
-
-    public String getImagemB64() {
-        return imagemB64;
     }
 
     public void setFlagEtiquetaPadrao(boolean flagEtiquetaPadrao) {

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Entry of a released transfer of a product between branches.
+ */
 public class EntradaLiberacaoTransferencia extends Entidade {
+
     private int cdEmp;
     private int cdFilialDest;
     private int cdReq;
@@ -12,8 +16,16 @@ public class EntradaLiberacaoTransferencia extends Entidade {
         return cdEmp;
     }
 
+    public void setCdEmp(int cdEmp) {
+        this.cdEmp = cdEmp;
+    }
+
     public int getCdFilialDest() {
         return cdFilialDest;
+    }
+
+    public void setCdFilialDest(int cdFilialDest) {
+        this.cdFilialDest = cdFilialDest;
     }
 
     public int getCdReq() {
@@ -28,28 +40,20 @@ public class EntradaLiberacaoTransferencia extends Entidade {
         return cdProd;
     }
 
+    public void setCdProd(int cdProd) {
+        this.cdProd = cdProd;
+    }
+
     public int getCdImp() {
         return cdImp;
-    }
-
-    public int getCdFilialOrig() {
-        return cdFilialOrig;
-    }
-
-    public void setCdEmp(int cdEmp) {
-        this.cdEmp = cdEmp;
-    }
-
-    public void setCdFilialDest(int cdFilialDest) {
-        this.cdFilialDest = cdFilialDest;
     }
 
     public void setCdImp(int cdImp) {
         this.cdImp = cdImp;
     }
 
-    public void setCdProd(int cdProd) {
-        this.cdProd = cdProd;
+    public int getCdFilialOrig() {
+        return cdFilialOrig;
     }
 
     public void setCdFilialOrig(int cdFilialOrig) {

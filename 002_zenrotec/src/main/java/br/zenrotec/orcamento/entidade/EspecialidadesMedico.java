@@ -1,12 +1,24 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Medical speciality.
+ */
 public class EspecialidadesMedico extends Entidade {
+
     private String descricaoEspecialidade;
     private String siglaEspecialidade;
     private int codigoEspecialidade;
 
+    public String getDescricaoEspecialidade() {
+        return descricaoEspecialidade;
+    }
+
     public void setDescricaoEspecialidade(String descricaoEspecialidade) {
         this.descricaoEspecialidade = descricaoEspecialidade;
+    }
+
+    public String getSiglaEspecialidade() {
+        return siglaEspecialidade;
     }
 
     public void setSiglaEspecialidade(String siglaEspecialidade) {
@@ -15,14 +27,6 @@ public class EspecialidadesMedico extends Entidade {
 
     public int getCodigoEspecialidade() {
         return codigoEspecialidade;
-    }
-
-    public String getDescricaoEspecialidade() {
-        return descricaoEspecialidade;
-    }
-
-    public String getSiglaEspecialidade() {
-        return siglaEspecialidade;
     }
 
     public void setCodigoEspecialidade(int codigoEspecialidade) {

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Reversal of a Farmacia Popular sale.
+ */
 public class EstornoFp extends Entidade {
+
     private int cdUsuario;
     private int cdCaixa;
     private int cupomPdv;
@@ -39,6 +43,10 @@ public class EstornoFp extends Entidade {
         return dataEstorno;
     }
 
+    public void setDataEstorno(Date dataEstorno) {
+        this.dataEstorno = dataEstorno;
+    }
+
     public int getAutorizacaoFP() {
         return autorizacaoFP;
     }
@@ -51,19 +59,15 @@ public class EstornoFp extends Entidade {
         return codControle;
     }
 
+    public void setCodControle(int codControle) {
+        this.codControle = codControle;
+    }
+
     public int getCdFilial() {
         return cdFilial;
     }
 
     public void setCdFilial(int cdFilial) {
         this.cdFilial = cdFilial;
-    }
-
-    public void setDataEstorno(Date dataEstorno) {
-        this.dataEstorno = dataEstorno;
-    }
-
-    public void setCodControle(int codControle) {
-        this.codControle = codControle;
     }
 }

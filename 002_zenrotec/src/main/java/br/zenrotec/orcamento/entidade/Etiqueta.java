@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * Label printing request with its items.
+ */
 public class Etiqueta extends Entidade {
+
     private int cdReq;
     private Date dtCad;
     private Date dtReq;
@@ -79,19 +83,19 @@ public class Etiqueta extends Entidade {
         this.tpReq = tpReq;
     }
 
-    public void setNmUsu(String nmUsu) {
-        this.nmUsu = nmUsu;
-    }
-
-    public void setItens(List<EtiquetaItens> itens) {
-        this.itens = itens;
-    }
-
     public String getNmUsu() {
         return nmUsu;
     }
 
+    public void setNmUsu(String nmUsu) {
+        this.nmUsu = nmUsu;
+    }
+
     public List<EtiquetaItens> getItens() {
         return itens;
+    }
+
+    public void setItens(List<EtiquetaItens> itens) {
+        this.itens = itens;
     }
 }

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Item of a label printing request.
+ */
 public class EtiquetaItens extends Entidade {
+
     private int cdEmp;
     private int cdProd;
     private int cdReq;
@@ -41,11 +45,11 @@ public class EtiquetaItens extends Entidade {
         this.qtIt = qtIt;
     }
 
-    public void setEtqProduto(EtiquetaProduto etqProduto) {
-        this.etqProduto = etqProduto;
-    }
-
     public EtiquetaProduto getEtqProduto() {
         return etqProduto;
+    }
+
+    public void setEtqProduto(EtiquetaProduto etqProduto) {
+        this.etqProduto = etqProduto;
     }
 }

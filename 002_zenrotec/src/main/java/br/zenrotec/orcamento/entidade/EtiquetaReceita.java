@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Data printed on a prescription label: branch, client, product and batch.
+ */
 public class EtiquetaReceita extends Entidade {
+
     private Integer codOrcamento;
     private String nomeFantasia;
     private String cpfCnpj;
@@ -37,24 +41,48 @@ public class EtiquetaReceita extends Entidade {
         this.codOrcamento = codOrcamento;
     }
 
+    public String getNomeFantasia() {
+        return nomeFantasia;
+    }
+
     public void setNomeFantasia(String nomeFantasia) {
         this.nomeFantasia = nomeFantasia;
+    }
+
+    public String getCpfCnpj() {
+        return cpfCnpj;
     }
 
     public void setCpfCnpj(String cpfCnpj) {
         this.cpfCnpj = cpfCnpj;
     }
 
+    public String getEnderecoFilial() {
+        return enderecoFilial;
+    }
+
     public void setEnderecoFilial(String enderecoFilial) {
         this.enderecoFilial = enderecoFilial;
+    }
+
+    public String getBairroFilial() {
+        return bairroFilial;
     }
 
     public void setBairroFilial(String bairroFilial) {
         this.bairroFilial = bairroFilial;
     }
 
+    public String getCidadeFilial() {
+        return cidadeFilial;
+    }
+
     public void setCidadeFilial(String cidadeFilial) {
         this.cidadeFilial = cidadeFilial;
+    }
+
+    public String getUfFilial() {
+        return ufFilial;
     }
 
     public void setUfFilial(String ufFilial) {
@@ -69,32 +97,64 @@ public class EtiquetaReceita extends Entidade {
         this.codigoCliente = codigoCliente;
     }
 
+    public String getRazao() {
+        return razao;
+    }
+
     public void setRazao(String razao) {
         this.razao = razao;
+    }
+
+    public String getEndereco() {
+        return endereco;
     }
 
     public void setEndereco(String endereco) {
         this.endereco = endereco;
     }
 
+    public String getBairro() {
+        return bairro;
+    }
+
     public void setBairro(String bairro) {
         this.bairro = bairro;
+    }
+
+    public int getNumIdade() {
+        return numIdade;
     }
 
     public void setNumIdade(int numIdade) {
         this.numIdade = numIdade;
     }
 
+    public String getTelefone() {
+        return telefone;
+    }
+
     public void setTelefone(String telefone) {
         this.telefone = telefone;
+    }
+
+    public String getComplemento() {
+        return complemento;
     }
 
     public void setComplemento(String complemento) {
         this.complemento = complemento;
     }
 
+    public String getCidadeCliente() {
+        return cidadeCliente;
+    }
+
     public void setCidadeCliente(String cidadeCliente) {
         this.cidadeCliente = cidadeCliente;
+    }
+
+    public String getUfCliente() {
+        return ufCliente;
     }
 
     public void setUfCliente(String ufCliente) {
@@ -109,12 +169,24 @@ public class EtiquetaReceita extends Entidade {
         this.descricaoProduto = descricaoProduto;
     }
 
+    public String getDescricaoUsual() {
+        return descricaoUsual;
+    }
+
     public void setDescricaoUsual(String descricaoUsual) {
         this.descricaoUsual = descricaoUsual;
     }
 
+    public String getNumeroLote() {
+        return numeroLote;
+    }
+
     public void setNumeroLote(String numeroLote) {
         this.numeroLote = numeroLote;
+    }
+
+    public Date getDataValidade() {
+        return dataValidade;
     }
 
     public void setDataValidade(Date dataValidade) {
@@ -127,6 +199,10 @@ public class EtiquetaReceita extends Entidade {
 
     public void setDataEmissao(Date dataEmissao) {
         this.dataEmissao = dataEmissao;
+    }
+
+    public int getQuantidade() {
+        return quantidade;
     }
 
     public void setQuantidade(int quantidade) {
@@ -151,78 +227,6 @@ public class EtiquetaReceita extends Entidade {
 
     public String getNomeFantasiaCliente() {
         return nomeFantasiaCliente;
-    }
-
-    public String getNomeFantasia() {
-        return nomeFantasia;
-    }
-
-    public String getCpfCnpj() {
-        return cpfCnpj;
-    }
-
-    public String getEnderecoFilial() {
-        return enderecoFilial;
-    }
-
-    public String getBairroFilial() {
-        return bairroFilial;
-    }
-
-    public String getCidadeFilial() {
-        return cidadeFilial;
-    }
-
-    public String getUfFilial() {
-        return ufFilial;
-    }
-
-    public String getRazao() {
-        return razao;
-    }
-
-    public String getEndereco() {
-        return endereco;
-    }
-
-    public String getBairro() {
-        return bairro;
-    }
-
-    public int getNumIdade() {
-        return numIdade;
-    }
-
-    public String getTelefone() {
-        return telefone;
-    }
-
-    public String getComplemento() {
-        return complemento;
-    }
-
-    public String getCidadeCliente() {
-        return cidadeCliente;
-    }
-
-    public String getUfCliente() {
-        return ufCliente;
-    }
-
-    public String getDescricaoUsual() {
-        return descricaoUsual;
-    }
-
-    public String getNumeroLote() {
-        return numeroLote;
-    }
-
-    public Date getDataValidade() {
-        return dataValidade;
-    }
-
-    public int getQuantidade() {
-        return quantidade;
     }
 
     public void setNomeFantasiaCliente(String nomeFantasiaCliente) {

@@ -4,7 +4,11 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * Open invoice of a client with its items.
+ */
 public class FaturaCliente extends Entidade {
+
     private String nmFant;
     private BigDecimal vlrDesconto;
     private BigDecimal vlrDp;
@@ -63,99 +67,99 @@ public class FaturaCliente extends Entidade {
         this.cdCli = cdCli;
     }
 
-    public void setCdRcDeb(int cdRcDeb) {
-        this.cdRcDeb = cdRcDeb;
-    }
-
-    public void setAno(int ano) {
-        this.ano = ano;
-    }
-
-    public void setNrDp(int nrDp) {
-        this.nrDp = nrDp;
-    }
-
-    public void setParc(int parc) {
-        this.parc = parc;
-    }
-
-    public void setDtVencto(Date dtVencto) {
-        this.dtVencto = dtVencto;
-    }
-
-    public void setVlrSld(BigDecimal vlrSld) {
-        this.vlrSld = vlrSld;
-    }
-
-    public void setStsDp(int stsDp) {
-        this.stsDp = stsDp;
-    }
-
-    public void setDtDp(Date dtDp) {
-        this.dtDp = dtDp;
-    }
-
-    public void setCob(int cob) {
-        this.cob = cob;
-    }
-
-    public void setCdCtrFecha(int cdCtrFecha) {
-        this.cdCtrFecha = cdCtrFecha;
-    }
-
-    public void setNrFatura(String nrFatura) {
-        this.nrFatura = nrFatura;
-    }
-
-    public void setVlrPagamento(BigDecimal vlrPagamento) {
-        this.vlrPagamento = vlrPagamento;
-    }
-
     public int getCdRcDeb() {
         return cdRcDeb;
+    }
+
+    public void setCdRcDeb(int cdRcDeb) {
+        this.cdRcDeb = cdRcDeb;
     }
 
     public int getAno() {
         return ano;
     }
 
+    public void setAno(int ano) {
+        this.ano = ano;
+    }
+
     public int getNrDp() {
         return nrDp;
+    }
+
+    public void setNrDp(int nrDp) {
+        this.nrDp = nrDp;
     }
 
     public int getParc() {
         return parc;
     }
 
+    public void setParc(int parc) {
+        this.parc = parc;
+    }
+
     public Date getDtVencto() {
         return dtVencto;
+    }
+
+    public void setDtVencto(Date dtVencto) {
+        this.dtVencto = dtVencto;
     }
 
     public BigDecimal getVlrSld() {
         return vlrSld;
     }
 
+    public void setVlrSld(BigDecimal vlrSld) {
+        this.vlrSld = vlrSld;
+    }
+
     public int getStsDp() {
         return stsDp;
+    }
+
+    public void setStsDp(int stsDp) {
+        this.stsDp = stsDp;
     }
 
     public Date getDtDp() {
         return dtDp;
     }
 
+    public void setDtDp(Date dtDp) {
+        this.dtDp = dtDp;
+    }
+
     public int getCob() {
         return cob;
+    }
+
+    public void setCob(int cob) {
+        this.cob = cob;
     }
 
     public int getCdCtrFecha() {
         return cdCtrFecha;
     }
 
+    public void setCdCtrFecha(int cdCtrFecha) {
+        this.cdCtrFecha = cdCtrFecha;
+    }
+
     public String getNrFatura() {
         return nrFatura;
     }
 
+    public void setNrFatura(String nrFatura) {
+        this.nrFatura = nrFatura;
+    }
+
     public BigDecimal getVlrPagamento() {
         return vlrPagamento;
+    }
+
+    public void setVlrPagamento(BigDecimal vlrPagamento) {
+        this.vlrPagamento = vlrPagamento;
     }
 }

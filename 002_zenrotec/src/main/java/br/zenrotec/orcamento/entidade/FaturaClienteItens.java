@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * Purchase included in a client invoice.
+ */
 public class FaturaClienteItens extends Entidade {
+
     private int cdFilial;
     private int nrEcf;
     private int cdCx;
@@ -63,35 +67,35 @@ public class FaturaClienteItens extends Entidade {
         this.sldParcCred = sldParcCred;
     }
 
+    public int getCdCtrFechaAnt() {
+        return cdCtrFechaAnt;
+    }
+
     public void setCdCtrFechaAnt(int cdCtrFechaAnt) {
         this.cdCtrFechaAnt = cdCtrFechaAnt;
-    }
-
-    public void setVlrMinimo(BigDecimal vlrMinimo) {
-        this.vlrMinimo = vlrMinimo;
-    }
-
-    public void setVlrFecha(BigDecimal vlrFecha) {
-        this.vlrFecha = vlrFecha;
-    }
-
-    public void setDtVencto(Date dtVencto) {
-        this.dtVencto = dtVencto;
-    }
-
-    public BigDecimal getVlrFecha() {
-        return vlrFecha;
     }
 
     public BigDecimal getVlrMinimo() {
         return vlrMinimo;
     }
 
+    public void setVlrMinimo(BigDecimal vlrMinimo) {
+        this.vlrMinimo = vlrMinimo;
+    }
+
+    public BigDecimal getVlrFecha() {
+        return vlrFecha;
+    }
+
+    public void setVlrFecha(BigDecimal vlrFecha) {
+        this.vlrFecha = vlrFecha;
+    }
+
     public Date getDtVencto() {
         return dtVencto;
     }
 
-    public int getCdCtrFechaAnt() {
-        return cdCtrFechaAnt;
+    public void setDtVencto(Date dtVencto) {
+        this.dtVencto = dtVencto;
     }
 }

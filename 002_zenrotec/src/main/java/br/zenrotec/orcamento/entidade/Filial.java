@@ -1,9 +1,14 @@
 package br.zenrotec.orcamento.entidade;
 
 import br.zenrotec.orcamento.entidade.televendas.FilialPK;
+
 import java.math.BigDecimal;
 
+/**
+ * Branch of the company with its address and sale rules.
+ */
 public class Filial extends Entidade {
+
     private int id;
     private FilialPK filialPK;
     private String nomeFantasia;
@@ -98,16 +103,32 @@ public class Filial extends Entidade {
         this.cdCidLogra = cdCidLogra;
     }
 
+    public boolean isFlagDescVlr() {
+        return flagDescVlr;
+    }
+
     public void setFlagDescVlr(boolean flagDescVlr) {
         this.flagDescVlr = flagDescVlr;
+    }
+
+    public BigDecimal getVlrVendDesc() {
+        return vlrVendDesc;
     }
 
     public void setVlrVendDesc(BigDecimal vlrVendDesc) {
         this.vlrVendDesc = vlrVendDesc;
     }
 
+    public BigDecimal getPercDescVenda() {
+        return percDescVenda;
+    }
+
     public void setPercDescVenda(BigDecimal percDescVenda) {
         this.percDescVenda = percDescVenda;
+    }
+
+    public int getBlqDescPgtoPrazo() {
+        return blqDescPgtoPrazo;
     }
 
     public void setBlqDescPgtoPrazo(int blqDescPgtoPrazo) {
@@ -120,6 +141,10 @@ public class Filial extends Entidade {
 
     public void setSenhaUsuPharmaLink(String senhaUsuPharmaLink) {
         this.senhaUsuPharmaLink = senhaUsuPharmaLink;
+    }
+
+    public boolean isFilialMatriz() {
+        return filialMatriz;
     }
 
     public void setFilialMatriz(boolean filialMatriz) {
@@ -162,32 +187,12 @@ public class Filial extends Entidade {
         return bairroFilial;
     }
 
-    public String getCidadeFilial() {
-        return cidadeFilial;
-    }
-
-    public boolean isFlagDescVlr() {
-        return flagDescVlr;
-    }
-
-    public BigDecimal getVlrVendDesc() {
-        return vlrVendDesc;
-    }
-
-    public BigDecimal getPercDescVenda() {
-        return percDescVenda;
-    }
-
-    public int getBlqDescPgtoPrazo() {
-        return blqDescPgtoPrazo;
-    }
-
-    public boolean isFilialMatriz() {
-        return filialMatriz;
-    }
-
     public void setBairroFilial(String bairroFilial) {
         this.bairroFilial = bairroFilial;
+    }
+
+    public String getCidadeFilial() {
+        return cidadeFilial;
     }
 
     public void setCidadeFilial(String cidadeFilial) {

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Discount budget (verba) of a branch for a month.
+ */
 public class FilialVerba extends Entidade {
+
     private VerbaControle vc;
     private int cdEmp;
     private int cdFilial;

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Filters for the prescription search. A null value means the filter is not applied.
+ */
 public class FiltroConsulta extends Entidade {
+
     private Integer codigoFilial;
     private Integer codigoOrcamento;
     private Integer numeroReceita;
@@ -13,6 +17,10 @@ public class FiltroConsulta extends Entidade {
 
     public Integer getCodigoFilial() {
         return codigoFilial;
+    }
+
+    public void setCodigoFilial(Integer codigoFilial) {
+        this.codigoFilial = codigoFilial;
     }
 
     public Integer getCodigoOrcamento() {
@@ -77,9 +85,5 @@ public class FiltroConsulta extends Entidade {
 
     public void setAgruparPorOrcamento(Boolean agruparPorOrcamento) {
         this.agruparPorOrcamento = agruparPorOrcamento;
-    }
-
-    public void setCodigoFilial(Integer codigoFilial) {
-        this.codigoFilial = codigoFilial;
     }
 }

@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * Employee, with the branches it may access and its Farmacia Popular login.
+ */
 public class Funcionario extends Entidade {
+
     private int cdFun;
     private int cdUsu;
     private BigDecimal percDesc;

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Institution a doctor belongs to.
+ */
 public class Instituicao extends Entidade {
+
     private int cdIns;
     private String dsInstituicao;
 

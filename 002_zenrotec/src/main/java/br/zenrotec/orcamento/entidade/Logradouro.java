@@ -4,8 +4,6 @@ package br.zenrotec.orcamento.entidade;
  * Address record. cdCliente and cdCidade are Strings while the other codes are ints.
  */
 public class Logradouro extends Entidade {
-    private String dsCid;
-    private int cdCid;
 
   private int    cdLogra;
   private int    cdCidLogra;
@@ -27,6 +25,8 @@ public class Logradouro extends Entidade {
   private String pontoReferencia;
   private String numero;
   private int    cdCtr;
+  private int    cdCid;
+  private String dsCid;
 
   public Logradouro() {
 
@@ -187,19 +187,19 @@ public class Logradouro extends Entidade {
     return sb.toString();
   }
 
-    public String getDsCid() {
-        return dsCid;
-    }
+  public int getCdCid() {
+    return cdCid;
+  }
 
-    public int getCdCid() {
-        return cdCid;
-    }
+  public void setCdCid(int cdCid) {
+    this.cdCid = cdCid;
+  }
 
-    public void setDsCid(String dsCid) {
-        this.dsCid = dsCid;
-    }
+  public String getDsCid() {
+    return dsCid;
+  }
 
-    public void setCdCid(int cdCid) {
-        this.cdCid = cdCid;
-    }
+  public void setDsCid(String dsCid) {
+    this.dsCid = dsCid;
+  }
 }

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Batch of a product given for an order item.
+ */
 public class Lote {
+
     private int codigoLote;
     private String numeroLote;
     private int codigoItem;

@@ -952,20 +952,40 @@ public class Orcamento extends Entidade {
         return clienteUtilizaMultiReceita;
     }
 
+    public void setClienteUtilizaMultiReceita(boolean clienteUtilizaMultiReceita) {
+        this.clienteUtilizaMultiReceita = clienteUtilizaMultiReceita;
+    }
+
     public int getCodigoConvenioSelected() {
         return codigoConvenioSelected;
+    }
+
+    public void setCodigoConvenioSelected(int codigoConvenioSelected) {
+        this.codigoConvenioSelected = codigoConvenioSelected;
     }
 
     public int getAplicaDescontoParceiro() {
         return aplicaDescontoParceiro;
     }
 
+    public void setAplicaDescontoParceiro(int aplicaDescontoParceiro) {
+        this.aplicaDescontoParceiro = aplicaDescontoParceiro;
+    }
+
     public BigDecimal getVlrTotaFromTable() {
         return vlrTotaFromTable;
     }
 
+    public void setVlrTotaFromTable(BigDecimal vlrTotaFromTable) {
+        this.vlrTotaFromTable = vlrTotaFromTable;
+    }
+
     public BigDecimal getVlrProdFromTable() {
         return vlrProdFromTable;
+    }
+
+    public void setVlrProdFromTable(BigDecimal vlrProdFromTable) {
+        this.vlrProdFromTable = vlrProdFromTable;
     }
 
     public String getTransacaoIdPlataformaLinx() {
@@ -994,26 +1014,6 @@ public class Orcamento extends Entidade {
 
     public Convenio getConvenioSelected() {
         return convenioSelected;
-    }
-
-    public void setClienteUtilizaMultiReceita(boolean clienteUtilizaMultiReceita) {
-        this.clienteUtilizaMultiReceita = clienteUtilizaMultiReceita;
-    }
-
-    public void setCodigoConvenioSelected(int codigoConvenioSelected) {
-        this.codigoConvenioSelected = codigoConvenioSelected;
-    }
-
-    public void setAplicaDescontoParceiro(int aplicaDescontoParceiro) {
-        this.aplicaDescontoParceiro = aplicaDescontoParceiro;
-    }
-
-    public void setVlrTotaFromTable(BigDecimal vlrTotaFromTable) {
-        this.vlrTotaFromTable = vlrTotaFromTable;
-    }
-
-    public void setVlrProdFromTable(BigDecimal vlrProdFromTable) {
-        this.vlrProdFromTable = vlrProdFromTable;
     }
 
     public void setConvenioSelected(Convenio convenioSelected) {

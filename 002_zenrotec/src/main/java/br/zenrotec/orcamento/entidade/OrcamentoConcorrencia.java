@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * Competitor price reported for a product of an order.
+ */
 public class OrcamentoConcorrencia extends Entidade {
+
     private int cdProd;
     private int cdVend;
     private Date dtCad;
@@ -21,8 +25,16 @@ public class OrcamentoConcorrencia extends Entidade {
         this.cdProd = cdProd;
     }
 
+    public int getCdVend() {
+        return cdVend;
+    }
+
     public void setCdVend(int cdVend) {
         this.cdVend = cdVend;
+    }
+
+    public Date getDtCad() {
+        return dtCad;
     }
 
     public void setDtCad(Date dtCad) {
@@ -49,22 +61,6 @@ public class OrcamentoConcorrencia extends Entidade {
         return cdConcor;
     }
 
-    public void setCdEmp(int cdEmp) {
-        this.cdEmp = cdEmp;
-    }
-
-    public void setCdFilial(int cdFilial) {
-        this.cdFilial = cdFilial;
-    }
-
-    public int getCdVend() {
-        return cdVend;
-    }
-
-    public Date getDtCad() {
-        return dtCad;
-    }
-
     public void setCdConcor(int cdConcor) {
         this.cdConcor = cdConcor;
     }
@@ -73,7 +69,15 @@ public class OrcamentoConcorrencia extends Entidade {
         return cdEmp;
     }
 
+    public void setCdEmp(int cdEmp) {
+        this.cdEmp = cdEmp;
+    }
+
     public int getCdFilial() {
         return cdFilial;
+    }
+
+    public void setCdFilial(int cdFilial) {
+        this.cdFilial = cdFilial;
     }
 }

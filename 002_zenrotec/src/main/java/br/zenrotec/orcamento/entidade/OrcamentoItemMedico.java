@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Prescription data of an order item: doctor, buyer, patient and the prescription itself.
+ */
 public class OrcamentoItemMedico extends Entidade {
+
     private int cdEmp;
     private int cdFilial;
     private int cdMedicoRec;
@@ -319,6 +323,10 @@ public class OrcamentoItemMedico extends Entidade {
         return imgReceita;
     }
 
+    public void setImgReceita(byte[] imgReceita) {
+        this.imgReceita = imgReceita;
+    }
+
     public int getTpDocImg() {
         return tpDocImg;
     }
@@ -335,23 +343,19 @@ public class OrcamentoItemMedico extends Entidade {
         this.nomeVendedor = nomeVendedor;
     }
 
-    public void setCdCtrRec(int cdCtrRec) {
-        this.cdCtrRec = cdCtrRec;
-    }
-
-    public void setDsDocImg(String dsDocImg) {
-        this.dsDocImg = dsDocImg;
-    }
-
-    public void setImgReceita(byte[] imgReceita) {
-        this.imgReceita = imgReceita;
-    }
-
     public int getCdCtrRec() {
         return cdCtrRec;
     }
 
+    public void setCdCtrRec(int cdCtrRec) {
+        this.cdCtrRec = cdCtrRec;
+    }
+
     public String getDsDocImg() {
         return dsDocImg;
+    }
+
+    public void setDsDocImg(String dsDocImg) {
+        this.dsDocImg = dsDocImg;
     }
 }

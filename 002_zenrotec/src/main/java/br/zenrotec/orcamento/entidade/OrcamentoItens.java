@@ -1,7 +1,7 @@
 package br.zenrotec.orcamento.entidade;
 
-import br.zenrotec.orcamento.enuns.TipoDescontoAtivoEnum;
 import br.zenrotec.orcamento.entidade.novoconcentrador.model.DadosProdutos;
+import br.zenrotec.orcamento.enuns.TipoDescontoAtivoEnum;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -708,28 +708,56 @@ public class OrcamentoItens extends Entidade implements Cloneable {
         return tipoDescontoAtivoPromo;
     }
 
+    public void setTipoDescontoAtivoPromo(TipoDescontoAtivoEnum tipoDescontoAtivoPromo) {
+        this.tipoDescontoAtivoPromo = tipoDescontoAtivoPromo;
+    }
+
     public boolean isInformouReceita() {
         return informouReceita;
+    }
+
+    public void setInformouReceita(boolean informouReceita) {
+        this.informouReceita = informouReceita;
     }
 
     public BigDecimal getVlrTotDesconto() {
         return vlrTotDesconto;
     }
 
+    public void setVlrTotDesconto(BigDecimal vlrTotDesconto) {
+        this.vlrTotDesconto = vlrTotDesconto;
+    }
+
     public BigDecimal getVlrTotalProduto() {
         return vlrTotalProduto;
+    }
+
+    public void setVlrTotalProduto(BigDecimal vlrTotalProduto) {
+        this.vlrTotalProduto = vlrTotalProduto;
     }
 
     public Integer getQtdeItem() {
         return qtdeItem;
     }
 
+    public void setQtdeItem(Integer qtdeItem) {
+        this.qtdeItem = qtdeItem;
+    }
+
     public BigDecimal getVlrItem() {
         return vlrItem;
     }
 
+    public void setVlrItem(BigDecimal vlrItem) {
+        this.vlrItem = vlrItem;
+    }
+
     public boolean isProdutoPbm() {
         return produtoPbm;
+    }
+
+    public void setProdutoPbm(boolean produtoPbm) {
+        this.produtoPbm = produtoPbm;
     }
 
     public int getQtdePrecritaPbm() {
@@ -752,43 +780,15 @@ public class OrcamentoItens extends Entidade implements Cloneable {
         return qtdeSolicitadaPbm;
     }
 
-    public void setEanPbm(String eanPbm) {
-        this.eanPbm = eanPbm;
-    }
-
-    public void setTipoDescontoAtivoPromo(TipoDescontoAtivoEnum tipoDescontoAtivoPromo) {
-        this.tipoDescontoAtivoPromo = tipoDescontoAtivoPromo;
-    }
-
-    public void setInformouReceita(boolean informouReceita) {
-        this.informouReceita = informouReceita;
-    }
-
-    public void setVlrTotDesconto(BigDecimal vlrTotDesconto) {
-        this.vlrTotDesconto = vlrTotDesconto;
-    }
-
-    public void setVlrTotalProduto(BigDecimal vlrTotalProduto) {
-        this.vlrTotalProduto = vlrTotalProduto;
-    }
-
-    public void setQtdeItem(Integer qtdeItem) {
-        this.qtdeItem = qtdeItem;
-    }
-
-    public void setVlrItem(BigDecimal vlrItem) {
-        this.vlrItem = vlrItem;
-    }
-
-    public void setProdutoPbm(boolean produtoPbm) {
-        this.produtoPbm = produtoPbm;
-    }
-
     public void setQtdeSolicitadaPbm(int qtdeSolicitadaPbm) {
         this.qtdeSolicitadaPbm = qtdeSolicitadaPbm;
     }
 
     public String getEanPbm() {
         return eanPbm;
+    }
+
+    public void setEanPbm(String eanPbm) {
+        this.eanPbm = eanPbm;
     }
 }

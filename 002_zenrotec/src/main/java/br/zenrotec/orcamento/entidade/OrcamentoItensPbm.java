@@ -4,7 +4,11 @@ import br.zenrotec.orcamento.entidade.novoconcentrador.pbm.ETipoPBM;
 
 import java.math.BigDecimal;
 
+/**
+ * PBM data of an order item: authorization, prices and discounts before and after the PBM.
+ */
 public class OrcamentoItensPbm extends Entidade {
+
     private BigDecimal descontoPbm;
     private BigDecimal quantidade;
     private BigDecimal descontoLoja;
@@ -109,8 +113,16 @@ public class OrcamentoItensPbm extends Entidade {
         return msgPbm;
     }
 
+    public void setMsgPbm(String msgPbm) {
+        this.msgPbm = msgPbm;
+    }
+
     public ETipoPBM getTipoPbm() {
         return tipoPbm;
+    }
+
+    public void setTipoPbm(ETipoPBM tipoPbm) {
+        this.tipoPbm = tipoPbm;
     }
 
     public BigDecimal getValorTotalAnterior() {
@@ -149,6 +161,10 @@ public class OrcamentoItensPbm extends Entidade {
         return precoTabela;
     }
 
+    public void setPrecoTabela(BigDecimal precoTabela) {
+        this.precoTabela = precoTabela;
+    }
+
     public BigDecimal getValorCliente() {
         return valorCliente;
     }
@@ -161,6 +177,10 @@ public class OrcamentoItensPbm extends Entidade {
         return descontoLojaAnterior;
     }
 
+    public void setDescontoLojaAnterior(BigDecimal descontoLojaAnterior) {
+        this.descontoLojaAnterior = descontoLojaAnterior;
+    }
+
     public int getIdCampanhaPbm() {
         return idCampanhaPbm;
     }
@@ -169,83 +189,67 @@ public class OrcamentoItensPbm extends Entidade {
         this.idCampanhaPbm = idCampanhaPbm;
     }
 
-    public void setNumeroSessao(String numeroSessao) {
-        this.numeroSessao = numeroSessao;
-    }
-
-    public void setCdProjetoExt(int cdProjetoExt) {
-        this.cdProjetoExt = cdProjetoExt;
-    }
-
-    public void setCdProjeto(int cdProjeto) {
-        this.cdProjeto = cdProjeto;
-    }
-
-    public void setCnpjProjetoPbm(String cnpjProjetoPbm) {
-        this.cnpjProjetoPbm = cnpjProjetoPbm;
-    }
-
-    public void setProduto(String produto) {
-        this.produto = produto;
-    }
-
-    public void setCodigoProduto(long codigoProduto) {
-        this.codigoProduto = codigoProduto;
-    }
-
-    public void setEan(String ean) {
-        this.ean = ean;
-    }
-
-    public void setPrecoTabela(BigDecimal precoTabela) {
-        this.precoTabela = precoTabela;
-    }
-
-    public void setTipoPbm(ETipoPBM tipoPbm) {
-        this.tipoPbm = tipoPbm;
-    }
-
-    public void setAutorizador(String autorizador) {
-        this.autorizador = autorizador;
-    }
-
-    public void setDescontoLojaAnterior(BigDecimal descontoLojaAnterior) {
-        this.descontoLojaAnterior = descontoLojaAnterior;
-    }
-
-    public void setMsgPbm(String msgPbm) {
-        this.msgPbm = msgPbm;
-    }
-
     public String getNumeroSessao() {
         return numeroSessao;
+    }
+
+    public void setNumeroSessao(String numeroSessao) {
+        this.numeroSessao = numeroSessao;
     }
 
     public int getCdProjetoExt() {
         return cdProjetoExt;
     }
 
+    public void setCdProjetoExt(int cdProjetoExt) {
+        this.cdProjetoExt = cdProjetoExt;
+    }
+
     public int getCdProjeto() {
         return cdProjeto;
+    }
+
+    public void setCdProjeto(int cdProjeto) {
+        this.cdProjeto = cdProjeto;
     }
 
     public String getCnpjProjetoPbm() {
         return cnpjProjetoPbm;
     }
 
+    public void setCnpjProjetoPbm(String cnpjProjetoPbm) {
+        this.cnpjProjetoPbm = cnpjProjetoPbm;
+    }
+
     public String getProduto() {
         return produto;
+    }
+
+    public void setProduto(String produto) {
+        this.produto = produto;
     }
 
     public long getCodigoProduto() {
         return codigoProduto;
     }
 
+    public void setCodigoProduto(long codigoProduto) {
+        this.codigoProduto = codigoProduto;
+    }
+
     public String getEan() {
         return ean;
     }
 
+    public void setEan(String ean) {
+        this.ean = ean;
+    }
+
     public String getAutorizador() {
         return autorizador;
+    }
+
+    public void setAutorizador(String autorizador) {
+        this.autorizador = autorizador;
     }
 }

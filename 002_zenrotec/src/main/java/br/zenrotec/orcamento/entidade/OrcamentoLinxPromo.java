@@ -1,4 +1,7 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Order sent to Linx Promo.
+ */
 public class OrcamentoLinxPromo extends Entidade {
 }

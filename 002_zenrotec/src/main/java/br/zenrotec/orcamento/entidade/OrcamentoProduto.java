@@ -5,7 +5,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * Product as sold in an order: prices, discounts, flags and its prescriptions. The int flags
+ * have boolean views that treat 1 as set.
+ */
 public class OrcamentoProduto extends Entidade implements Cloneable {
+
     private int tpDesconto;
     private BigDecimal vlrCusto;
     private int cdProd;
@@ -124,10 +129,6 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         return flagRequerReceit;
     }
 
-    public boolean isFlagRequerReceit() {
-        return flagRequerReceit == 1;
-    }
-
     public void setFlagRequerReceit(int flagRequerReceit) {
         this.flagRequerReceit = flagRequerReceit;
     }
@@ -184,20 +185,12 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         return ctrPmc;
     }
 
-    public boolean isCtrPmc() {
-        return ctrPmc == 1;
-    }
-
     public void setCtrPmc(int ctrPmc) {
         this.ctrPmc = ctrPmc;
     }
 
     public int getProdutoControlado() {
         return produtoControlado;
-    }
-
-    public boolean isProdutoControlado() {
-        return produtoControlado == 1;
     }
 
     public void setProdutoControlado(int produtoControlado) {
@@ -230,10 +223,6 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
 
     public int getFlagAlterarPreco() {
         return flagAlterarPreco;
-    }
-
-    public boolean isFlagAlterarPreco() {
-        return flagAlterarPreco == 1;
     }
 
     public void setFlagAlterarPreco(int flagAlterarPreco) {
@@ -296,6 +285,10 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         this.percDescFix = percDescFix;
     }
 
+    public int getPromoIndustria() {
+        return promoIndustria;
+    }
+
     public void setPromoIndustria(int promoIndustria) {
         this.promoIndustria = promoIndustria;
     }
@@ -310,13 +303,6 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
 
     public BigDecimal getVlrOferta() {
         return vlrOferta;
-    }
-
-    /**
-     * True when the product has an offer price.
-     */
-    public boolean isVlrOferta() {
-        return vlrOferta != null && vlrOferta.compareTo(BigDecimal.ZERO) > 0;
     }
 
     public void setVlrOferta(BigDecimal vlrOferta) {
@@ -335,19 +321,20 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         return receita;
     }
 
-    /**
-     * True when a prescription is attached to the product.
-     */
-    public boolean isReceita() {
-        return receita != null;
-    }
-
     public void setReceita(Receita receita) {
         this.receita = receita;
     }
 
     public List<ReceitasControlados> getReceitasControlados() {
         return receitasControlados;
+    }
+
+    public void setReceitasControlados(List<ReceitasControlados> receitasControlados) {
+        this.receitasControlados = receitasControlados;
+    }
+
+    public BigDecimal getPercDescPosPbm() {
+        return percDescPosPbm;
     }
 
     public void setPercDescPosPbm(BigDecimal percDescPosPbm) {
@@ -390,12 +377,24 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         return categoria;
     }
 
+    public void setCategoria(String categoria) {
+        this.categoria = categoria;
+    }
+
     public String getSubcategoria() {
         return subcategoria;
     }
 
+    public void setSubcategoria(String subcategoria) {
+        this.subcategoria = subcategoria;
+    }
+
     public String getUnidadeMedida() {
         return unidadeMedida;
+    }
+
+    public void setUnidadeMedida(String unidadeMedida) {
+        this.unidadeMedida = unidadeMedida;
     }
 
     public int getTpNivel() {
@@ -406,8 +405,16 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         this.tpNivel = tpNivel;
     }
 
+    public String getNrLote() {
+        return nrLote;
+    }
+
     public void setNrLote(String nrLote) {
         this.nrLote = nrLote;
+    }
+
+    public Date getDtValid() {
+        return dtValid;
     }
 
     public void setDtValid(Date dtValid) {
@@ -436,6 +443,10 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
 
     public void setTpTblDesc(int tpTblDesc) {
         this.tpTblDesc = tpTblDesc;
+    }
+
+    public int getQtdeProdCampanha() {
+        return qtdeProdCampanha;
     }
 
     public void setQtdeProdCampanha(int qtdeProdCampanha) {
@@ -474,6 +485,10 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         this.quantidadeEstoque = quantidadeEstoque;
     }
 
+    public int getFlagBloqueiaDesconto() {
+        return flagBloqueiaDesconto;
+    }
+
     public void setFlagBloqueiaDesconto(int flagBloqueiaDesconto) {
         this.flagBloqueiaDesconto = flagBloqueiaDesconto;
     }
@@ -508,6 +523,10 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
 
     public void setNcmProd(String ncmProd) {
         this.ncmProd = ncmProd;
+    }
+
+    public String getRegistroMS() {
+        return registroMS;
     }
 
     public void setRegistroMS(String registroMS) {
@@ -566,8 +585,46 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
         return controlaLote;
     }
 
+    public void setControlaLote(boolean controlaLote) {
+        this.controlaLote = controlaLote;
+    }
+
     public int getCdReceitaControlado() {
         return cdReceitaControlado;
+    }
+
+    public void setCdReceitaControlado(int cdReceitaControlado) {
+        this.cdReceitaControlado = cdReceitaControlado;
+    }
+
+    public boolean isFlagRequerReceit() {
+        return flagRequerReceit == 1;
+    }
+
+    public boolean isCtrPmc() {
+        return ctrPmc == 1;
+    }
+
+    public boolean isProdutoControlado() {
+        return produtoControlado == 1;
+    }
+
+    public boolean isFlagAlterarPreco() {
+        return flagAlterarPreco == 1;
+    }
+
+    /**
+     * True when the product has an offer price.
+     */
+    public boolean isVlrOferta() {
+        return vlrOferta != null && vlrOferta.compareTo(BigDecimal.ZERO) > 0;
+    }
+
+    /**
+     * True when a prescription is attached to the product.
+     */
+    public boolean isReceita() {
+        return receita != null;
     }
 
     /**
@@ -595,57 +652,5 @@ public class OrcamentoProduto extends Entidade implements Cloneable {
     @Override
     public String toString() {
         return cdProd + " - " + dsProd;
-    }
-
-    public int getPromoIndustria() {
-        return promoIndustria;
-    }
-
-    public void setReceitasControlados(List<ReceitasControlados> receitasControlados) {
-        this.receitasControlados = receitasControlados;
-    }
-
-    public BigDecimal getPercDescPosPbm() {
-        return percDescPosPbm;
-    }
-
-    public void setCategoria(String categoria) {
-        this.categoria = categoria;
-    }
-
-    public void setSubcategoria(String subcategoria) {
-        this.subcategoria = subcategoria;
-    }
-
-    public void setUnidadeMedida(String unidadeMedida) {
-        this.unidadeMedida = unidadeMedida;
-    }
-
-    public String getNrLote() {
-        return nrLote;
-    }
-
-    public Date getDtValid() {
-        return dtValid;
-    }
-
-    public int getQtdeProdCampanha() {
-        return qtdeProdCampanha;
-    }
-
-    public int getFlagBloqueiaDesconto() {
-        return flagBloqueiaDesconto;
-    }
-
-    public String getRegistroMS() {
-        return registroMS;
-    }
-
-    public void setControlaLote(boolean controlaLote) {
-        this.controlaLote = controlaLote;
-    }
-
-    public void setCdReceitaControlado(int cdReceitaControlado) {
-        this.cdReceitaControlado = cdReceitaControlado;
     }
 }

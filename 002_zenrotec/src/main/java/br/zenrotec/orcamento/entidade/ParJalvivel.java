@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Login to the Jalvivel loyalty service.
+ */
 public class ParJalvivel extends Entidade {
+
     private String URL;
     private String usuario;
     private String senha;

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Login to the Marka loyalty service.
+ */
 public class ParMarka extends Entidade {
+
     private String URL;
     private String login;
     private String senha;
@@ -12,16 +16,32 @@ public class ParMarka extends Entidade {
         return URL;
     }
 
+    public void setURL(String URL) {
+        this.URL = URL;
+    }
+
     public String getLogin() {
         return login;
+    }
+
+    public void setLogin(String login) {
+        this.login = login;
     }
 
     public String getSenha() {
         return senha;
     }
 
+    public void setSenha(String senha) {
+        this.senha = senha;
+    }
+
     public String getIdloja() {
         return idloja;
+    }
+
+    public void setIdloja(String idloja) {
+        this.idloja = idloja;
     }
 
     public String getIdmaquina() {
@@ -36,23 +56,7 @@ public class ParMarka extends Entidade {
         return idcliente;
     }
 
-    public void setLogin(String login) {
-        this.login = login;
-    }
-
-    public void setSenha(String senha) {
-        this.senha = senha;
-    }
-
-    public void setIdloja(String idloja) {
-        this.idloja = idloja;
-    }
-
     public void setIdcliente(String idcliente) {
         this.idcliente = idcliente;
-    }
-
-    public void setURL(String URL) {
-        this.URL = URL;
     }
 }

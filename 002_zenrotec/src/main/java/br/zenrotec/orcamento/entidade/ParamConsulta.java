@@ -1,8 +1,20 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Key and value passed to a query.
+ */
 public class ParamConsulta extends Entidade {
+
     private String chave;
     private String value;
+
+    public ParamConsulta() {
+    }
+
+    public ParamConsulta(String chave, String value) {
+        this.chave = chave;
+        this.value = value;
+    }
 
     public String getChave() {
         return chave;

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Discount partner.
+ */
 public class Parceiro extends Entidade {
+
     private int codigoParceiro;
     private String descricaoParceiro;
 
@@ -8,12 +12,12 @@ public class Parceiro extends Entidade {
         return codigoParceiro;
     }
 
-    public String getDescricaoParceiro() {
-        return descricaoParceiro;
-    }
-
     public void setCodigoParceiro(int codigoParceiro) {
         this.codigoParceiro = codigoParceiro;
+    }
+
+    public String getDescricaoParceiro() {
+        return descricaoParceiro;
     }
 
     public void setDescricaoParceiro(String descricaoParceiro) {

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Buy-more-pay-less rule of a product.
+ */
 public class ProdutoDescLevePague extends Entidade {
+
     private int tabelaDescQtde;
     private String descTabelaDescQtde;
     private String descTipoDesconto;
@@ -12,44 +16,44 @@ public class ProdutoDescLevePague extends Entidade {
         return tabelaDescQtde;
     }
 
-    public String getDescTabelaDescQtde() {
-        return descTabelaDescQtde;
-    }
-
-    public String getDescTipoDesconto() {
-        return descTipoDesconto;
-    }
-
-    public int getQtdePague() {
-        return qtdePague;
-    }
-
-    public int getQtdeLeve() {
-        return qtdeLeve;
-    }
-
-    public int getQtdeAcima() {
-        return qtdeAcima;
-    }
-
     public void setTabelaDescQtde(int tabelaDescQtde) {
         this.tabelaDescQtde = tabelaDescQtde;
+    }
+
+    public String getDescTabelaDescQtde() {
+        return descTabelaDescQtde;
     }
 
     public void setDescTabelaDescQtde(String descTabelaDescQtde) {
         this.descTabelaDescQtde = descTabelaDescQtde;
     }
 
+    public String getDescTipoDesconto() {
+        return descTipoDesconto;
+    }
+
     public void setDescTipoDesconto(String descTipoDesconto) {
         this.descTipoDesconto = descTipoDesconto;
+    }
+
+    public int getQtdePague() {
+        return qtdePague;
     }
 
     public void setQtdePague(int qtdePague) {
         this.qtdePague = qtdePague;
     }
 
+    public int getQtdeLeve() {
+        return qtdeLeve;
+    }
+
     public void setQtdeLeve(int qtdeLeve) {
         this.qtdeLeve = qtdeLeve;
+    }
+
+    public int getQtdeAcima() {
+        return qtdeAcima;
     }
 
     public void setQtdeAcima(int qtdeAcima) {

@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * Discount table entry that applies to a product.
+ */
 public class ProdutoDesconto extends Entidade {
+
     private int cdTblDesc;
     private BigDecimal vlrTabela;
     private BigDecimal percDesc;

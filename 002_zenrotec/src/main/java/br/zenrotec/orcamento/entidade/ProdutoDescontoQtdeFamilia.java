@@ -1,11 +1,19 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Quantity discount of a product family.
+ */
 public class ProdutoDescontoQtdeFamilia extends Entidade {
+
     private int cdFamilia;
     private int qtde;
 
     public int getCdFamilia() {
         return cdFamilia;
+    }
+
+    public void setCdFamilia(int cdFamilia) {
+        this.cdFamilia = cdFamilia;
     }
 
     public int getQtde() {
@@ -14,9 +22,5 @@ public class ProdutoDescontoQtdeFamilia extends Entidade {
 
     public void setQtde(int qtde) {
         this.qtde = qtde;
-    }
-
-    public void setCdFamilia(int cdFamilia) {
-        this.cdFamilia = cdFamilia;
     }
 }

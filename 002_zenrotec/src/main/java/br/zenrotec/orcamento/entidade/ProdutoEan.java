@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Barcode of a product.
+ */
 public class ProdutoEan extends Entidade {
+
     private String ean;
     private int envioPdv;
     private int cxFech;
@@ -9,20 +13,20 @@ public class ProdutoEan extends Entidade {
         return ean;
     }
 
-    public int getEnvioPdv() {
-        return envioPdv;
-    }
-
-    public int getCxFech() {
-        return cxFech;
-    }
-
     public void setEan(String ean) {
         this.ean = ean;
     }
 
+    public int getEnvioPdv() {
+        return envioPdv;
+    }
+
     public void setEnvioPdv(int envioPdv) {
         this.envioPdv = envioPdv;
+    }
+
+    public int getCxFech() {
+        return cxFech;
     }
 
     public void setCxFech(int cxFech) {

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Equivalent product, shown with its price, stock and order of presentation.
+ */
 public class ProdutoEquivApres extends Entidade {
+
     private int ordem;
     private int cdProd;
     private String dsProd;
@@ -18,6 +22,10 @@ public class ProdutoEquivApres extends Entidade {
 
     public int getOrdem() {
         return ordem;
+    }
+
+    public void setOrdem(int ordem) {
+        this.ordem = ordem;
     }
 
     public int getCdProd() {
@@ -106,9 +114,5 @@ public class ProdutoEquivApres extends Entidade {
 
     public void setPercComis(Double percComis) {
         this.percComis = percComis;
-    }
-
-    public void setOrdem(int ordem) {
-        this.ordem = ordem;
     }
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Stock of a product at a branch.
+ */
 public class ProdutoEstoque extends Entidade {
+
     private int cdFilial;
     private String nmFilial;
     private String endFilial;
@@ -11,36 +15,36 @@ public class ProdutoEstoque extends Entidade {
         return cdFilial;
     }
 
-    public String getNmFilial() {
-        return nmFilial;
-    }
-
-    public String getEndFilial() {
-        return endFilial;
-    }
-
-    public int getQtdeEstoque() {
-        return qtdeEstoque;
-    }
-
-    public int getQtdePendenteEntrada() {
-        return qtdePendenteEntrada;
-    }
-
     public void setCdFilial(int cdFilial) {
         this.cdFilial = cdFilial;
+    }
+
+    public String getNmFilial() {
+        return nmFilial;
     }
 
     public void setNmFilial(String nmFilial) {
         this.nmFilial = nmFilial;
     }
 
+    public String getEndFilial() {
+        return endFilial;
+    }
+
     public void setEndFilial(String endFilial) {
         this.endFilial = endFilial;
     }
 
+    public int getQtdeEstoque() {
+        return qtdeEstoque;
+    }
+
     public void setQtdeEstoque(int qtdeEstoque) {
         this.qtdeEstoque = qtdeEstoque;
+    }
+
+    public int getQtdePendenteEntrada() {
+        return qtdePendenteEntrada;
     }
 
     public void setQtdePendenteEntrada(int qtdePendenteEntrada) {

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Febrafar data of a product.
+ */
 public class ProdutoFebrafar extends Entidade {
+
     private String maxEan;
     private BigDecimal vlrFabrica;
     private int linhaProd;
@@ -25,27 +29,27 @@ public class ProdutoFebrafar extends Entidade {
         this.vlrFabrica = vlrFabrica;
     }
 
-    public void setLinhaProd(int linhaProd) {
-        this.linhaProd = linhaProd;
-    }
-
-    public void setDsLinhaProd(String dsLinhaProd) {
-        this.dsLinhaProd = dsLinhaProd;
-    }
-
-    public void setDsSiglaLinhaProd(String dsSiglaLinhaProd) {
-        this.dsSiglaLinhaProd = dsSiglaLinhaProd;
-    }
-
     public int getLinhaProd() {
         return linhaProd;
+    }
+
+    public void setLinhaProd(int linhaProd) {
+        this.linhaProd = linhaProd;
     }
 
     public String getDsLinhaProd() {
         return dsLinhaProd;
     }
 
+    public void setDsLinhaProd(String dsLinhaProd) {
+        this.dsLinhaProd = dsLinhaProd;
+    }
+
     public String getDsSiglaLinhaProd() {
         return dsSiglaLinhaProd;
+    }
+
+    public void setDsSiglaLinhaProd(String dsSiglaLinhaProd) {
+        this.dsSiglaLinhaProd = dsSiglaLinhaProd;
     }
 }

@@ -18,12 +18,24 @@ public class ProdutoFidelidadeTroca extends Entidade {
         return cdProd;
     }
 
+    public void setCdProd(int cdProd) {
+        this.cdProd = cdProd;
+    }
+
     public String getDsProd() {
         return dsProd;
     }
 
+    public void setDsProd(String dsProd) {
+        this.dsProd = dsProd;
+    }
+
     public int getPontos() {
         return pontos;
+    }
+
+    public void setPontos(int pontos) {
+        this.pontos = pontos;
     }
 
     public List<BigDecimal> getVlrsProd() {
@@ -32,17 +44,5 @@ public class ProdutoFidelidadeTroca extends Entidade {
 
     public void setVlrsProd(List<BigDecimal> vlrsProd) {
         this.vlrsProd = vlrsProd;
-    }
-
-    public void setCdProd(int cdProd) {
-        this.cdProd = cdProd;
-    }
-
-    public void setDsProd(String dsProd) {
-        this.dsProd = dsProd;
-    }
-
-    public void setPontos(int pontos) {
-        this.pontos = pontos;
     }
 }

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Product of a Merck prescription.
+ */
 public class ProdutoMerck extends Entidade {
+
     private Boolean selecionado;
     private String ean;
     private String descricao;
@@ -25,28 +29,56 @@ public class ProdutoMerck extends Entidade {
         return ean;
     }
 
+    public void setEan(String ean) {
+        this.ean = ean;
+    }
+
     public String getDescricao() {
         return descricao;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
     }
 
     public BigDecimal getVlrSistema() {
         return vlrSistema;
     }
 
+    public void setVlrSistema(BigDecimal vlrSistema) {
+        this.vlrSistema = vlrSistema;
+    }
+
     public BigDecimal getDesconto() {
         return desconto;
+    }
+
+    public void setDesconto(BigDecimal desconto) {
+        this.desconto = desconto;
     }
 
     public BigDecimal getVlrFinal() {
         return vlrFinal;
     }
 
+    public void setVlrFinal(BigDecimal vlrFinal) {
+        this.vlrFinal = vlrFinal;
+    }
+
     public int getEstoqueLoja() {
         return estoqueLoja;
     }
 
+    public void setEstoqueLoja(int estoqueLoja) {
+        this.estoqueLoja = estoqueLoja;
+    }
+
     public int getQtdeAutorizada() {
         return qtdeAutorizada;
+    }
+
+    public void setQtdeAutorizada(int qtdeAutorizada) {
+        this.qtdeAutorizada = qtdeAutorizada;
     }
 
     public Integer getQtdeCompra() {
@@ -55,33 +87,5 @@ public class ProdutoMerck extends Entidade {
 
     public void setQtdeCompra(Integer qtdeCompra) {
         this.qtdeCompra = qtdeCompra;
-    }
-
-    public void setEan(String ean) {
-        this.ean = ean;
-    }
-
-    public void setDescricao(String descricao) {
-        this.descricao = descricao;
-    }
-
-    public void setVlrSistema(BigDecimal vlrSistema) {
-        this.vlrSistema = vlrSistema;
-    }
-
-    public void setDesconto(BigDecimal desconto) {
-        this.desconto = desconto;
-    }
-
-    public void setVlrFinal(BigDecimal vlrFinal) {
-        this.vlrFinal = vlrFinal;
-    }
-
-    public void setEstoqueLoja(int estoqueLoja) {
-        this.estoqueLoja = estoqueLoja;
-    }
-
-    public void setQtdeAutorizada(int qtdeAutorizada) {
-        this.qtdeAutorizada = qtdeAutorizada;
     }
 }

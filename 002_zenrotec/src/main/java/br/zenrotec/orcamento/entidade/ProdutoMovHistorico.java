@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.util.Date;
 
+/**
+ * Stock movement of a product.
+ */
 public class ProdutoMovHistorico extends Entidade {
+
     private int cdProd;
     private int qtImp;
     private int cdEmp;
@@ -35,12 +39,24 @@ public class ProdutoMovHistorico extends Entidade {
         return cdEmp;
     }
 
+    public void setCdEmp(int cdEmp) {
+        this.cdEmp = cdEmp;
+    }
+
     public int getCdFilial() {
         return cdFilial;
     }
 
+    public void setCdFilial(int cdFilial) {
+        this.cdFilial = cdFilial;
+    }
+
     public int getCdImp() {
         return cdImp;
+    }
+
+    public void setCdImp(int cdImp) {
+        this.cdImp = cdImp;
     }
 
     public int getQtAnt() {
@@ -53,6 +69,10 @@ public class ProdutoMovHistorico extends Entidade {
 
     public int getCdUsu() {
         return cdUsu;
+    }
+
+    public void setCdUsu(int cdUsu) {
+        this.cdUsu = cdUsu;
     }
 
     public Date getDtCad() {
@@ -85,21 +105,5 @@ public class ProdutoMovHistorico extends Entidade {
 
     public void setTpEst(int tpEst) {
         this.tpEst = tpEst;
-    }
-
-    public void setCdEmp(int cdEmp) {
-        this.cdEmp = cdEmp;
-    }
-
-    public void setCdFilial(int cdFilial) {
-        this.cdFilial = cdFilial;
-    }
-
-    public void setCdImp(int cdImp) {
-        this.cdImp = cdImp;
-    }
-
-    public void setCdUsu(int cdUsu) {
-        this.cdUsu = cdUsu;
     }
 }

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Product covered by a PBM.
+ */
 public class ProdutoPbm extends Entidade {
+
     private String descProjeto;
     private int qtde;
     private BigDecimal percDesc;
@@ -21,20 +25,40 @@ public class ProdutoPbm extends Entidade {
         return descProjeto;
     }
 
+    public void setDescProjeto(String descProjeto) {
+        this.descProjeto = descProjeto;
+    }
+
     public int getQtde() {
         return qtde;
+    }
+
+    public void setQtde(int qtde) {
+        this.qtde = qtde;
     }
 
     public BigDecimal getPercDesc() {
         return percDesc;
     }
 
+    public void setPercDesc(BigDecimal percDesc) {
+        this.percDesc = percDesc;
+    }
+
     public BigDecimal getVlrTabela() {
         return vlrTabela;
     }
 
+    public void setVlrTabela(BigDecimal vlrTabela) {
+        this.vlrTabela = vlrTabela;
+    }
+
     public String getLink() {
         return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
     }
 
     public int getCdPbm() {
@@ -69,8 +93,16 @@ public class ProdutoPbm extends Entidade {
         this.descPbm = descPbm;
     }
 
+    public int getCdEmp() {
+        return cdEmp;
+    }
+
     public void setCdEmp(int cdEmp) {
         this.cdEmp = cdEmp;
+    }
+
+    public int getCdFilial() {
+        return cdFilial;
     }
 
     public void setCdFilial(int cdFilial) {
@@ -91,33 +123,5 @@ public class ProdutoPbm extends Entidade {
 
     public void setCdEan(String cdEan) {
         this.cdEan = cdEan;
-    }
-
-    public void setDescProjeto(String descProjeto) {
-        this.descProjeto = descProjeto;
-    }
-
-    public void setQtde(int qtde) {
-        this.qtde = qtde;
-    }
-
-    public void setPercDesc(BigDecimal percDesc) {
-        this.percDesc = percDesc;
-    }
-
-    public void setVlrTabela(BigDecimal vlrTabela) {
-        this.vlrTabela = vlrTabela;
-    }
-
-    public void setLink(String link) {
-        this.link = link;
-    }
-
-    public int getCdEmp() {
-        return cdEmp;
-    }
-
-    public int getCdFilial() {
-        return cdFilial;
     }
 }

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Product found by the product search.
+ */
 public class ProdutoPesquisa extends Entidade {
+
     private int cdProd;
     private BigDecimal dsProd;
     private BigDecimal vlrTabela;
@@ -19,84 +23,84 @@ public class ProdutoPesquisa extends Entidade {
         return cdProd;
     }
 
-    public BigDecimal getDsProd() {
-        return dsProd;
-    }
-
-    public BigDecimal getVlrTabela() {
-        return vlrTabela;
-    }
-
-    public BigDecimal getVlrOferta() {
-        return vlrOferta;
-    }
-
-    public int getQtEst() {
-        return qtEst;
-    }
-
-    public String getDsCorReceita() {
-        return dsCorReceita;
-    }
-
-    public String getFabricante() {
-        return fabricante;
-    }
-
-    public boolean isProdutoPbm() {
-        return produtoPbm;
-    }
-
-    public String getPrateleira() {
-        return prateleira;
-    }
-
-    public String getEquivalencia() {
-        return equivalencia;
-    }
-
-    public BigDecimal getVlrLiquido() {
-        return vlrLiquido;
-    }
-
     public void setCdProd(int cdProd) {
         this.cdProd = cdProd;
+    }
+
+    public BigDecimal getDsProd() {
+        return dsProd;
     }
 
     public void setDsProd(BigDecimal dsProd) {
         this.dsProd = dsProd;
     }
 
+    public BigDecimal getVlrTabela() {
+        return vlrTabela;
+    }
+
     public void setVlrTabela(BigDecimal vlrTabela) {
         this.vlrTabela = vlrTabela;
+    }
+
+    public BigDecimal getVlrOferta() {
+        return vlrOferta;
     }
 
     public void setVlrOferta(BigDecimal vlrOferta) {
         this.vlrOferta = vlrOferta;
     }
 
+    public int getQtEst() {
+        return qtEst;
+    }
+
     public void setQtEst(int qtEst) {
         this.qtEst = qtEst;
+    }
+
+    public String getDsCorReceita() {
+        return dsCorReceita;
     }
 
     public void setDsCorReceita(String dsCorReceita) {
         this.dsCorReceita = dsCorReceita;
     }
 
+    public String getFabricante() {
+        return fabricante;
+    }
+
     public void setFabricante(String fabricante) {
         this.fabricante = fabricante;
+    }
+
+    public boolean isProdutoPbm() {
+        return produtoPbm;
     }
 
     public void setProdutoPbm(boolean produtoPbm) {
         this.produtoPbm = produtoPbm;
     }
 
+    public String getPrateleira() {
+        return prateleira;
+    }
+
     public void setPrateleira(String prateleira) {
         this.prateleira = prateleira;
     }
 
+    public String getEquivalencia() {
+        return equivalencia;
+    }
+
     public void setEquivalencia(String equivalencia) {
         this.equivalencia = equivalencia;
+    }
+
+    public BigDecimal getVlrLiquido() {
+        return vlrLiquido;
     }
 
     public void setVlrLiquido(BigDecimal vlrLiquido) {

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Generic query result row of up to seven text columns.
+ */
 public class ResultConsulta extends Entidade {
+
     private String campo1;
     private String campo2;
     private String campo3;

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Product authorized by the PEC Febrafar PBM.
+ */
 public class TProdutoAutorizado extends Entidade {
+
     private String ean;
     private int qtde;
     private int qtdeAut;
@@ -90,6 +94,10 @@ public class TProdutoAutorizado extends Entidade {
         this.retornoAdm = retornoAdm;
     }
 
+    public OrcamentoItens getOi() {
+        return oi;
+    }
+
     public void setOi(OrcamentoItens oi) {
         this.oi = oi;
     }
@@ -124,9 +132,5 @@ public class TProdutoAutorizado extends Entidade {
 
     public void setNome(String nome) {
         this.nome = nome;
-    }
-
-    public OrcamentoItens getOi() {
-        return oi;
     }
 }

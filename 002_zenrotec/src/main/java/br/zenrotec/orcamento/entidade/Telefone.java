@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Phone number.
+ */
 public class Telefone extends Entidade {
+
     private String dddTelefone;
     private String dsTelefone;
     private int cdTelefone;

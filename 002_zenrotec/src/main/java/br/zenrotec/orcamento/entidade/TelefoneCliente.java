@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Phone number of a client.
+ */
 public class TelefoneCliente extends Entidade {
+
     private String ddd;
     private String telefone;
     private String tipo;

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Delivery type with its fee and minimum time.
+ */
 public class TipoEntrega {
+
     private int cdTipoEnterga;
     private String dsTipoEntrega;
     private BigDecimal taxaEntrega;

@@ -1,4 +1,7 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Loyalty type of Linx Promo.
+ */
 public class TipoFidelidadeLinxPromo extends Entidade {
 }

@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Payment type offered by telesales.
+ */
 public class TipoPgtoTelevendas extends Entidade {
+
     private int cdTipoPag;
     private String dsTipoPag;
     private boolean ativo;
@@ -24,6 +28,10 @@ public class TipoPgtoTelevendas extends Entidade {
         this.dsTipoPag = dsTipoPag;
     }
 
+    public boolean isAtivo() {
+        return ativo;
+    }
+
     public void setAtivo(boolean ativo) {
         this.ativo = ativo;
     }
@@ -36,6 +44,10 @@ public class TipoPgtoTelevendas extends Entidade {
         this.tipo = tipo;
     }
 
+    public boolean isAvista() {
+        return avista;
+    }
+
     public void setAvista(boolean avista) {
         this.avista = avista;
     }
@@ -46,13 +58,5 @@ public class TipoPgtoTelevendas extends Entidade {
 
     public void setMaquineta(boolean maquineta) {
         this.maquineta = maquineta;
-    }
-
-    public boolean isAtivo() {
-        return ativo;
-    }
-
-    public boolean isAvista() {
-        return avista;
     }
 }

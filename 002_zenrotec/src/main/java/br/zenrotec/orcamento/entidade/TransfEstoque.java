@@ -1,6 +1,10 @@
 package br.zenrotec.orcamento.entidade;
 
+/**
+ * Stock transfer between branches.
+ */
 public class TransfEstoque extends Entidade {
+
     private int cdEmp;
     private int cdFilial;
     private int cdFilialOrigProd;

@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Product offered for a stock transfer.
+ */
 public class TransfEstoqueProdutos extends Entidade {
+
     private int cdProd;
     private String dsProd;
     private String dsSigla;
@@ -10,51 +14,51 @@ public class TransfEstoqueProdutos extends Entidade {
     private BigDecimal qtEst;
     private boolean controlado;
 
-    public void setCdProd(int cdProd) {
-        this.cdProd = cdProd;
-    }
-
-    public void setDsProd(String dsProd) {
-        this.dsProd = dsProd;
-    }
-
-    public void setDsSigla(String dsSigla) {
-        this.dsSigla = dsSigla;
-    }
-
-    public void setDsUn(String dsUn) {
-        this.dsUn = dsUn;
-    }
-
-    public void setQtEst(BigDecimal qtEst) {
-        this.qtEst = qtEst;
-    }
-
-    public void setControlado(boolean controlado) {
-        this.controlado = controlado;
-    }
-
     public int getCdProd() {
         return cdProd;
+    }
+
+    public void setCdProd(int cdProd) {
+        this.cdProd = cdProd;
     }
 
     public String getDsProd() {
         return dsProd;
     }
 
+    public void setDsProd(String dsProd) {
+        this.dsProd = dsProd;
+    }
+
     public String getDsSigla() {
         return dsSigla;
+    }
+
+    public void setDsSigla(String dsSigla) {
+        this.dsSigla = dsSigla;
     }
 
     public String getDsUn() {
         return dsUn;
     }
 
+    public void setDsUn(String dsUn) {
+        this.dsUn = dsUn;
+    }
+
     public BigDecimal getQtEst() {
         return qtEst;
     }
 
+    public void setQtEst(BigDecimal qtEst) {
+        this.qtEst = qtEst;
+    }
+
     public boolean isControlado() {
         return controlado;
+    }
+
+    public void setControlado(boolean controlado) {
+        this.controlado = controlado;
     }
 }

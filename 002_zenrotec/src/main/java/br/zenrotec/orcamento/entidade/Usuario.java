@@ -3,9 +3,14 @@ package br.zenrotec.orcamento.entidade;
 import br.zenrotec.orcamento.entidade.televendas.UsuarioClassificacao;
 import br.zenrotec.orcamento.entidade.televendas.UsuarioFuncao;
 import br.zenrotec.orcamento.entidade.televendas.UsuarioTeleVendas;
+
 import java.util.Date;
 
+/**
+ * User of the system. Users are identified by their code.
+ */
 public class Usuario extends Entidade {
+
     private int cdUsu;
     private String senha;
     private UsuarioFuncao usuarioFuncao;
@@ -20,6 +25,13 @@ public class Usuario extends Entidade {
     private UsuarioClassificacao usuarioClassificacao;
     private String biometria;
     private Filial filialAtual;
+
+    public Usuario() {
+    }
+
+    public Usuario(int cdUsu) {
+        this.cdUsu = cdUsu;
+    }
 
     public int getCdUsu() {
         return cdUsu;
@@ -61,20 +73,40 @@ public class Usuario extends Entidade {
         this.nmUsu = nmUsu;
     }
 
+    public int getCdCargo() {
+        return cdCargo;
+    }
+
     public void setCdCargo(int cdCargo) {
         this.cdCargo = cdCargo;
+    }
+
+    public int getUsuTele() {
+        return usuTele;
     }
 
     public void setUsuTele(int usuTele) {
         this.usuTele = usuTele;
     }
 
+    public int getDiasTrocarSenha() {
+        return diasTrocarSenha;
+    }
+
     public void setDiasTrocarSenha(int diasTrocarSenha) {
         this.diasTrocarSenha = diasTrocarSenha;
     }
 
+    public Date getDtUltSenha() {
+        return dtUltSenha;
+    }
+
     public void setDtUltSenha(Date dtUltSenha) {
         this.dtUltSenha = dtUltSenha;
+    }
+
+    public UsuarioTeleVendas getUsuarioTeleVendas() {
+        return usuarioTeleVendas;
     }
 
     public void setUsuarioTeleVendas(UsuarioTeleVendas usuarioTeleVendas) {
@@ -85,8 +117,16 @@ public class Usuario extends Entidade {
         return percDesc;
     }
 
+    public void setPercDesc(int percDesc) {
+        this.percDesc = percDesc;
+    }
+
     public UsuarioClassificacao getUsuarioClassificacao() {
         return usuarioClassificacao;
+    }
+
+    public void setUsuarioClassificacao(UsuarioClassificacao usuarioClassificacao) {
+        this.usuarioClassificacao = usuarioClassificacao;
     }
 
     public String getBiometria() {
@@ -97,39 +137,30 @@ public class Usuario extends Entidade {
         this.biometria = biometria;
     }
 
+    public Filial getFilialAtual() {
+        return filialAtual;
+    }
+
     public void setFilialAtual(Filial filialAtual) {
         this.filialAtual = filialAtual;
     }
 
-    public int getCdCargo() {
-        return cdCargo;
+    /**
+     * Users are told apart by their code alone.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Usuario)) {
+            return false;
+        }
+        return cdUsu == ((Usuario) obj).cdUsu;
     }
 
-    public int getUsuTele() {
-        return usuTele;
-    }
-
-    public int getDiasTrocarSenha() {
-        return diasTrocarSenha;
-    }
-
-    public Date getDtUltSenha() {
-        return dtUltSenha;
-    }
-
-    public UsuarioTeleVendas getUsuarioTeleVendas() {
-        return usuarioTeleVendas;
-    }
-
-    public void setPercDesc(int percDesc) {
-        this.percDesc = percDesc;
-    }
-
-    public void setUsuarioClassificacao(UsuarioClassificacao usuarioClassificacao) {
-        this.usuarioClassificacao = usuarioClassificacao;
-    }
-
-    public Filial getFilialAtual() {
-        return filialAtual;
+    @Override
+    public int hashCode() {
+        return cdUsu;
     }
 }

@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * Purchase voucher issued in exchange for loyalty points.
+ */
 public class ValeCompra extends Entidade {
+
     private int cdEmp;
     private int cdCli;
     private BigDecimal qtdeAtualCli;
@@ -32,6 +36,10 @@ public class ValeCompra extends Entidade {
         return cdCli;
     }
 
+    public void setCdCli(int cdCli) {
+        this.cdCli = cdCli;
+    }
+
     public BigDecimal getQtdeAtualCli() {
         return qtdeAtualCli;
     }
@@ -50,6 +58,10 @@ public class ValeCompra extends Entidade {
 
     public BigDecimal getVlrUnPontos() {
         return vlrUnPontos;
+    }
+
+    public void setVlrUnPontos(BigDecimal vlrUnPontos) {
+        this.vlrUnPontos = vlrUnPontos;
     }
 
     public BigDecimal getVlrValeCp() {
@@ -80,6 +92,10 @@ public class ValeCompra extends Entidade {
         return cdCtrValeCp;
     }
 
+    public void setCdCtrValeCp(int cdCtrValeCp) {
+        this.cdCtrValeCp = cdCtrValeCp;
+    }
+
     public String getNrAutorizado() {
         return nrAutorizado;
     }
@@ -96,12 +112,24 @@ public class ValeCompra extends Entidade {
         this.cdOrcVinculado = cdOrcVinculado;
     }
 
+    public int getCdTabela() {
+        return cdTabela;
+    }
+
     public void setCdTabela(int cdTabela) {
         this.cdTabela = cdTabela;
     }
 
+    public int getStsValeCompras() {
+        return stsValeCompras;
+    }
+
     public void setStsValeCompras(int stsValeCompras) {
         this.stsValeCompras = stsValeCompras;
+    }
+
+    public Date getDtCad() {
+        return dtCad;
     }
 
     public void setDtCad(Date dtCad) {
@@ -112,31 +140,7 @@ public class ValeCompra extends Entidade {
         return cdMtPonto;
     }
 
-    public void setCdCtrValeCp(int cdCtrValeCp) {
-        this.cdCtrValeCp = cdCtrValeCp;
-    }
-
-    public void setVlrUnPontos(BigDecimal vlrUnPontos) {
-        this.vlrUnPontos = vlrUnPontos;
-    }
-
-    public void setCdCli(int cdCli) {
-        this.cdCli = cdCli;
-    }
-
     public void setCdMtPonto(int cdMtPonto) {
         this.cdMtPonto = cdMtPonto;
-    }
-
-    public int getCdTabela() {
-        return cdTabela;
-    }
-
-    public int getStsValeCompras() {
-        return stsValeCompras;
-    }
-
-    public Date getDtCad() {
-        return dtCad;
     }
 }

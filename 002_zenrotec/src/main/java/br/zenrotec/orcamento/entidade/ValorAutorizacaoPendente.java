@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.entidade;
 
 import java.math.BigDecimal;
 
+/**
+ * Agreement and credit values of a client still pending authorization.
+ */
 public class ValorAutorizacaoPendente extends Entidade {
+
     private BigDecimal vlrConvenio;
     private BigDecimal vlrCrediario;
     private BigDecimal vlrParcelaCrediario;
@@ -32,11 +36,11 @@ public class ValorAutorizacaoPendente extends Entidade {
         this.vlrParcelaCrediario = vlrParcelaCrediario;
     }
 
-    public void setVlrParcelaConvenio(BigDecimal vlrParcelaConvenio) {
-        this.vlrParcelaConvenio = vlrParcelaConvenio;
-    }
-
     public BigDecimal getVlrParcelaConvenio() {
         return vlrParcelaConvenio;
+    }
+
+    public void setVlrParcelaConvenio(BigDecimal vlrParcelaConvenio) {
+        this.vlrParcelaConvenio = vlrParcelaConvenio;
     }
 }

@@ -3,7 +3,11 @@ package br.zenrotec.orcamento.entidade;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * Use of the discount budget by a machine.
+ */
 public class VerbaControle extends Entidade {
+
     private String hostname;
     private BigDecimal vlrVerbaUtil;
     private Date dataVerbaUtil;
@@ -24,11 +28,11 @@ public class VerbaControle extends Entidade {
         this.vlrVerbaUtil = vlrVerbaUtil;
     }
 
-    public void setDataVerbaUtil(Date dataVerbaUtil) {
-        this.dataVerbaUtil = dataVerbaUtil;
-    }
-
     public Date getDataVerbaUtil() {
         return dataVerbaUtil;
+    }
+
+    public void setDataVerbaUtil(Date dataVerbaUtil) {
+        this.dataVerbaUtil = dataVerbaUtil;
     }
 }

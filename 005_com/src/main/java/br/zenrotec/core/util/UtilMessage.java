@@ -124,6 +124,21 @@ public class UtilMessage extends javax.swing.JDialog {
     }
 
     /**
+     * As telas da versão 001 informam também a versão do programa, mostrada no rodapé.
+     */
+    public static UtilMessage owner(Window owner, String versao) {
+        UtilMessage u = owner(owner);
+        u.jLVesao.setText(versao);
+        return u;
+    }
+
+    public static UtilMessage owner(String versao) {
+        UtilMessage u = owner();
+        u.jLVesao.setText(versao);
+        return u;
+    }
+
+    /**
      * Adds one line per cause, down to the root of the chain. A null message adds the text "null".
      */
     private void getNextMessage(StringBuilder msg, Throwable re) {

@@ -25,6 +25,7 @@ import br.zenrotec.orcamento.entidade.ReceitasControlados;
 import br.zenrotec.orcamento.entidade.Semafaro;
 import br.zenrotec.orcamento.entidade.opencashback.ConfiguracaoIntegracaoOpencashback;
 import br.zenrotec.vendaintegracao.ws.VendaIntegracaoSRV;
+import uk.co.mmscomputing.device.scanner.Scanner;
 
 import java.awt.AWTKeyStroke;
 import java.io.IOException;
@@ -204,6 +205,12 @@ public class RegistryOrcamento {
             receitasControladosGlobal.add(r);
         } else {
             receitasControladosGlobal.add(r);
+        }
+    }
+
+    public static void removeReceitaControladosGlobal(ReceitasControlados r) {
+        if (receitasControladosGlobal != null) {
+            receitasControladosGlobal.remove(r);
         }
     }
 
@@ -910,6 +917,32 @@ public class RegistryOrcamento {
         /**
      * Terminal Selecionado do Motor de Desconto
      */
+    /**
+     * A tela de orçamento aberta; null até o Main criá-la.
+     */
+    private static TelaOrcamento telaOrcamento;
+
+    public static TelaOrcamento getTelaOrcamento() {
+        return telaOrcamento;
+    }
+
+    public static void setTelaOrcamento(TelaOrcamento telaOrcamento) {
+        RegistryOrcamento.telaOrcamento = telaOrcamento;
+    }
+
+    /**
+     * O scanner de documentos escolhido; registrado uma só vez por execução.
+     */
+    private static Scanner scanner;
+
+    public static Scanner getScanner() {
+        return scanner;
+    }
+
+    public static void setScanner(Scanner scanner) {
+        RegistryOrcamento.scanner = scanner;
+    }
+
     private static int terminalLixPromo;
 
     /**

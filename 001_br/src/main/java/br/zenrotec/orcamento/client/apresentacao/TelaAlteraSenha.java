@@ -2,7 +2,7 @@ package br.zenrotec.orcamento.client.apresentacao;
 
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.Cliente;

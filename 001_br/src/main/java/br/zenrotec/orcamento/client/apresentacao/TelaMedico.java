@@ -4,7 +4,7 @@ import br.zenrotec.biometria.Digital;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.CNP;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.geral.JIntegerFormatField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;

@@ -8,7 +8,7 @@ import br.zenrotec.core.util.panel.SwingWorkerPanel;
 import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.services.LoteAlterarTask;
 import br.zenrotec.orcamento.client.services.LoteSalvarTask;

@@ -8,7 +8,7 @@ import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.client.apresentacao.TelaConsultaCliente;
 import br.zenrotec.orcamento.client.apresentacao.WindowModal;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.client.util.Versao;

@@ -6,7 +6,7 @@ import br.zenrotec.core.util.CNP;
 import br.zenrotec.core.util.panel.WaitTask;
 import br.zenrotec.fidelidade.api.IFidelidadeBalcao;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.negocio.JNumberField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;

@@ -4,7 +4,7 @@ import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.Utils;
 import br.zenrotec.core.util.panel.WaitTask;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.negocio.ValidaConexaoServidor;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;

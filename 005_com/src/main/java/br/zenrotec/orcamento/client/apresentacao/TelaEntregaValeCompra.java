@@ -4,7 +4,7 @@ import br.zenrotec.biometria.Digital;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.Utils;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.negocio.JFloatField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;

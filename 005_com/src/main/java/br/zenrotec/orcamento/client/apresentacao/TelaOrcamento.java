@@ -147,7 +147,7 @@ import br.zenrotec.orcamento.client.negocio.ITelaConsulta;
 import br.zenrotec.orcamento.entidade.FilialVerba;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.client.apresentacao.popup.PopUpConvenio;
-import br.zenrotec.orcamento.client.geral.CNP;
+import br.zenrotec.core.util.CNP;
 import br.zenrotec.orcamento.client.negocio.ValidaConexaoServidor;
 import br.zenrotec.orcamento.client.services.rest.opencashback.OpencashbackClientImpl;
 import br.zenrotec.orcamento.client.services.rest.opencashback.OpencashbackClienteResponse;
@@ -197,7 +197,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import br.zenrotec.orcamento.client.geral.RemoverAcentos;
+import br.zenrotec.core.util.RemoveAcento;
 import br.zenrotec.orcamento.entidade.ResultConsulta;
 import br.zenrotec.orcamento.client.scannercaptura.FrmDocumento;
 import br.zenrotec.orcamento.client.services.rowa.RoboRowaService;
@@ -210,7 +210,7 @@ import br.zenrotec.orcamento.client.geral.ColorColumnRenderer;
 import br.zenrotec.orcamento.client.geral.ImageCellRenderer;
 import java.net.URL;
 import br.zenrotec.core.util.UtilValidacao;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -302,6 +302,10 @@ import br.zenrotec.orcamento.entidade.CRM;
 import br.com.belrelia.propz.api.model.Customer;
 import br.zenrotec.core.util.MensagemUtil;
 import br.zenrotec.orcamento.client.fidelidade.FrmClientePropz;
+import br.zenrotec.orcamento.client.fidelidade.TelaImprimeFilipeta;
+import br.zenrotec.orcamento.client.view.FrmInformaCRM;
+import br.zenrotec.orcamento.client.view.pbm.TelaEscolhaPBM;
+import br.zenrotec.orcamento.client.view.pbm.TelaOrcamentoPbmV2;
 import br.zenrotec.orcamento.client.util.ConfiguracoesPainel;
 import br.zenrotec.orcamento.client.util.PanelConfiguracaoDimensoes;
 import br.zenrotec.orcamento.entidade.pbm.PbmCredencial;
@@ -8790,7 +8794,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 
             // This runs after the truncation, so accent removal acts on the text that was already
             // cut.
-            orc.setEnderEntg(RemoverAcentos.remover(orc.getEnderEntg()));
+            orc.setEnderEntg(RemoveAcento.removerAcentos(orc.getEnderEntg()));
             orc.setComplemento(infCliente.getComplemento());
             orc.setBairroEntg(infCliente.getBairro());
             orc.setCepEntg(infCliente.getCep());

@@ -3,7 +3,7 @@ package br.zenrotec.orcamento.client.apresentacao;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.ListasEstaticas;
 import br.zenrotec.core.util.MensagemUtil;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.negocio.JNumberField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.client.scannercaptura.FrmDocumento;

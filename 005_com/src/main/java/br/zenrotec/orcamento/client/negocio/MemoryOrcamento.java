@@ -1,5 +1,7 @@
 package br.zenrotec.orcamento.client.negocio;
 
+import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
+import br.zenrotec.orcamento.client.apresentacao.TelaOrcamento;
 import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.zenrotec.orcamento.entidade.Funcionario;
 import br.zenrotec.orcamento.entidade.Orcamento;
@@ -12,5 +14,13 @@ public class MemoryOrcamento {
 	ClienteOrcamento cliente = new ClienteOrcamento();
 	Orcamento orcamento = new Orcamento();
 	Funcionario vendedor = new Funcionario();
+
+	/**
+	 * O orçamento principal é o da TelaOrcamento aberta; null sem tela ou sem orçamento.
+	 */
+	public static Orcamento getPrincipal() {
+		TelaOrcamento tela = RegistryOrcamento.getTelaOrcamento();
+		return tela != null ? tela.getOrcamento() : null;
+	}
 
 }

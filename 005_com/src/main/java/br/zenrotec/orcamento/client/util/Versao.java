@@ -8,6 +8,16 @@ import java.util.Properties;
  * Reads the application version from a properties file packaged with the client.
  */
 public class Versao {
+
+    private static final Versao INSTANCE = new Versao();
+
+    /**
+     * As telas da versão 001 leem a versão por uma instância.
+     */
+    public static Versao getInstance() {
+        return INSTANCE;
+    }
+
     public static String getVersao() {
         Properties props = null;
         try {

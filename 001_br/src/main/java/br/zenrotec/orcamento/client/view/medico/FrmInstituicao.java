@@ -4,7 +4,7 @@ import br.zenrotec.core.util.UtilMessage;
 import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
-import br.zenrotec.orcamento.client.geral.FieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.services.InstituicaoSalvarTask;
 import br.zenrotec.orcamento.client.util.Versao;
 import br.zenrotec.orcamento.client.view.SystemPanel;

@@ -14,7 +14,7 @@ import com.zenrotec.pbm.api.WebServiceFactory;
 import com.zenrotec.pbm.model.IniciarPedido;
 import com.zenrotec.pbm.model.IniciarResposta;
 import com.zenrotec.pbm.model.Operadora;
-import com.zenrotec.pbm.model.Parametro;
+import br.com.belrelia.pbm.model.Parametro;
 import com.zenrotec.pbm.model.StatusOperacao;
 import com.zenrotec.pbm.service.PBMServiceSoap;
 

@@ -1,6 +1,7 @@
 package br.com.belrelia.pbm.calmevo.rest.model;
 
 import com.google.gson.Gson;
+
 import java.util.List;
 
 public class TransactionDTO {

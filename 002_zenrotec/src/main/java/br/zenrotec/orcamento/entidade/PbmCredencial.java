@@ -1,4 +1,0 @@
-package br.zenrotec.orcamento.entidade;
-
-public class PbmCredencial extends Entidade {
-}
