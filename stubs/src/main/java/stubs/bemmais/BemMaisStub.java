@@ -87,7 +87,7 @@ public class BemMaisStub {
     }
 
     public static void main(String[] args) throws IOException {
-        BemMaisStub stub = start(Integer.getInteger("bemmais.port", 8100));
+        BemMaisStub stub = start(Integer.getInteger("bemmais.port", 8115));
         System.out.println("Bem+ stand-in on " + stub.getUrl() + "/integra");
     }
 

@@ -85,7 +85,7 @@ public class CresceVendasStub {
     }
 
     public static void main(String[] args) throws IOException {
-        CresceVendasStub stub = start(Integer.getInteger("crescevendas.port", 8098));
+        CresceVendasStub stub = start(Integer.getInteger("crescevendas.port", 8113));
         System.out.println("Cresce Vendas stand-in on " + stub.getUrl() + "/admin/api/v2");
     }
 

@@ -84,7 +84,7 @@ public class DotzStub {
      * placeholder credentials that DotzTest sends.
      */
     public static void main(String[] args) throws IOException {
-        DotzStub stub = start(Integer.getInteger("dotz.port", 8099));
+        DotzStub stub = start(Integer.getInteger("dotz.port", 8114));
         stub.addCliente(System.getProperty("dotz.client.id", "YOUR_USERNAME"), System.getProperty("dotz.client.secret", "YOUR_PASSWORD"));
         System.out.println("Dotz stand-in on " + stub.getUrl());
     }

@@ -77,7 +77,7 @@ public class FenmeviaStub {
     }
 
     public static void main(String[] args) throws IOException {
-        FenmeviaStub stub = start(Integer.getInteger("fenmevia.port", 8101));
+        FenmeviaStub stub = start(Integer.getInteger("fenmevia.port", 8116));
         System.out.println("Fenmevia stand-in on " + stub.getUrl() + "/index.php");
     }
 

@@ -108,7 +108,7 @@ public class JalviVelStub {
     }
 
     public static void main(String[] args) throws IOException {
-        JalviVelStub stub = start(Integer.getInteger("jalvivel.port", 8097));
+        JalviVelStub stub = start(Integer.getInteger("jalvivel.port", 8112));
         System.out.println("JalviVel stand-in on http://" + stub.getHost() + "/ws");
     }
 

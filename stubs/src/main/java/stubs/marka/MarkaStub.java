@@ -96,7 +96,7 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
     }
 
     public static void main(String[] args) throws IOException {
-        MarkaStub stub = start(Integer.getInteger("marka.port", 8096));
+        MarkaStub stub = start(Integer.getInteger("marka.port", 8111));
         System.out.println("Marka stand-in on " + stub.getUrl());
     }
 

@@ -110,7 +110,7 @@ public class ReShopStub {
     }
 
     public static void main(String[] args) throws IOException {
-        ReShopStub stub = start(Integer.getInteger("reshop.port", 8095));
+        ReShopStub stub = start(Integer.getInteger("reshop.port", 8110));
         System.out.println("Re-Shop stand-in on " + stub.getUrl() + "/api/Fidelidade");
     }
 

@@ -11,7 +11,7 @@ import br.zenrotec.core.util.panel.SwingWorkerPanel;
 import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.client.apresentacao.TelaError;
 import br.zenrotec.orcamento.client.util.Versao;
-import br.zenrotec.orcamento.client.view.FrmPrincipal;
+import br.zenrotec.orcamento.client.apresentacao.TelaOrcamento;
 
 import java.awt.Font;
 import java.awt.Window;
@@ -39,7 +39,7 @@ public class FrmClientePropz extends javax.swing.JDialog {
 	private PropzApi propzApi;
 	private Customer customer;
 	private Map<String, String> customValues;
-	private FrmPrincipal telaOrcamento;
+	private TelaOrcamento telaOrcamento;
 	private final String version = Versao.getInstance().getVersao();
 	
 	public FrmClientePropz(Window parent, PropzApi propzApi, Map<String, String> customValues) {
@@ -55,8 +55,8 @@ public class FrmClientePropz extends javax.swing.JDialog {
 		
 		this.setLocationRelativeTo(parent);
 		
-		// The parent must be a FrmPrincipal; any other Window fails this cast.
-		this.telaOrcamento = (FrmPrincipal)parent;
+		// The parent must be a TelaOrcamento; any other Window fails this cast.
+		this.telaOrcamento = (TelaOrcamento)parent;
 		
 		createShortcuts();
 		// Starts blank; the pre-approved card text is shown only after a lookup reports credit.

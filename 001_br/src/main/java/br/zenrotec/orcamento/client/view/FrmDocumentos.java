@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
@@ -85,6 +86,13 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
     private JLabel jlblView;
 
     public FrmDocumentos(Window parent) {
+        this(parent, MemoryOrcamento.getPrincipal().getDocumentosRelacionados());
+    }
+
+    /**
+     * Os documentos escolhidos entram direto na coleção dada (a do orçamento que chama).
+     */
+    public FrmDocumentos(Window parent, Collection<Documento> documentos) {
         super(parent);
         // The listener is registered before the components exist, so scanner callbacks rely on the
         // form being built before any acquisition starts; doDigitalizar is the only code here that
@@ -114,9 +122,9 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
                 doSelectArquivo();
             }
         });
-        // The table model is built over the document list held by MemoryOrcamento, so the rows
-        // shown start from the documents already related to the current principal.
-        TableDocumento tableDocumento = new TableDocumento((List) MemoryOrcamento.getPrincipal().getDocumentosRelacionados());
+        // The table model is built over the given document list, so the rows shown start from the
+        // documents already related to the budget.
+        TableDocumento tableDocumento = new TableDocumento((List) documentos);
         jTblDocumentos.setModel(tableDocumento);
         UtilTable.renderWidth(jTblDocumentos, tableDocumento.getColumnsSizes());
     }

@@ -1,5 +1,6 @@
 package br.zenrotec.orcamento.client.apresentacao;
 
+import br.zenrotec.orcamento.client.view.FrmCadastroLote;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.Utils;
 import br.zenrotec.core.util.panel.WaitTask;

@@ -1,5 +1,6 @@
 package br.zenrotec.orcamento.client.apresentacao;
 
+import br.zenrotec.orcamento.client.view.FrmCadastroLote;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.Utils;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
@@ -622,8 +623,7 @@ public class TelaCadLoteNovo extends WindowModal implements KeyListener {
                 try {
                       doBuscaLote(String.valueOf(ixLote));
                 } catch (AplicacaoException ex) {
-                    // Logs under TelaCadLote rather than this class.
-                    Logger.getLogger(TelaCadLote.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(TelaCadLoteNovo.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }            
         }

@@ -3,7 +3,7 @@ package br.zenrotec.orcamento.client.fidelidade;
 import br.com.belrelia.propz.api.PropzApi;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.client.apresentacao.WindowModal;
-import br.zenrotec.orcamento.client.view.FrmPrincipal;
+import br.zenrotec.orcamento.client.apresentacao.TelaOrcamento;
 import br.zenrotec.orcamento.entidade.LayoutFilipeta;
 
 import java.awt.Color;
@@ -60,10 +60,10 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener {
     private LayoutFilipeta lf;
     private PropzApi api;
     private int quantidadeFilipeta;
-    private FrmPrincipal frmPrincipal;
+    private TelaOrcamento frmPrincipal;
 
     public TelaImprimeFilipeta(String cpf, String nome, String empresa, Window owner, String title, LayoutFilipeta lf,
-            PropzApi api, int quantidadeFilipeta, FrmPrincipal to) {
+            PropzApi api, int quantidadeFilipeta, TelaOrcamento to) {
         super(owner, "Imprime Filipeta");
         initComponents();
         super.limparCampos();
@@ -492,7 +492,7 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener {
         try {
             d.browse(new URI("https://www.fornecedor.example/farmacia/"));
         } catch (URISyntaxException | IOException ex) {
-            Logger.getLogger(FrmPrincipal.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(TelaOrcamento.class.getName()).log(Level.SEVERE, null, ex);
             JOptionPane.showMessageDialog(this, "Não foi possível acessar a página.\n Favor, tente mais tarde!", "Atenção", JOptionPane.INFORMATION_MESSAGE);
         }
     }//GEN-LAST:event_jlLinxFarmaMouseClicked

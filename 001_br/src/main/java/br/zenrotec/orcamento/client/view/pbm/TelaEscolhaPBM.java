@@ -5,7 +5,8 @@ import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.client.apresentacao.TelaError;
 import br.zenrotec.orcamento.client.apresentacao.WindowModal;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
-import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
+import br.zenrotec.orcamento.entidade.Documento;
 import br.zenrotec.orcamento.entidade.Funcionario;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
@@ -19,6 +20,7 @@ import com.zenrotec.pbm.model.StatusOperacao;
 import com.zenrotec.pbm.service.PBMServiceSoap;
 
 import java.awt.Window;
+import java.util.Collection;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -40,19 +42,22 @@ public class TelaEscolhaPBM extends WindowModal {
     IniciarPedido iniciarPedidoPbm = new IniciarPedido();
     private ParAplicacao parAplicacao = RegistryOrcamento.getParAplicacao();
     private Funcionario funcionario = null;
-    private Cliente cliente = null;
+    private ClienteOrcamento cliente = null;
     private List<OrcamentoItens> listItens = null;
+    private Collection<Documento> documentosRelacionados = null;
     private boolean serverLoad = false;
 
     /**
      * Any failure to reach the service or an empty operator list returns early, so initComponents
      * never runs and serverLoad stays false.
      */
-    public TelaEscolhaPBM(Window parent, Funcionario func, Cliente cli, List<OrcamentoItens> listItens) {
+    public TelaEscolhaPBM(Window parent, Funcionario func, ClienteOrcamento cli, List<OrcamentoItens> listItens,
+            Collection<Documento> documentosRelacionados) {
         super(parent, "Escolha a PBM");
         this.funcionario = func;
         this.cliente = cli;
         this.listItens = listItens;
+        this.documentosRelacionados = documentosRelacionados;
 
         try {
             // The service address comes from the application parameters; a WebServiceException

@@ -16,7 +16,7 @@ import br.zenrotec.orcamento.client.services.SwingWorkerPanelServerActive;
 import br.zenrotec.orcamento.client.util.CheckboxCellRenderer;
 import br.zenrotec.orcamento.client.util.Versao;
 import br.zenrotec.orcamento.client.view.FrmInformaCRM;
-import br.zenrotec.orcamento.client.view.FrmPrincipal;
+import br.zenrotec.orcamento.client.apresentacao.TelaOrcamento;
 import br.zenrotec.orcamento.entidade.CRM;
 import br.zenrotec.orcamento.entidade.Cliente;
 import br.zenrotec.orcamento.entidade.ClienteOrcamento;
@@ -117,7 +117,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
     private List<DadosProdutos> produtosPbm;
     private List<OrcamentoItens> orcamentoItens;
     private boolean flagClose = false;
-    private FrmPrincipal father;
+    private TelaOrcamento father;
     private List<DadosProdutos> dadosProdutoPbm = new ArrayList<DadosProdutos>();
     private ClienteOrcamento cliente;
     private long numeroSessao;
@@ -139,7 +139,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
     /**
      * Creates new form TelaOrcamentoPbmV2
      */
-    public TelaOrcamentoPbmV2(String url, FrmPrincipal aThis, List<OrcamentoItens> orcamentoItens, Cliente cliente, long numeroSessao,
+    public TelaOrcamentoPbmV2(String url, TelaOrcamento aThis, List<OrcamentoItens> orcamentoItens, ClienteOrcamento cliente, long numeroSessao,
             ServicoAdapter servico, String cpfAvulso, boolean alteraOrcamento) {
         super(aThis, "");
         initComponents();
@@ -183,7 +183,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
         this.orcamentoItens = orcamentoItens;
 
         if (cliente != null) {
-            doPreencheCliente(Integer.toString(cliente.getCdCli()));
+            doPreencheCliente(cliente.getCdCli());
             this.jTFNrCartaoCPF.setText(cliente.getCgcCpf());
             this.jTFNrCartaoCPF.setEditable(false);
             this.jBtnCadastrar.setEnabled(false);
@@ -1765,9 +1765,9 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
     }//GEN-LAST:event_jBtnConsultarDescActionPerformed
 
     private void jBtnCadastrarActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jBtnCadastrarActionPerformed
-        this.father.doCadastroCliente();
-        if (MemoryOrcamento.getPrincipal().getCliente() != null) {
-            doPreencheCliente(Integer.toString(MemoryOrcamento.getPrincipal().getCliente().getCdCli()));
+        this.father.cadastrarCliente();
+        if (this.father.getInfCliente() != null) {
+            doPreencheCliente(this.father.getInfCliente().getCdCli());
         }
     }//GEN-LAST:event_jBtnCadastrarActionPerformed
 
