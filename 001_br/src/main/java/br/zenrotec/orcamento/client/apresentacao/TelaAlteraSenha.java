@@ -5,7 +5,7 @@ import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
-import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -25,7 +25,7 @@ import javax.swing.JPasswordField;
 import org.jdesktop.layout.GroupLayout;
 
 public class TelaAlteraSenha extends WindowModal implements KeyListener {
-    private final Cliente cliente;
+    private final ClienteOrcamento cliente;
     private final int codigoDaFilial;
     private final ServicoAdapter servico;
     private final OrcamentoSRVService servicoOnline;
@@ -40,7 +40,7 @@ public class TelaAlteraSenha extends WindowModal implements KeyListener {
     
     private JPasswordField txtSenhaDigitada;
    
-    public TelaAlteraSenha(Window owner, int codigoDaFilial, Cliente cli) {
+    public TelaAlteraSenha(Window owner, int codigoDaFilial, ClienteOrcamento cli) {
         super(owner, "");
         servico = RegistryOrcamento.getServico();
         servicoOnline = RegistryOrcamento.getServicoOnline();
@@ -92,7 +92,7 @@ public class TelaAlteraSenha extends WindowModal implements KeyListener {
     private void confirmar(){
         try {
             cliente.setSenha(cryptSenha());
-            servicoOnline.alterarInfomacaoSenhaPDV(cliente, codigoDaFilial);
+            servicoOnline.AlterarInfomacaoSenhaPDV(cliente, codigoDaFilial);
             servico.alterarInfomacaoSenhaPDV(cliente, codigoDaFilial);
             JOptionPane.showMessageDialog(this, "Senha alterada com sucesso!");
             dispose();

@@ -24,6 +24,7 @@ import br.zenrotec.orcamento.entidade.Medico;
 import br.zenrotec.orcamento.entidade.NCC;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoAutorizacao;
+import br.zenrotec.orcamento.entidade.OrcamentoConcorrencia;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoTelevendas;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
@@ -13461,7 +13462,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             // The second iterator passed is always empty.
             TelaOrcamentoItens telaOrcamentoItens = new TelaOrcamentoItens(this,
                     model.getAll().iterator(),
-                    new ArrayList<>().iterator());
+                    new ArrayList<OrcamentoConcorrencia>().iterator());
             telaOrcamentoItens.setVisible(true);
             setFocusable(true);
         } else {
@@ -14182,12 +14183,6 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 	    	}
 		}
 	}
-
-    // <editor-fold defaultstate="collapsed" desc="Variáveis">
-
-    private String qtdeOld,  vlrDescOld,  vlrDescIntemOld;
-
-// </editor-fold>
 
     private void drivethruActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_drivethruActionPerformed
         // "Yes" marks the budget with origin "3" before the save is triggered through the menu

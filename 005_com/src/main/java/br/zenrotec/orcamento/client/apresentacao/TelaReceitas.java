@@ -4222,12 +4222,6 @@ public class TelaReceitas extends WindowModal {
 	}
 
     /**
-     * Message levels for the footer. INFORMACAO is for hints on empty fields, and AVISO is for
-     * fields that already hold a value.
-     */
-    private static final Integer INFORMACAO = 1, AVISO = 2;
-
-    /**
      * Changing the formatter resets how the field reads its text, so the value is set again right
      * after the new mask. A bad mask pattern is only logged, and the field keeps its previous
      * formatter.

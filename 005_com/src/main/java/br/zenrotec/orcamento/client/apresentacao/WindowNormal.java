@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -47,6 +48,26 @@ public class WindowNormal extends JFrame implements KeyListener, FocusListener {
                 c.addFocusListener(WindowModal.SELECIONA_VALOR);
             } else if (c instanceof Container) {
                 ativarSelecaoValor((Container) c);
+            }
+        }
+    }
+
+    /**
+     * Limpa o texto de todos os campos de texto da tela.
+     */
+    protected void limparCampos() {
+        limparCampos(getContentPane());
+    }
+
+    private void limparCampos(Container container) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof JFormattedTextField) {
+                ((JFormattedTextField) c).setValue(null);
+                ((JFormattedTextField) c).setText("");
+            } else if (c instanceof JTextComponent) {
+                ((JTextComponent) c).setText("");
+            } else if (c instanceof Container) {
+                limparCampos((Container) c);
             }
         }
     }
