@@ -36,6 +36,8 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 
 	Consulta consulta = new Consulta();
 	private String resultado = null;
+	private boolean obtemResultadoPeloNomeDaColuna = false;
+	private String nomeDaColunaDoResultado;
 
 	private final Map<String, Object> _mapResultado = new HashMap<String, Object>();
 
@@ -278,9 +280,20 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 			String result = jtblResultado.getValueAt(jtblResultado
 					.getSelectedRow(), 0).toString();
 
-			setResultado(result);
-
 			int columnCount = jtblResultado.getColumnCount();
+
+			// With obtemResultadoPeloNomeDaColuna the result comes from the named column instead
+			// of column 0.
+			if (obtemResultadoPeloNomeDaColuna) {
+				for (int i = 0; i < columnCount; i++) {
+					if (jtblResultado.getColumnName(i).equalsIgnoreCase(nomeDaColunaDoResultado)) {
+						Object valor = jtblResultado.getValueAt(jtblResultado.getSelectedRow(), i);
+						result = valor != null ? valor.toString() : "";
+					}
+				}
+			}
+
+			setResultado(result);
 
 			for (int i = 0; i < columnCount; i++) {
 
@@ -331,6 +344,14 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 
 	public void setResultado(String resultado) {
 		this.resultado = resultado;
+	}
+
+	public void setObtemResultadoPeloNomeDaColuna(boolean obtemResultadoPeloNomeDaColuna) {
+		this.obtemResultadoPeloNomeDaColuna = obtemResultadoPeloNomeDaColuna;
+	}
+
+	public void setNomeDaColunaDoResultado(String nomeDaColunaDoResultado) {
+		this.nomeDaColunaDoResultado = nomeDaColunaDoResultado;
 	}
 
 	@Override

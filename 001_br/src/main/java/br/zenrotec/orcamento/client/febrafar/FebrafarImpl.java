@@ -1,5 +1,6 @@
 package br.zenrotec.orcamento.client.febrafar;
 
+import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarAutorizacao;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.Utils;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;

@@ -57,19 +57,31 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
     private int codigoUsuario;
     private final String version = Versao.getInstance().getVersao();
 
-    public FrmInformaCRM(Window owner, String statusServer, int codigoUsuario) throws ParseException {
+    public FrmInformaCRM(Window owner, boolean statusServer, int codigoUsuario) throws ParseException {
         this(owner, "", statusServer, codigoUsuario);
     }
 
     /**
-     * statusServer é o texto do indicador de conexão da TelaOrcamento; o serviço online vale só
+     * A TelaOrcamento informa a conexão pelo texto do seu indicador; o serviço online vale só
      * quando ele diz que a conexão está online.
      */
+    public FrmInformaCRM(Window owner, String statusServer, int codigoUsuario) throws ParseException {
+        this(owner, "", isOnline(statusServer), codigoUsuario);
+    }
+
     public FrmInformaCRM(Window owner, String cpf, String statusServer, int codigoUsusario) throws ParseException {
+        this(owner, cpf, isOnline(statusServer), codigoUsusario);
+    }
+
+    private static boolean isOnline(String statusServer) {
+        return statusServer != null && statusServer.startsWith("Conexão com servidor online");
+    }
+
+    public FrmInformaCRM(Window owner, String cpf, boolean statusServer, int codigoUsusario) throws ParseException {
         super(owner, "");
         this.initComponents();
         this.owner = owner;
-        servicoOnline = statusServer != null && statusServer.startsWith("Conexão com servidor online");
+        servicoOnline = statusServer;
         this.pack();
         this.setLocationRelativeTo(null);
         codigoUsuario = codigoUsusario;

@@ -513,7 +513,9 @@ public class CadastroCliente extends ObjetoDAO {
 
             pstmt = con.prepareStatement(sql.toString());
             pstmt.setInt(1, pontos);
-            pstmt.setInt(2, cdCli);
+            // Sem código de empresa no método: empresa 1, como nas outras leituras de cliente.
+            pstmt.setInt(2, 1);
+            pstmt.setInt(3, cdCli);
             pstmt.execute();
         } catch (SQLException ex) {
             String acao = "atualizar pontos do cliente";

@@ -186,4 +186,13 @@ public class RegistryCampanha {
             produtoQtde.getProdutosBrindeAdquirido().remove(produto);
         }
     }
+
+    /**
+     * Esquece as campanhas carregadas (as três listas voltam a null).
+     */
+    public static void clearAll() {
+        setCampanhaFamiliaQtde(null);
+        setCampanhaProdutoPontuacao(null);
+        setCampanhaProdutoQtde(null);
+    }
 }

@@ -35,6 +35,10 @@ public class TelaLoginUsuario extends WindowModal implements KeyListener {
 	public int tipoCargo = 0;
 	
 	private final ServicoAdapter servico;
+	/**
+	 * O funcionário que confirmou a senha; vazio (código 0) até lá.
+	 */
+	private Funcionario funcionario = new Funcionario();
 
 	@Override
 	public void keyPressed(KeyEvent e) {
@@ -72,6 +76,10 @@ public class TelaLoginUsuario extends WindowModal implements KeyListener {
 			jtxtUsuario.setEnabled(false);
 			jtxtUsuario.setText(codUsuario + "");
 		}
+	}
+
+	public Funcionario getFuncionario() {
+		return funcionario;
 	}
 
 	private String decript(String senha) {
@@ -152,6 +160,7 @@ public class TelaLoginUsuario extends WindowModal implements KeyListener {
 						} else {
 							codVendAut = func.getCdFun();
 							codUsuAut = func.getCdUsu();
+							funcionario = func;
 							percDesc = func.getPercDesc();
 							tipoCargo = func.getTpCargo();
 							dispose();
@@ -163,6 +172,7 @@ public class TelaLoginUsuario extends WindowModal implements KeyListener {
 						} else {
 							codVendAut = func.getCdFun();
 							codUsuAut = func.getCdUsu();
+							funcionario = func;
 							percDesc = func.getPercDesc();
 							tipoCargo = func.getTpCargo();
 							dispose();

@@ -12,11 +12,13 @@ import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
  * Base da janela principal do orçamento. Depois de ativarEnter, a janela é o KeyListener dos seus
- * componentes e o Enter num campo passa o foco ao próximo, como o Tab.
+ * componentes e o Enter num campo passa o foco ao próximo, como o Tab (o Enter não vira tecla de
+ * travessia do foco, que o consumiria antes dos tratadores de Enter dos campos).
  */
 public class WindowNormal extends JFrame implements KeyListener, FocusListener {
 
@@ -75,10 +77,19 @@ public class WindowNormal extends JFrame implements KeyListener, FocusListener {
     @Override
     public void keyPressed(KeyEvent e) {
         // Botões, tabelas e áreas de texto tratam o Enter eles mesmos.
-        Component origem = e.getComponent();
+        final Component origem = e.getComponent();
         if (e.getKeyCode() == KeyEvent.VK_ENTER && e.getModifiers() == 0 && origem != null && origem != this
                 && !(origem instanceof AbstractButton) && !(origem instanceof JTable) && !(origem instanceof JTextArea)) {
-            origem.transferFocus();
+            // Depois dos tratadores do próprio campo: se um deles já levou o foco a outro campo,
+            // o foco fica lá.
+            SwingUtilities.invokeLater(new Runnable() {
+                @Override
+                public void run() {
+                    if (origem.isFocusOwner()) {
+                        origem.transferFocus();
+                    }
+                }
+            });
         }
     }
 

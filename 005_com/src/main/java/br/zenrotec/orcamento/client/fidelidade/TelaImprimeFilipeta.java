@@ -44,6 +44,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.printing.PDFPageable;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
@@ -249,7 +250,7 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener {
         PDDocument document = null;
         try {
             document = PDDocument.load(tempPdf.toFile());
-            printerJob.setPageable(document);
+            printerJob.setPageable(new PDFPageable(document));
             printerJob.print();
             exibirMensagemSucesso(
                 "Filipeta impressa com sucesso!",

@@ -6,14 +6,18 @@ import java.awt.FocusTraversalPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.LayoutFocusTraversalPolicy;
+
 /**
  * Ordem de foco dada pela lista de componentes. Um componente pode aparecer mais de uma vez: o
- * próximo é sempre o que segue a sua primeira ocorrência, e o último da lista fecha o ciclo.
+ * próximo é sempre o que segue a sua primeira ocorrência, e o último da lista fecha o ciclo. Os
+ * componentes fora da lista seguem a ordem da tela.
  */
 public class SpecifiedOrderFocusTraversalPolicy extends FocusTraversalPolicy {
 
     private final List<Component> ordem;
     private final Component padrao;
+    private final LayoutFocusTraversalPolicy ordemDaTela = new LayoutFocusTraversalPolicy();
 
     public SpecifiedOrderFocusTraversalPolicy(List<Component> ordem, Component padrao) {
         this.ordem = new ArrayList<Component>(ordem);
@@ -24,7 +28,7 @@ public class SpecifiedOrderFocusTraversalPolicy extends FocusTraversalPolicy {
     public Component getComponentAfter(Container aContainer, Component aComponent) {
         int i = ordem.indexOf(aComponent);
         if (i < 0) {
-            return getDefaultComponent(aContainer);
+            return ordemDaTela.getComponentAfter(aContainer, aComponent);
         }
         for (int n = 1; n <= ordem.size(); n++) {
             Component c = ordem.get((i + n) % ordem.size());
@@ -39,7 +43,7 @@ public class SpecifiedOrderFocusTraversalPolicy extends FocusTraversalPolicy {
     public Component getComponentBefore(Container aContainer, Component aComponent) {
         int i = ordem.lastIndexOf(aComponent);
         if (i < 0) {
-            return getDefaultComponent(aContainer);
+            return ordemDaTela.getComponentBefore(aContainer, aComponent);
         }
         for (int n = 1; n <= ordem.size(); n++) {
             Component c = ordem.get((i - n + ordem.size()) % ordem.size());

@@ -52,6 +52,18 @@ public abstract class SystemAbastractTable<T> extends AbstractTableModel {
         return dados.get(rowIndex);
     }
 
+    /**
+     * O elemento guardado igual (equals) ao dado, ou null.
+     */
+    public T get(T object) {
+        int row = dados.indexOf(object);
+        return row >= 0 ? dados.get(row) : null;
+    }
+
+    public int indexOf(T object) {
+        return dados.indexOf(object);
+    }
+
     public List<T> getAll() {
         return dados;
     }

@@ -10,7 +10,7 @@ import br.zenrotec.orcamento.client.apresentacao.TelaError;
 import br.zenrotec.orcamento.client.apresentacao.WindowModal;
 import br.zenrotec.orcamento.client.negocio.FarmaciaPopularNeg;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
-import br.zenrotec.orcamento.client.view.FrmLogin;
+import br.zenrotec.orcamento.client.apresentacao.TelaLoginUsuario;
 import br.zenrotec.orcamento.entidade.EstornoFp;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
@@ -607,7 +607,7 @@ public class TelaEstornoFP extends WindowModal implements KeyListener {
             // user by fingerprint, where 0 means no match.
             if (parFilial.getValidarUsuarioPorBiometria().equals("0")
                     || parFilial.getValidarUsuarioPorBiometria().equals("1")) {
-                FrmLogin f = new FrmLogin(this);
+                TelaLoginUsuario f = new TelaLoginUsuario(this);
                 f.setVisible(true);
                 cdUsuario = f.getFuncionario().getCdFun();
             } else {

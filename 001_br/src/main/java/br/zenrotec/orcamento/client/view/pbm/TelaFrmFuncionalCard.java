@@ -28,7 +28,7 @@ import br.zenrotec.orcamento.client.services.OrcamentoSalvarTask;
 import br.zenrotec.orcamento.client.tablesmodel.TableOrcamentoItemPBMFuncionalCard;
 import br.zenrotec.orcamento.client.util.Versao;
 import br.zenrotec.orcamento.client.view.FrmDocumentos;
-import br.zenrotec.orcamento.client.view.FrmPrincipal;
+import br.zenrotec.orcamento.client.apresentacao.TelaOrcamento;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
@@ -75,7 +75,7 @@ public class TelaFrmFuncionalCard extends javax.swing.JDialog {
     private final PBMService service = new FuncionalCardServiceImpl();
     private boolean enviaReceita;
     private Documento enviaDocReceita;
-    private FrmPrincipal frmPrincipal;
+    private TelaOrcamento frmPrincipal;
     private UsuarioAutenticacao user;
 
     @SuppressWarnings("LeakingThisInConstructor")
@@ -102,7 +102,7 @@ public class TelaFrmFuncionalCard extends javax.swing.JDialog {
         vlrTotalOrcamento = getValorTotalOrcamento();
         jtxtMatricula.requestFocus();
 
-        this.frmPrincipal = (FrmPrincipal) parent;
+        this.frmPrincipal = (TelaOrcamento) parent;
     }
 
     /**

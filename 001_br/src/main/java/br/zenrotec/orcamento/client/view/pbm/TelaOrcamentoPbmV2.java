@@ -2138,7 +2138,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
             if (RegistryOrcamento.getServicoOnline() != null && parAplicacao.isConsCliOnline()) {
                 osrvs = RegistryOrcamento.getServicoOnline();
             }
-            clientes = osrvs.getClienteOrcamentoPBM(RegistryOrcamento.getEmpresaAtual().getCdEmp(), codCliente, false);
+            clientes = osrvs.getClienteOrcamento(RegistryOrcamento.getEmpresaAtual().getCdEmp(), codCliente, false);
         } catch (NumberFormatException ex) {
             UtilMessage.owner(this, version).ShowMessage("erro na conversao numerica", ex.getMessage());
         } catch (AplicacaoException e) {

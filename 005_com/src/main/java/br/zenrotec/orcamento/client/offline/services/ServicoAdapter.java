@@ -1639,7 +1639,7 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
 	}
 
 	@Override
-	public String getPdfFilipetaPropz(String customerId, int cdFilial, String nomeAtendente) throws AplicacaoException {
+	public String getPdfFilipetaPropz(String customerId, int cdFilial) throws AplicacaoException {
 		// Always returns null offline. Callers must handle the absence of a PDF.
 		return null;
 	}

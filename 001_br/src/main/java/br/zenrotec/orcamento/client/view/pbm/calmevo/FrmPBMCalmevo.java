@@ -1275,8 +1275,8 @@ public class FrmPBMCalmevo extends JDialog {
     private javax.swing.JButton btnConsultar;
     private javax.swing.JButton btnGerarAutorizacao;
     private javax.swing.JComboBox<ConvenioCalmeVo> jComboBoxConvenio;
-    private javax.swing.JComboBox<String> jComboBoxTipoPrescritor;
-    private javax.swing.JComboBox<String> jComboBoxUFPrescritor;
+    private javax.swing.JComboBox<Object> jComboBoxTipoPrescritor;
+    private javax.swing.JComboBox<Object> jComboBoxUFPrescritor;
     private javax.swing.JFormattedTextField jFtfDataReceita;
     private javax.swing.JScrollPane jScrollPane1;
     private javax.swing.JSeparator jSeparator1;

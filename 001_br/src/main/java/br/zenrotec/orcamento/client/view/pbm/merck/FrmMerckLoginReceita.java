@@ -1,5 +1,6 @@
 package br.zenrotec.orcamento.client.view.pbm.merck;
 
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.com.belrelia.comunicador.merck.rest.MerckRequest;
 import br.com.belrelia.comunicador.merck.rest.model.LoginMerckObject;
 import br.com.belrelia.comunicador.merck.rest.model.ReceitaResult;
@@ -93,7 +94,7 @@ public class FrmMerckLoginReceita extends SystemPanel {
                     merckRequest, this, "Realizando Login junto ao Laboratório Merck, aguarde...").executeWithBlock();
             
             if (result.isSucesso()) {
-                Cliente cliente = MemoryOrcamento.getPrincipal().getCliente();
+                ClienteOrcamento cliente = MemoryOrcamento.getPrincipal().getCliente();
                 // Strips every non-digit from the client's document, so a masked number like
                 // 123.456.789-09 becomes 12345678909. This local variable shadows the cpf field,
                 // which stays empty until the user confirms.

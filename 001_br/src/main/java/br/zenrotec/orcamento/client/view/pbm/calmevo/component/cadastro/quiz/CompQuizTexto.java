@@ -1,7 +1,7 @@
 package br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.quiz;
 
 import br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.Componente;
-import br.zenrotec.orcamento.client.view.pbm.calmevo.component.cadastro.DocumentJTextFieldLimit;
+import br.zenrotec.core.util.FieldLimit;
 
 import javax.swing.JTextField;
 
@@ -17,7 +17,7 @@ public class CompQuizTexto extends Componente {
 	public void setMaxLength(int maxLenght) {
 		JTextField jTextField = (JTextField) super.getjValue();
 		// Replacing the document drops any text already typed, so call this before the user edits.
-		jTextField.setDocument(new DocumentJTextFieldLimit(maxLenght));
+		jTextField.setDocument(new FieldLimit(maxLenght));
 	}
 
 

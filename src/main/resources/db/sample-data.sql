@@ -1,0 +1,211 @@
+-- Dados de exemplo para rodar o orçamento sobre o banco de schema.sql.
+-- Empresa 1; filial 1 é a matriz e filial de configuração padrão; filial 2 é a loja (ponto de
+-- venda) usada pelo cliente. Os sistemas de fora apontam para 127.0.0.1, uma porta por sistema
+-- (18101 a 18118).
+
+-- Cidade e logradouros
+insert into glb_cid (cd_cid, ds_cid, uf, cd_municipio_ibge, cep) values
+    (1, 'SAO PAULO', 'SP', 3550308, '01000000');
+insert into glb_cid_logra (cd_cid_logra, cd_cid, ds_tp_logra, ds_cid_logra, bairro, cep) values
+    (10, 1, 'RUA', 'DAS FLORES', 'CENTRO', '01001000'),
+    (11, 1, 'AVENIDA', 'PAULISTA', 'BELA VISTA', '01310100');
+
+-- Empresa e os seus parâmetros (ParEmpresa)
+insert into prc_emp (cd_emp, rz_emp, nm_fant, flag_pesq_cartao_fidel, flag_n_desc_vrb_prc_oferta, cd_cid, nr_bin_cartao) values
+    (1, 'FARMACIA EXEMPLO LTDA', 'FARMACIA EXEMPLO', 0, 0, 1, '6062');
+insert into prc_emp_config (cd_emp, cd_chave, valor) values
+    (1, 'CD_CLI_PADRAO', '1'),
+    (1, 'CD_MOTIVO_TR_PRODUTO', '1'),
+    (1, 'CD_MOTIVO_TR_VLCMP', '2'),
+    (1, 'FILIAL_CONFIG_DEFAULT', '1'),
+    (1, 'CONFIRMA_TROCA_PONTOS_PDV', '1'),
+    (1, 'VALIDA_CPF_CNPJ', '1'),
+    (1, 'VLR_UNIT_PONTO_FIDEL', '0.10'),
+    (1, 'TEMPO_SECAO', '30'),
+    (1, 'WEB_SERVICE_ZOOMBOX', 'http://127.0.0.1:18114/zoombox'),
+    (1, 'CRESCE_VENDAS_URL', 'http://127.0.0.1:18115/crescevendas'),
+    (1, 'URL_CARTAO_MARKA', 'http://127.0.0.1:18116/marka'),
+    (1, 'URL_FAR_POPULAR', 'http://127.0.0.1:18117/farmaciapopular'),
+    (1, 'URL_FAR_POPULAR_HOMOL', 'http://127.0.0.1:18117/farmaciapopular'),
+    (1, 'CRM_BONUS_URL', 'http://127.0.0.1:18118/crmbonus');
+
+-- Filiais: 1 matriz, 2 loja
+insert into prc_filial (cd_emp, cd_filial, nm_fant, nm_filial_lista, rz_filial, cgc, cd_cid, cep, end_filial, end_fililal,
+                        bairro, filial_mtz, flag_desc_vlr, vlr_venda_desc, perc_desc_venda, blq_desc_pgto_prazo,
+                        registro_anvisa, ctr_lote, polo_distr) values
+    (1, 1, 'FARMACIA EXEMPLO MATRIZ', '001 - MATRIZ', 'FARMACIA EXEMPLO LTDA', '11.222.333/0001-81', 1, '01001000',
+        'RUA DAS FLORES, 100', 'RUA DAS FLORES, 100', 'CENTRO', 1, 0, 0, 0, 0, 1234567, 0, 1),
+    (1, 2, 'FARMACIA EXEMPLO PAULISTA', '002 - PAULISTA', 'FARMACIA EXEMPLO LTDA', '11.222.333/0002-62', 1, '01310100',
+        'AVENIDA PAULISTA, 1000', 'AVENIDA PAULISTA, 1000', 'BELA VISTA', 0, 0, 0, 0, 0, 1234568, 1, 0);
+
+-- Parâmetros da aplicação (ParAplicacao): os da filial 1 valem para a 2 onde a 2 não tem a chave
+insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
+    (1, 1, 'CD_CLI_PADRAO', '1'),
+    (1, 1, 'TP_INTEGRACAO_FIDEL', '0'),
+    (1, 1, 'PERMITE_MESCLAR_ORCAMENTOS', '1'),
+    (1, 1, 'GRAVAR_MOTIVO_CANCELAMENTO_ORCAMENTO', '1'),
+    (1, 1, 'CAD_CLI', '1'),
+    (1, 1, 'CAD_MED', '1'),
+    (1, 1, 'RESHOP_URL_FIL', 'http://127.0.0.1:18101/reshop'),
+    (1, 1, 'URL_LINX_PROMO', 'http://127.0.0.1:18102/linxpromo'),
+    (1, 1, 'URL_LINX_PROMO_REST_API', 'http://127.0.0.1:18102/api'),
+    (1, 1, 'CONCENTRADOR_PBM_IP', '127.0.0.1:18103'),
+    (1, 1, 'FUNCIONAL_CARD_URL', 'http://127.0.0.1:18104/funcionalcard'),
+    (1, 1, 'MERCK_LABORATORIO_IP_SERVIDOR', '127.0.0.1:18105'),
+    (1, 1, 'IP_SERV_PBM', '127.0.0.1:18106'),
+    (1, 1, 'CALMEVO_URL', 'http://127.0.0.1:18107/calmevo'),
+    (1, 1, 'CALMEVO_FTP_RECEITA_URL', '127.0.0.1:18108'),
+    (1, 1, 'PROPZ_URL_V1', 'http://127.0.0.1:18109/v1'),
+    (1, 1, 'PROPZ_URL_V2', 'http://127.0.0.1:18109/v2'),
+    (1, 1, 'CONCENTRADOR_DERMACLUB_IP', '127.0.0.1:18110'),
+    (1, 1, 'URL_CONCENTRADOR_PBM_V2', 'http://127.0.0.1:18111'),
+    (1, 1, 'WEB_SERVICE_NORLEVIK_PM', 'http://127.0.0.1:18112/norlevik'),
+    (1, 1, 'WEB_SERVICE_PEC_FEBRAFAR', 'http://127.0.0.1:18113/febrafar'),
+    (1, 2, 'PERMITE_MESCLAR_ORCAMENTOS', '0'),
+    (1, 2, 'IP_SERV_BD', '127.0.0.1'),
+    (1, 2, 'PORT_SERV_BD', '5432'),
+    (1, 2, 'BASE_SERV_BD', 'orcamento'),
+    (1, 2, 'USER_SERV_BD', 'postgres'),
+    (1, 2, 'PASS_SERV_BD', ''),
+    (1, 2, 'CNPJ_FARMACIA_POPULAR', '11222333000262');
+
+-- Semáforo de lucratividade da loja no mês corrente
+insert into est_meta_filial (cd_emp, cd_filial, mes_meta, ano_meta, perc_lucratividade) values
+    (1, 2, extract(month from current_date), extract(year from current_date), 30);
+insert into est_semafaro_meta (cd_emp, cd_seq, perc_max) values (1, 1, 10), (1, 2, 20);
+
+-- Usuários: 1 supervisor (grupo com todos os privilégios), 2 vendedor
+insert into fp_cargo (cd_emp, cd_cargo, tp_cargo) values (1, 1, 1), (1, 2, 1);
+insert into glb_usu (cd_usu, nm_usu, senha, biometria, cd_cargo, usu_tele) values
+    (1, 'SUPERVISOR', '1234', 'BIO-SUPERVISOR', 1, 0),
+    (2, 'VENDEDOR', '1234', '', 2, 0);
+insert into glb_grp_usu (cd_grp, td_priv) values (1, 1), (2, 0);
+insert into glb_usu_grp (cd_grp, cd_usu) values (1, 1), (2, 2);
+insert into glb_usu_filial (cd_emp, cd_usu, cd_filial) values (1, 1, 1), (1, 1, 2), (1, 2, 2);
+insert into fp_func (cd_emp, cd_fun, nm_fun, cd_func_usu, cd_cargo, sts_fun, senha, libera_desc, perc_desc, cd_filial) values
+    (1, 1, 'SUPERVISOR', 1, 1, 0, '1234', 1, 20, 2),
+    (1, 2, 'VENDEDOR', 2, 2, 0, '1234', 0, 5, 2);
+
+-- Produtos: cadastro, hierarquia, fabricante, prateleira, código de barras, princípio ativo
+insert into est_prod_fabric (cd_fabric, nm_fabric) values (1, 'LABORATORIO EXEMPLO'), (2, 'GENERICOS EXEMPLO');
+insert into est_prod_prt (cd_emp, cd_prt, ds_prt, flag_integracao_robo) values (1, 1, 'A1', 0), (1, 2, 'B2', 0);
+insert into est_prod_un_med (cd_emp, cd_ctr_un, ds_un) values (1, 1, 'CX');
+insert into est_prod_curva_sigla (cd_emp, cd_sigla, ds_sigla) values (1, 1, 'A');
+insert into est_arv_merc_linha (cd_emp, cd_arv_merc_linha, ds_arv_merc_linha, ds_sigla_linha) values
+    (1, 1, 'MEDICAMENTOS', 'MED'), (1, 2, 'VITAMINAS', 'VIT');
+insert into est_arv_merc_familia (cd_emp, cd_arv_merc_familia, ds_arv_merc_familia) values
+    (1, 1, 'ANALGESICOS'), (1, 2, 'ANTIBIOTICOS'), (1, 3, 'VITAMINA C');
+insert into est_prod (cd_emp, cd_prod, ds_prod, ds_usual, ncm_prod, nr_ncm, cd_fabric, sts_prod, flag_vd_call_center,
+                      perc_desc_fidel, cd_un_vd, apres_emb_cp, apres_qt_cp, apres_emb_vd, apres_qt_vd, ctr_pmc,
+                      prod_uso_cont, flag_requer_receit, flag_produto_controlado, controle_sngpc, flag_agonistas,
+                      antibiotico, ctr_lote, isencao_lancamento_lote, nr_reg_ms, cd_usu, dt_cad) values
+    (1, 1001, 'DIPIRONA 500MG 10 COMP', 'DIPIRONA', '30049099', 30049099, 1, 0, 0, 5, 1, 1, 10, 1, 10, 1,
+        0, 0, 0, 0, 0, '0', 0, 0, '1000000010011', 1, current_timestamp),
+    (1, 1002, 'DIPIRONA GENERICO 500MG 10 COMP', 'DIPIRONA', '30049099', 30049099, 2, 0, 0, 5, 1, 1, 10, 1, 10, 1,
+        0, 0, 0, 0, 0, '0', 0, 0, '1000000010022', 1, current_timestamp),
+    (1, 2001, 'AMOXICILINA 500MG 21 CAPS', 'AMOXICILINA', '30041012', 30041012, 2, 0, 0, 0, 1, 1, 21, 1, 21, 1,
+        0, 1, 1, 1, 0, '1', 1, 0, '1000000020011', 1, current_timestamp),
+    (1, 3001, 'VITAMINA C 1G 10 COMP EFERV', 'VITAMINA C', '21069030', 21069030, 1, 0, 0, 10, 1, 1, 10, 1, 10, 0,
+        1, 0, 0, 0, 0, '0', 0, 0, '1000000030011', 1, current_timestamp);
+insert into est_prod_est_arv_mercadologica (cd_emp, cd_prod, cd_arv_merc_linha, cd_arv_merc_familia, cd_mc, cd_arv_merc_categ) values
+    (1, 1001, 1, 1, 1, 1), (1, 1002, 1, 1, 1, 1), (1, 2001, 1, 2, 1, 1), (1, 3001, 2, 3, 2, 2);
+insert into est_prod_cd_barra (cd_emp, cd_prod, cd_barra, nao_exportar, ean_caixa_fechada, flag_pre_vencidos, cd_usu, dt_cad) values
+    (1, 1001, '7891000100101', 0, 0, 0, 1, current_timestamp),
+    (1, 1002, '7891000100202', 0, 0, 0, 1, current_timestamp),
+    (1, 2001, '7891000200101', 0, 0, 0, 1, current_timestamp),
+    (1, 3001, '7891000300101', 0, 0, 0, 1, current_timestamp);
+insert into est_prod_princ_ativos (cd_princ_ativos, ds_princ_ativos, ds_indicacoes, ds_contra_indicacoes, ds_efeitos_colate, risco_gravidez) values
+    (1, 'DIPIRONA MONOIDRATADA', 'DOR E FEBRE', 'ALERGIA A DIPIRONA', 'REACOES ALERGICAS', 0),
+    (2, 'AMOXICILINA', 'INFECCOES BACTERIANAS', 'ALERGIA A PENICILINAS', 'DIARREIA', 0);
+insert into est_prod_princ_ativos_est_prod (cd_emp, cd_prod, cd_princ_ativos) values (1, 1001, 1), (1, 1002, 1), (1, 2001, 2);
+
+-- Estoque, custo e preço nas duas filiais
+insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_compra, vlr_custo_md, prat, tp_prod, cd_sigla,
+                          flag_verba_descon, cd_usu, dt_cad)
+select 1, f.cd_filial, p.cd_prod, case when f.cd_filial = 2 then 50 else 200 end, p.custo, p.custo, p.custo,
+       1, 0, 1, 0, 1, current_timestamp
+  from (values (1001, 4.00), (1002, 2.00), (2001, 12.00), (3001, 8.00)) as p(cd_prod, custo)
+ cross join (values (1), (2)) as f(cd_filial);
+insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad)
+select 1, f.cd_filial, p.cd_prod, p.tabela, p.oferta, 1, 1, current_timestamp
+  from (values (1001, 10.00, 0.00), (1002, 6.00, 0.00), (2001, 30.00, 27.00), (3001, 20.00, 0.00)) as p(cd_prod, tabela, oferta)
+ cross join (values (1), (2)) as f(cd_filial);
+
+-- Lotes da amoxicilina na loja
+insert into est_prod_cpl_lote (cd_emp, cd_filial, cd_prod, cd_lote, nr_lote, dt_fabr, dt_valid, qtde_prod, qtde_lote, dt_cad) values
+    (1, 2, 2001, 1, 'AMX2401', current_date - 180, current_date + 365, 30, 30, current_timestamp),
+    (1, 2, 2001, 2, 'AMX2402', current_date - 30, current_date + 540, 20, 20, current_timestamp);
+
+-- Tabela de desconto ativa na loja: 10% na vitamina C
+insert into est_prod_tbl_desc (cd_emp, cd_tbl_desc, ds_tbl_desc, cd_tp_desconto, sts_tbl_desc, dt_ini, dt_fim,
+                               flag_envio_propz, flag_tp_desconto_propz) values
+    (1, 1, 'PROMOCAO VITAMINAS', 1, 1, current_date - 30, current_date + 30, 0, 0);
+insert into est_prod_tbl_desc_prc_filial (cd_emp, cd_tbl_desc, cd_filial) values (1, 1, 2);
+insert into est_prod_tbl_desc_est_prod (cd_emp, cd_tbl_desc, cd_prod, perc_desc_max) values (1, 1, 3001, 10);
+
+-- Prêmio por pontos de fidelidade
+insert into rc_cli_fideli_pontos_est_prod_para_troca (cd_emp, cd_prod, qtde_pontos_troca) values (1, 3001, 200);
+
+-- Clientes: 1 consumidor final (cliente padrão), 100 cliente fidelizado com crediário e convênio
+insert into rc_mdl_venda (cd_emp, cd_mdl_vd, ds_mdl_vd, vlr_min_compra, vlr_min_parc, vlr_acima_parc_extra, num_max_parc_extra, qtde_max_parc_vd) values
+    (1, 1, 'CREDIARIO PADRAO', 10, 10, 0, 0, 3);
+insert into rc_mot_bloq_cli (cd_mot_bloq_cli, ds_mot_bloq_cli) values (1, 'INADIMPLENTE');
+insert into rc_cli_conv (cd_emp, cd_conv, ds_conv, conv_habilitado, instrucoes, tp_conv, perc_desc, cd_filial, cd_cli, lim_cre,
+                         dia_fat, qt_max_parc, vlr_min_parc, sts_cred, flag_blq_desc_vlr, flag_requer_senha, flag_imp_prod,
+                         flag_imp_compr, flag_somente_item_conv, flag_recbto_vlr_subsidio, flag_dif_vd_tit_dependente,
+                         flag_preco_livre, perc_rec_min_conv, perc_rec_max_conv) values
+    (1, 10, 'CONVENIO EMPRESA EXEMPLO', 0, 'APRESENTAR CRACHA', 0, 5, 2, 0, 5000, 10, 3, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 100);
+insert into rc_cli (cd_emp, cd_cli, cd_filial, rz_cli, nm_fant, cgc_cpf, pessoa, sts_cli, esp_cli, cons_final, tp_cad,
+                    end_cli, numero, bairro, complemento_residencial, cep, cd_cid, cd_cid_logra, ddd_tel, tel, email,
+                    data_nasc, sexo_cli, flag_cli_fidel, flag_cliente_crediario, qtde_pontos, nr_cartao, cd_conv,
+                    dt_cad, dt_fidelizacao) values
+    (1, 1, 2, 'CONSUMIDOR FINAL', 'CONSUMIDOR FINAL', '', 0, 0, 0, 1, 0,
+        'AVENIDA PAULISTA', '1000', 'BELA VISTA', '', '01310100', 1, 11, '', '', '',
+        null, 0, 0, 0, 0, '', 0, current_timestamp, null),
+    (1, 100, 2, 'JOAO DA SILVA', 'JOAO DA SILVA', '52998224725', 0, 0, 0, 0, 0,
+        'RUA DAS FLORES', '25', 'CENTRO', 'APTO 12', '01001000', 1, 10, '11', '988887777', 'joao@example.com',
+        date '1980-05-20', 0, 1, 1, 500, '6062000000001005', 10, current_timestamp, current_timestamp);
+insert into rc_cli_fideli_cartao (cd_emp, cd_cli, nr_cartao, cd_usu, dt_cad, dt_fidelizacao, senha, nr_controle_cartao, sts_cartao) values
+    (1, 100, '6062000000001005', 1, current_timestamp, current_timestamp, '1234', 100, 0);
+insert into rc_cli_conv_rc_cli (cd_emp, cd_cli, cd_conv, matricula, vlr_cred, vlr_deb, sts_cred, sts_ativo,
+                                perc_rec_min_conv, perc_rec_max_conv) values
+    (1, 100, 10, '000123', 800, 0, 0, 0, 0, 100);
+insert into rc_cli_crediario (cd_emp, cd_cli, cgc_cpf, rz_cli, sts_cred, cd_mdl_vd, cd_mot_bloq_cli, vlr_lim_cred, vlr_deb_cred,
+                              vlr_lim_parc_cred, vlr_deb_parc_cred, vlr_lim_fat_cred, vlr_deb_fat_cred, qtde_max_parc_vd) values
+    (1, 100, '52998224725', 'JOAO DA SILVA', 0, 1, 0, 1000, 150, 300, 75, 1000, 150, 3);
+
+-- Vale compra do cliente 100 (troca de 200 pontos)
+insert into rc_cli_fideli_vale_compra (cd_emp, cd_cli, cd_filial, qtde_pontos, vlr_un_ponto, vlr_vale_cp, sts_vale_cp, cd_usu,
+                                       dt_cad, nr_autorizador) values
+    (1, 100, 2, 200, 0.10, 20.00, 0, 1, current_timestamp, 'VC-0001');
+
+-- Faturas (duplicatas) do crediário do cliente 100 na loja: duas parcelas em aberto
+insert into rc_deb (cd_emp, cd_filial, cd_rc_deb, ano, nr_dp, parc, cd_cli, vlr_dp, vlr_desc, dt_dp, dt_vencto, sts_dp,
+                    nr_fatura, nr_doc, hist, orig_lanc, cd_usu, dt_ult_alt) values
+    (1, 2, 1, extract(year from current_date), 500, 1, 100, 75.00, 0, current_date - 40, current_date - 10, 0,
+        'FAT-500-1', '500', 'VENDA CREDIARIO', 1, 1, current_timestamp),
+    (1, 2, 2, extract(year from current_date), 500, 2, 100, 75.00, 0, current_date - 40, current_date + 20, 0,
+        'FAT-500-2', '500', 'VENDA CREDIARIO', 1, 1, current_timestamp);
+
+-- Médico
+insert into glb_especialidades (cd_especialidade, descricao) values (1, 'CLINICO GERAL');
+insert into glb_medicos_instituicao (ds_instituicao) values ('HOSPITAL EXEMPLO');
+insert into glb_medicos (cd_emp, cd_ctr, cd_tp_doc, nr_doc, uf_doc, nm_medico, st_doc, cd_especialidade, endereco, bairro,
+                         cd_cid, telefone, cd_usu, cd_instituicao, cep, dt_cad) values
+    (1, 1, 1, '123456', 'SP', 'MARIA SOUZA', 0, 1, 'AVENIDA PAULISTA, 2000', 'BELA VISTA', 1, '1133334444', 1, 1,
+        '01310100', current_timestamp);
+
+-- Tabelas de apoio da receita e do orçamento
+insert into est_sngpc_tipo_doc (cd_tp_doc, ds_tp_doc) values (1, 'CARTEIRA DE REGISTRO PROFISSIONAL'), (2, 'CARTEIRA DE IDENTIDADE'), (3, 'CPF');
+insert into est_sngpc_org_exp_doc (cd_org_exp, sigla_org_exp) values (1, 'SSP'), (2, 'CRM');
+insert into glb_mt_cancel_orc (cd_mt_cancel, ds_mt_cancel) values (1, 'CLIENTE DESISTIU'), (2, 'PRECO ALTO');
+insert into glb_reg (cd_reg, ds_reg) values (1, 'CENTRO');
+insert into rc_tp_cli (cd_tp, ds_tp, gera_subs_trib) values (1, 'CONSUMIDOR', 0);
+insert into glb_cond_pgto (cd_emp, cd_cond_pgto, ds_cond_pgto, qt_parc, sit) values (1, 1, 'A VISTA', 1, 0), (1, 2, '30 DIAS', 1, 0);
+insert into pdv_vd_tp_retorno (cd_retorno, ds_retorno) values (0, 'AUTORIZADO'), (1, 'NEGADO');
+
+-- Credenciais do PBM (3 = Calmevo) na loja
+insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_autenticacao, codigo_loja,
+                            usuario_ftp, senha_ftp, pasta_ftp, porta_ftp, endereco_ftp) values
+    (2, 3, 'farmacia.exemplo', 'senha-calmevo', 'http://127.0.0.1:18107/calmevo', 1, '000002',
+        'ftp.exemplo', 'senha-ftp', '/receitas', 18108, '127.0.0.1');
