@@ -1117,12 +1117,14 @@ create table pdv_implantacao (
 
 create table pdv_integra_icatu_cpl (
     sts_nr_sorte integer default 0,
-    cd_ctr integer,
-    cd_ctr_nr_sorte integer
+    cd_ctr integer
 );
 
 create table pdv_integra_icatu_pdv_vd (
-
+    cd_emp integer,
+    cd_filial integer,
+    cd_vd integer,
+    cd_ctr_nr_sorte integer
 );
 
 create table pdv_vd (

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Order entity whose monetary totals (value, product value, discount, PBM, client, card, cheque)
  * are derived from its item and payment lists on each call rather than stored. Most strings
- * default to "" or "0" to avoid nulls, but the time fields, nsuVnd, versao, cpfDescontoParceiro
- * and the lists other than itens start as null.
+ * default to "" or "0" to avoid nulls, but the time fields, nsuVnd, versao, cpfDescontoParceiro,
+ * nomeDescontoParceiro and the lists other than itens start as null.
  */
 public class Orcamento extends Entidade {
 
@@ -109,6 +109,7 @@ public class Orcamento extends Entidade {
     private int flagSolicCRM = 0;
     private int utilizaDescPropz = 0;
     private String cpfDescontoParceiro;
+    private String nomeDescontoParceiro;
     Filial filial;
     private String codigoVendedor = "";
     private String nomeVendedor = "";
@@ -922,6 +923,14 @@ public class Orcamento extends Entidade {
 
     public void setCpfDescontoParceiro(String cpfDescontoParceiro) {
         this.cpfDescontoParceiro = cpfDescontoParceiro;
+    }
+
+    public String getNomeDescontoParceiro() {
+        return nomeDescontoParceiro;
+    }
+
+    public void setNomeDescontoParceiro(String nomeDescontoParceiro) {
+        this.nomeDescontoParceiro = nomeDescontoParceiro;
     }
 
     public List<OrcamentoItemMedico> getListaDeReceitas() {

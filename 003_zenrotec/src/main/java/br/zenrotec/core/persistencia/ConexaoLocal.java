@@ -28,7 +28,8 @@ public class ConexaoLocal extends ConexaoJdbc {
             throw new AplicacaoException("conectar ao banco de dados local", "base PostgreSQL não configurada", null);
         }
         PostgreConfig pConfig = configuracao.getPostgreConfig();
-        String url = "jdbc:postgresql://" + pConfig.getHostBase() + ":" + pConfig.getPortBase() + "/" + pConfig.getDataBase();
+        String url = "jdbc:postgresql://" + pConfig.getHostBase() + ":" + pConfig.getPortBase() + "/" + pConfig.getDataBase()
+                + "?stringtype=unspecified"; // text parameters typed by the server, as in ConexaoViaServer
         return DriverManager.getConnection(url, pConfig.getUserBase(), pConfig.getPassBase());
     }
 }

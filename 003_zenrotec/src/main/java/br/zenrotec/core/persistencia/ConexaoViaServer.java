@@ -17,7 +17,9 @@ public class ConexaoViaServer extends ConexaoJdbc {
     protected Connection abrirConexao() throws Exception {
         String url = "jdbc:postgresql://" + System.getProperty("orcamento.db.host", "127.0.0.1")
                 + ":" + System.getProperty("orcamento.db.port", "5432")
-                + "/" + System.getProperty("orcamento.db.name", "orcamento");
+                + "/" + System.getProperty("orcamento.db.name", "orcamento")
+                // text parameters typed by the server, as SQL Server converts them implicitly
+                + "?stringtype=unspecified";
         return DriverManager.getConnection(url,
                 System.getProperty("orcamento.db.user", "postgres"),
                 System.getProperty("orcamento.db.password", ""));

@@ -13,7 +13,7 @@ import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.client.negocio.MemoryOrcamento;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.AcessoSistema;
-import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.zenrotec.orcamento.entidade.CondicaoPagamento;
 import br.zenrotec.orcamento.entidade.Empresa;
 import br.zenrotec.orcamento.entidade.Funcionario;
@@ -743,11 +743,11 @@ public class RegistryOrcamento {
     }
 
     /**
-     * A missing client is treated as the default client. A client whose code is 0 also matches
+     * A missing client is treated as the default client. A client whose code is "0" also matches
      * when no default is configured, because getCdCliPadrao returns 0 in that case.
      */
-    public static boolean isClientePadrao(Cliente c) {
-        return c == null || c.getCdCli() == getCdCliPadrao();
+    public static boolean isClientePadrao(ClienteOrcamento c) {
+        return c == null || String.valueOf(getCdCliPadrao()).equals(c.getCdCli());
     }
 
     /**

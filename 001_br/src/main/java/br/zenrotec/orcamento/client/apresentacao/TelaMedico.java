@@ -8,6 +8,7 @@ import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.geral.JIntegerFormatField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
+import br.zenrotec.orcamento.client.view.medico.FrmInstituicao;
 import br.zenrotec.orcamento.entidade.ArrayCombo;
 import br.zenrotec.orcamento.entidade.Empresa;
 import br.zenrotec.orcamento.entidade.Medico;
@@ -863,8 +864,8 @@ public class TelaMedico extends WindowModal implements KeyListener {
     }
 
     private void cadastraInstituicao() {
-        TelaInstituicao telaInstituicao = null;
-        telaInstituicao = new TelaInstituicao(this);
+        FrmInstituicao telaInstituicao = null;
+        telaInstituicao = new FrmInstituicao(this);
         telaInstituicao.setVisible(true);
         // The institution combo is reloaded only after the modal dialog closes, so that an
         // institution registered there shows up right away.

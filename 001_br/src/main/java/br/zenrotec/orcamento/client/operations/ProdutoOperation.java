@@ -2,12 +2,12 @@ package br.zenrotec.orcamento.client.operations;
 
 import br.zenrotec.core.util.panel.SwingWorkerPanel;
 import br.zenrotec.core.util.panel.SwingWorkerPanelException;
-import br.zenrotec.orcamento.client.apresentacao.FrmReceitaOrcamento4;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
+import br.zenrotec.orcamento.client.apresentacao.TelaMedicoReceita;
 import br.zenrotec.orcamento.client.apresentacao.TelaReceita;
+import br.zenrotec.orcamento.client.apresentacao.TelaReceitas;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.negocio.MemoryOrcamento;
-import br.zenrotec.orcamento.client.view.medico.FrmMedicoReceita;
 import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
@@ -463,7 +463,7 @@ public class ProdutoOperation {
             final OrcamentoItens item, boolean isCrmPorProduto) {
         final OrcamentoProduto orcProduto = item.getProduto();
 
-        FrmMedicoReceita telaMedico = new FrmMedicoReceita(owner, orcProduto);
+        TelaMedicoReceita telaMedico = new TelaMedicoReceita(owner, orcProduto);
         telaMedico.setVisible(true);
 
         if (telaMedico.getMedico() == null) {
@@ -510,7 +510,7 @@ public class ProdutoOperation {
                 protected Boolean doInBackground() throws Exception {
                     // The form is built and shown from the background task, with an empty client
                     // and the first item's release seller.
-                    FrmReceitaOrcamento4 telaReceitas = new FrmReceitaOrcamento4(owner, new ClienteOrcamento(), itens, new ArrayList<>(), itens.get(0).getCdVendLib() );
+                    TelaReceitas telaReceitas = new TelaReceitas(owner, new ClienteOrcamento(), itens, new ArrayList<>(), itens.get(0).getCdVendLib(), true);
                     if(itens.isEmpty()){
                         return false;
                     } else if (!telaReceitas.hasItemControlado()){

@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.CampanhaPromocionalProdutoPontuacao;
 
 import java.awt.Window;
@@ -43,6 +44,6 @@ public class CampanhaPromocionalPontuacaoProdutoTask extends TaskWithService<Col
     protected Collection<CampanhaPromocionalProdutoPontuacao> doInBackground() throws Exception {
         // The branch code is fixed at construction, so a task instance always queries the same
         // branch.
-        return service.getCampanhasPorProdutoPontuacao(cdFilial);
+        return ((ServicoAdapter) service).getCampanhasPorProdutoPontuacao(cdFilial);
     }
 }

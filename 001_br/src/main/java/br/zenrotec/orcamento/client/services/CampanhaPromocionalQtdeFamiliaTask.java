@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.CampanhaPromocionalFamiliaQtde;
 
 import java.awt.Window;
@@ -41,6 +42,6 @@ public class CampanhaPromocionalQtdeFamiliaTask extends TaskWithService<Collecti
     @Override
     protected Collection<CampanhaPromocionalFamiliaQtde> doInBackground() throws Exception {
         // Returns whatever collection the service returns, with no filtering or copying here.
-        return service.getCampanhasPorFamilia(cdFilial);
+        return ((ServicoAdapter) service).getCampanhasPorFamilia(cdFilial);
     }
 }

@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.CampanhaPromocionalProdutoQtde;
 
 import java.awt.Window;
@@ -41,6 +42,6 @@ public class CampanhaPromocionalQtdeProdutoTask extends TaskWithService<Collecti
     @Override
     protected Collection<CampanhaPromocionalProdutoQtde> doInBackground() throws Exception {
         // The result goes straight to the caller, with no filtering or copying here.
-        return service.getCampanhasPorProduto(cdFilial);
+        return ((ServicoAdapter) service).getCampanhasPorProduto(cdFilial);
     }
 }

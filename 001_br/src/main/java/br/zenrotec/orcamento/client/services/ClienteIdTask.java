@@ -19,7 +19,7 @@ public class ClienteIdTask extends TaskWithService<Cliente> {
     
     @Override
     protected Cliente doInBackground() throws Exception {
-        return service.getClienteById(cdEmp, cdCli);
+        return service.getCliente(String.valueOf(cdCli));
     }
     
 }

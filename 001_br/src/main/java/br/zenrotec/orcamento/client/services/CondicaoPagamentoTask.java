@@ -34,6 +34,6 @@ public class CondicaoPagamentoTask extends TaskWithService<Collection<CondicaoPa
     @Override
     protected Collection<CondicaoPagamento> doInBackground() throws Exception {
         // The result is passed through unchanged.
-        return service.getCondicaoPagamento();
+        return service.getAllCondicaoPagamento();
     }
 }

@@ -1,9 +1,11 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.entidade.ArrayCombo;
 import br.zenrotec.orcamento.entidade.EspecialidadesMedico;
 
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -33,7 +35,15 @@ public class EspecialidadeTask extends TaskWithService<Collection<Especialidades
     
     @Override
     protected Collection<EspecialidadesMedico> doInBackground() throws Exception {
-        // The result is passed through unchanged.
-        return service.getComboEspecialidades();
+        // The service gives combo rows (code and description); each becomes an
+        // EspecialidadesMedico, in the order the service returns them.
+        Collection<EspecialidadesMedico> especialidades = new ArrayList<>();
+        for (ArrayCombo combo : service.getComboEspecialidades()) {
+            EspecialidadesMedico especialidade = new EspecialidadesMedico();
+            especialidade.setCodigoEspecialidade(combo.getCodigo());
+            especialidade.setDescricaoEspecialidade(combo.getDescricao());
+            especialidades.add(especialidade);
+        }
+        return especialidades;
     }
 }

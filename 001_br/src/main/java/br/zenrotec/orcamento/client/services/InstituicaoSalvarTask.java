@@ -46,7 +46,7 @@ public class InstituicaoSalvarTask extends TaskWithService<Void> {
 	protected Void doInBackground() throws Exception {
 		// The caller reads the new code from inst's cdIns, set here, because this task's own
 		// result is always null.
-		inst.setCdIns(service.addInstituicao(inst));
+		inst.setCdIns(service.addInstituicao(inst).getCdIns());
 		
 		return null;
 	}

@@ -1,9 +1,11 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.entidade.ArrayCombo;
 import br.zenrotec.orcamento.entidade.Instituicao;
 
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -34,8 +36,16 @@ public class InstituicaoTask extends TaskWithService<Collection<Instituicao>> {
 
 	@Override
 	protected Collection<Instituicao> doInBackground() throws Exception {
-		// Returned as the service gives it; nothing is sorted or copied here.
-		return service.getComboInstituicoes();
+		// The service gives combo rows (code and description); each becomes an Instituicao, in
+		// the order the service returns them.
+		Collection<Instituicao> instituicoes = new ArrayList<>();
+		for (ArrayCombo combo : service.getComboInstituicoes()) {
+			Instituicao instituicao = new Instituicao();
+			instituicao.setCdIns(combo.getCodigo());
+			instituicao.setDsInstituicao(combo.getDescricao());
+			instituicoes.add(instituicao);
+		}
+		return instituicoes;
 	}
 
 }

@@ -46,8 +46,8 @@ public class LogradouroByCepTask extends TaskWithService<Collection<Logradouro>>
 	@Override
 	protected Collection<Logradouro> doInBackground() throws Exception {
 		// How cep must be formatted, and what an empty or unknown one returns, is left entirely to
-		// getLogradourosByCep.
-		return service.getLogradourosByCep(cep);
+		// getCepBYCep.
+		return service.getCepBYCep(cep);
 	}
 	
 }

@@ -44,7 +44,7 @@ public class MedicoAlterarTask extends TaskWithService<Void> {
 	protected Void doInBackground() throws Exception {
 		// Even an update writes back cdCtr. Afterwards the caller's medico holds the code
 		// updateMedico returned, in place of the one it was sent with.
-		medico.setCdCtr(service.updateMedico(medico));
+		medico.setCdCtr(service.updateMedico(medico).getCdCtr());
 		
 		return null;
 	}

@@ -45,7 +45,7 @@ public class MedicoSalvarTask extends TaskWithService<Void> {
 	protected Void doInBackground() throws Exception {
 		// If addMedico throws, setCdCtr is never reached and medico keeps its earlier cdCtr. The
 		// task result is always null.
-		medico.setCdCtr(service.addMedico(medico));
+		medico.setCdCtr(service.addMedico(medico).getCdCtr());
 		
 		return null;
 	}

@@ -40,7 +40,7 @@ public class OrcamentoAlterarTask extends TaskWithService<Boolean> {
 	@Override
 	protected Boolean doInBackground() throws Exception {
 		// This task writes nothing back into orcamento.
-		return service.uptOrcamento(orcamento);
+		return service.uptOrcamento(orcamento, false);
 	}
 	
 }

@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.EstOrcCplFalta;
 
 import java.awt.Window;
@@ -42,7 +43,7 @@ public class ProdutoFaltaTask extends TaskWithService<Boolean> {
     protected Boolean doInBackground() throws Exception {
         // The service call returns nothing, so true only signals that it finished without
         // throwing; a failure surfaces as an exception, never as false.
-        service.addFalta(falta);
+        ((ServicoAdapter) service).addFalta(falta);
         return true;
     }
     

@@ -3,6 +3,7 @@ package br.zenrotec.orcamento.client.services;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 
 import java.awt.Window;
+import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 
 /**
  * Background task that removes a budget basket by its code through the service; constructors only
@@ -41,7 +42,7 @@ public class RemoverCestaIdentificadorPDVTask extends TaskWithService<Void> {
     protected Void doInBackground() throws Exception {
         // Returns nothing; any failure of the removal reaches the caller only as an exception from
         // the task.
-        service.removeOrcamentoCesta(codCesta);
+        ((ServicoAdapter) service).revomeOrcamentoCesta(codCesta);
         return null;
     }
     

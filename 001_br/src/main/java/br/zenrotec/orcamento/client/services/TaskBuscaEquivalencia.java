@@ -2,6 +2,7 @@ package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
+import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.client.operations.ProdutoOperation;
 import br.zenrotec.orcamento.entidade.ProdutoConsulta;
 import br.zenrotec.orcamento.entidade.ProdutoEquivApres;
@@ -68,7 +69,7 @@ public class TaskBuscaEquivalencia extends TaskWithService<List<ProdutoEquivApre
             // Builds the query object from the product code and usaPropz alone; cdFilial is not
             // part of this path.
             ProdutoConsulta pc = ProdutoOperation.getProdutoEquivConsulta(cdProd,usaPropz);
-            return service.getProdutoEquivApresWithLiquid(pc);
+            return ((ServicoAdapter) service).getProdutoEquivApresWithLiquidPrice(pc);
         }
     }
     

@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.entidade.Produto;
 
 import java.awt.Window;
@@ -39,7 +40,7 @@ public class TaskBuscaInfoProduto extends TaskWithService<Produto> {
     
     @Override
     protected Produto doInBackground() throws Exception {
-        return service.getInfProduto(cdProd);
+        return service.getInfProduto(RegistryOrcamento.getEmpresaAtual().getCdEmp(), cdProd);
     }
     
 }

@@ -30,6 +30,12 @@ public class Configuracao {
 	
 	private Integer saidaRobo;
 	
+	private String scannerNameSelected;
+	
+	private String nsuPos;
+	
+	private String codigoTerminal;
+	
 	public int getCodigoFilial() {
 		return codigoFilial;
 	}
@@ -141,5 +147,33 @@ public class Configuracao {
 	 */
 	public void setSaidaRobo(Integer saidaRobo) {
 		this.saidaRobo = saidaRobo;
+	}
+
+	public String getScannerNameSelected() {
+		return scannerNameSelected;
+	}
+
+	public void setScannerNameSelected(String scannerNameSelected) {
+		this.scannerNameSelected = scannerNameSelected;
+	}
+
+	public boolean isScannerNameSelected() {
+		return scannerNameSelected != null;
+	}
+
+	public String getNsuPos() {
+		return nsuPos;
+	}
+
+	public void setNsuPos(String nsuPos) {
+		this.nsuPos = nsuPos;
+	}
+
+	public String getCodigoTerminal() {
+		return codigoTerminal;
+	}
+
+	public void setCodigoTerminal(String codigoTerminal) {
+		this.codigoTerminal = codigoTerminal;
 	}
 }

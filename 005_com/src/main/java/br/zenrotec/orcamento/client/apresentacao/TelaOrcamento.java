@@ -10,7 +10,6 @@ import br.zenrotec.orcamento.client.negocio.IObjectRender;
 import br.zenrotec.orcamento.client.negocio.JFloatField;
 import br.zenrotec.orcamento.client.negocio.JNumberField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
-import br.zenrotec.orcamento.client.scannercaptura.TelaCapScanner;
 import br.zenrotec.orcamento.entidade.Cliente;
 import br.zenrotec.orcamento.entidade.ClienteCartaoImpresso;
 import br.zenrotec.orcamento.entidade.ClienteOrcamento;
@@ -200,7 +199,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import br.zenrotec.core.util.RemoveAcento;
 import br.zenrotec.orcamento.entidade.ResultConsulta;
-import br.zenrotec.orcamento.client.scannercaptura.FrmDocumento;
+import br.zenrotec.orcamento.client.view.FrmDocumentos;
 import br.zenrotec.orcamento.client.services.rowa.RoboRowaService;
 import br.ixrelio.marca.RetornoVenda;
 import br.zenrotec.orcamento.entidade.ParMarka;
@@ -461,7 +460,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
     private String nmProtocoloManipulado = "0";
 
     private BufferedImage image;
-    private TelaCapScanner telaImageReceita;
+    private TelaScan telaImageReceita;
     private java.text.NumberFormat numberFormat;
 
     private Lote loteItens = null;
@@ -9221,7 +9220,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 							}
 						}
 						if(captura){
-							(new FrmDocumento(this,orcamento.getDocumentosRelacionados())).setVisible(true);
+							(new FrmDocumentos(this,orcamento.getDocumentosRelacionados())).setVisible(true);
 						}
 					}
 					// Related documents, whether captured here or already present, cause an extra
@@ -14938,7 +14937,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 //GEN-LAST:event_jMenuItem28ActionPerformed
 
     private void jmnDocumetoOrcamentoActionPerformed(ActionEvent evt) { //GEN-FIRST:event_jmnDocumetoOrcamentoActionPerformed
-        new FrmDocumento(this, documentosRelacionados).setVisible(true);
+        new FrmDocumentos(this, documentosRelacionados).setVisible(true);
     }
 
 //GEN-LAST:event_jmnDocumetoOrcamentoActionPerformed

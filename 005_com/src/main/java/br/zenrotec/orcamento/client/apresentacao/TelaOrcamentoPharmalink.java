@@ -157,6 +157,8 @@ public class TelaOrcamentoPharmalink extends WindowModal implements KeyListener 
                 recusados.append("\n").append(oi.getProduto().getDsProd()).append(": ").append(ex.getMessage());
             }
         }
+        // Sent once per transaction; a new Consultar opens another one.
+        jbtnAutorizar.setEnabled(false);
         ((TableProdutoPBM) jtblProdutos.getModel()).fireTableDataChanged();
         if (recusados.length() > 0) {
             JOptionPane.showMessageDialog(this, "Produtos não autorizados:" + recusados, "Atenção", JOptionPane.INFORMATION_MESSAGE);

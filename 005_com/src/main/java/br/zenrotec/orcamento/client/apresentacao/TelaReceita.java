@@ -6,7 +6,7 @@ import br.zenrotec.core.util.MensagemUtil;
 import br.zenrotec.core.util.FieldLimit;
 import br.zenrotec.orcamento.client.negocio.JNumberField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
-import br.zenrotec.orcamento.client.scannercaptura.FrmDocumento;
+import br.zenrotec.orcamento.client.view.FrmDocumentos;
 import br.zenrotec.orcamento.entidade.ArrayCombo;
 import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.zenrotec.orcamento.entidade.ClienteReceita;
@@ -989,7 +989,7 @@ public class TelaReceita extends WindowModal implements KeyListener {
             // dialog is disposed.
             if (parFilial.isExigirImagemReceitaControlado() 
                     && MensagemUtil.questiona(this, "Deseja incluir arquivo de receita ao orçamento?")) {
-                new FrmDocumento(this, documentosRelacionados)
+                new FrmDocumentos(this, documentosRelacionados)
                         .setVisible(true);
             }
             dispose();

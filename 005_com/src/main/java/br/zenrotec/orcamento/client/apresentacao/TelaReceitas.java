@@ -32,7 +32,7 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.MensagemUtil;
-import br.zenrotec.orcamento.client.scannercaptura.FrmDocumento;
+import br.zenrotec.orcamento.client.view.FrmDocumentos;
 import br.zenrotec.orcamento.client.util.UtilIcon;
 import br.zenrotec.orcamento.entidade.ClienteReceitas;
 import br.zenrotec.orcamento.entidade.ClienteSNGPC;
@@ -1052,7 +1052,7 @@ public class TelaReceitas extends WindowModal {
                 // The document dialog is offered only when the branch parameter demands an image
                 // and the user agrees.
                 if (parFilial.isExigirImagemReceitaControlado() && MensagemUtil.questiona(this, "Deseja incluir arquivo de receita ao orçamento?")) {
-                    FrmDocumento frmDocumento = new FrmDocumento(this, documentosRelacionados);
+                    FrmDocumentos frmDocumento = new FrmDocumentos(this, documentosRelacionados);
                     frmDocumento.setVisible(true);
                 }
 
@@ -1141,7 +1141,7 @@ public class TelaReceitas extends WindowModal {
                 RegistryOrcamento.addReceitaControladosGlobal(r);
 
                 if (parFilial.isExigirImagemReceitaControlado() && MensagemUtil.questiona(this, "Deseja incluir arquivo de receita ao orçamento?")) {
-                    FrmDocumento frmDocumento = new FrmDocumento(this, documentosRelacionados);
+                    FrmDocumentos frmDocumento = new FrmDocumentos(this, documentosRelacionados);
                     frmDocumento.setVisible(true);
                 }
 

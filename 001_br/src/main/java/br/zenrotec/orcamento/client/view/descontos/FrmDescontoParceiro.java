@@ -12,7 +12,7 @@ import br.zenrotec.orcamento.client.negocio.MemoryOrcamento;
 import br.zenrotec.orcamento.client.services.TaskPesquisaParceiroApi;
 import br.zenrotec.orcamento.client.util.Versao;
 import br.zenrotec.orcamento.client.view.SystemPanel;
-import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -70,7 +70,7 @@ public class FrmDescontoParceiro extends SystemPanel {
         // The default customer carries no usable document, so nothing is prefilled and no lookup
         // runs. The user must type one.
         if(!RegistryOrcamento.isClientePadrao(MemoryOrcamento.getPrincipal().getCliente())){
-        Cliente cli = MemoryOrcamento.getPrincipal().getCliente();
+        ClienteOrcamento cli = MemoryOrcamento.getPrincipal().getCliente();
         jTextCpf.setText(cli.getCgcCpf());
         // For a known customer, the lookup starts at once while the dialog is being built. The
         // dialog may close before it is ever shown.
@@ -101,7 +101,7 @@ public class FrmDescontoParceiro extends SystemPanel {
                             // On success, the partner code, the name and the CPF go into the
                             // principal budget state. The dialog then closes with status 1. Keep
                             // these set before doClose so the caller sees them.
-                            MemoryOrcamento.getPrincipal().setComunicaApiParceiro(RegistryOrcamento.getParceiroDesconto().getCodigoParceiro());
+                            MemoryOrcamento.getPrincipal().setAplicaDescontoParceiro(RegistryOrcamento.getParceiroDesconto().getCodigoParceiro());
                             MemoryOrcamento.getPrincipal().setNomeDescontoParceiro(cliParceiro.getNome());
                             MemoryOrcamento.getPrincipal().setCpfDescontoParceiro(cliParceiro.getCpf());
                             doClose(1);

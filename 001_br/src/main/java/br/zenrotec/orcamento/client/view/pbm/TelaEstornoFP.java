@@ -7,6 +7,7 @@ import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.client.apresentacao.ExibeErro;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.client.apresentacao.TelaError;
+import br.zenrotec.orcamento.client.apresentacao.TelaUsuarioSenhaFarmaciaPopular;
 import br.zenrotec.orcamento.client.apresentacao.WindowModal;
 import br.zenrotec.orcamento.client.negocio.FarmaciaPopularNeg;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;

@@ -19,6 +19,8 @@ import br.zenrotec.core.util.Utils;
 import br.zenrotec.core.util.panel.SwingWorkerPanel;
 import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
+import br.zenrotec.orcamento.client.apresentacao.pbm.calmevo.FrmPBMCalmevoMsgCadastroDinamico;
+import br.zenrotec.orcamento.client.apresentacao.pbm.calmevo.FrmPBMCalmevoMsgCadastroViaTelefoneLink;
 import br.zenrotec.orcamento.client.negocio.MemoryOrcamento;
 import br.zenrotec.orcamento.client.tablesmodel.SystemAbastractTable;
 import br.zenrotec.orcamento.client.util.Versao;
