@@ -79,4 +79,12 @@ public class Lote {
     public void setRegistroMs(String registroMs) {
         this.registroMs = registroMs;
     }
+
+    /**
+     * The lot number: what the lot combos show and what the lot screens read back from the selection.
+     */
+    @Override
+    public String toString() {
+        return numeroLote;
+    }
 }

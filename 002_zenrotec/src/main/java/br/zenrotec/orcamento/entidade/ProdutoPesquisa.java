@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 public class ProdutoPesquisa extends Entidade {
 
     private int cdProd;
-    private BigDecimal dsProd;
+    private String dsProd;
     private BigDecimal vlrTabela;
     private BigDecimal vlrOferta;
     private int qtEst;
@@ -18,6 +18,7 @@ public class ProdutoPesquisa extends Entidade {
     private String prateleira;
     private String equivalencia;
     private BigDecimal vlrLiquido;
+    private BigDecimal vlrCusto;
 
     public int getCdProd() {
         return cdProd;
@@ -27,11 +28,11 @@ public class ProdutoPesquisa extends Entidade {
         this.cdProd = cdProd;
     }
 
-    public BigDecimal getDsProd() {
+    public String getDsProd() {
         return dsProd;
     }
 
-    public void setDsProd(BigDecimal dsProd) {
+    public void setDsProd(String dsProd) {
         this.dsProd = dsProd;
     }
 
@@ -105,5 +106,13 @@ public class ProdutoPesquisa extends Entidade {
 
     public void setVlrLiquido(BigDecimal vlrLiquido) {
         this.vlrLiquido = vlrLiquido;
+    }
+
+    public BigDecimal getVlrCusto() {
+        return vlrCusto;
+    }
+
+    public void setVlrCusto(BigDecimal vlrCusto) {
+        this.vlrCusto = vlrCusto;
     }
 }

@@ -96,7 +96,7 @@ public class ProdutoOperation {
         // A selected client wins over the agreement for the client code and loyalty card; the
         // agreement code is still sent if one is selected.
         if (o.getCliente() != null) {
-            pc.setCdCli(o.getCliente().getCdCli());
+            pc.setCdCli(Integer.parseInt(o.getCliente().getCdCli()));
             // An empty string is sent when the client has no loyalty card, so getCartao() is only
             // called for card holders.
             pc.setNrCartaoFidelizacao(o.getCliente().isCartaoFidelidade() ? o.getCliente().getCartao().getNrCartao() : "");
@@ -131,8 +131,7 @@ public class ProdutoOperation {
         ProdutoConsulta pc = new ProdutoConsulta(
                 RegistryOrcamento.getEmpresaAtual().getCdEmp(),
                 RegistryOrcamento.getCdFilial(),
-                "0",
-                dsProd);
+                "0");
 
         pc.setIsCdProdBarra(0);
         pc.setQtdeProd(0);
@@ -143,7 +142,7 @@ public class ProdutoOperation {
         pc.setCdApres(0);
 
         if (o.getCliente() != null) {
-            pc.setCdCli(o.getCliente().getCdCli());
+            pc.setCdCli(Integer.parseInt(o.getCliente().getCdCli()));
             pc.setNrCartaoFidelizacao(o.getCliente().isCartaoFidelidade() ? o.getCliente().getCartao().getNrCartao() : "");
             if (o.getCodigoConvenioSelected() > 0) {
                 pc.setCdConv(o.getCodigoConvenioSelected());
@@ -176,7 +175,7 @@ public class ProdutoOperation {
         final ProdutoConsulta pc = new ProdutoConsulta(
                 RegistryOrcamento.getEmpresaAtual().getCdEmp(),
                 RegistryOrcamento.getCdFilial(),
-                cdProd);
+                String.valueOf(cdProd));
 
         pc.setIsCdProdBarra(0);
         pc.setQtdeProd(0);
@@ -185,7 +184,7 @@ public class ProdutoOperation {
         pc.setCdApres(1);
 
         if (o.getCliente() != null) {
-            pc.setCdCli(o.getCliente().getCdCli());
+            pc.setCdCli(Integer.parseInt(o.getCliente().getCdCli()));
             pc.setNrCartaoFidelizacao(o.getCliente().isCartaoFidelidade() ? o.getCliente().getCartao().getNrCartao() : "");
             if (o.getCodigoConvenioSelected() > 0) {
                 pc.setCdConv(o.getCodigoConvenioSelected());
@@ -492,7 +491,9 @@ public class ProdutoOperation {
      * product.
      */
     private static boolean chamaRemedioControlado( final Window owner, final OrcamentoItens item) {
-        TelaReceita telaReceita = new TelaReceita(owner, item);
+        // The prescription screen takes the budget's client and its related documents.
+        Orcamento orcamento = MemoryOrcamento.getPrincipal();
+        TelaReceita telaReceita = new TelaReceita(owner, orcamento.getCliente(), item, orcamento.getDocumentosRelacionados());
         telaReceita.setVisible(true);
 
         return (item.getProduto().getReceita() == null ? false : (item.getProduto().getReceita() != null ? true : false));

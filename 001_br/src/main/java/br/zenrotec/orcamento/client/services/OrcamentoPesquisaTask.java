@@ -1,9 +1,12 @@
 package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
 import br.zenrotec.orcamento.entidade.Orcamento;
+import br.zenrotec.orcamento.entidade.ResultConsulta;
 
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 
@@ -83,10 +86,21 @@ public class OrcamentoPesquisaTask extends TaskWithService<Collection<Orcamento>
 	
 	@Override
 	protected Collection<Orcamento> doInBackground() throws Exception {
-		// The service takes param before tipoConsulta, while the constructors take tipoConsulta
-		// first. A String/int swap would not compile, but dtIni and dtFim share a type, so their
-		// order is kept only by hand.
-		return service.findOrcamentoFromDay(cdFilial, param, tipoConsulta, dtIni, dtFim, isPendente);
+		// The period query lists the branch's open budgets (status 0) between dtIni and dtFim,
+		// so isPendente has nothing more to filter. Each budget is read in full and kept when its
+		// client code (tipoConsulta 0) or seller code (tipoConsulta 1) equals param.
+		Collection<Orcamento> orcamentos = new ArrayList<>();
+		int cdEmp = RegistryOrcamento.getEmpresaAtual().getCdEmp();
+		for (ResultConsulta rc : service.getOrcamentoPeriodo(cdEmp, cdFilial, dtIni, dtFim)) {
+			Orcamento orcamento = service.getOrcamento(cdEmp, cdFilial, Integer.parseInt(rc.getCampo2().trim()));
+			if (orcamento != null) {
+				String codigo = tipoConsulta == 0 ? String.valueOf(orcamento.getCdCli()) : orcamento.getCdVendLib();
+				if (param.trim().equals(codigo)) {
+					orcamentos.add(orcamento);
+				}
+			}
+		}
+		return orcamentos;
 	}
 
 }

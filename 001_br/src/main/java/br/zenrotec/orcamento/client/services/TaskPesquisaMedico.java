@@ -2,7 +2,11 @@ package br.zenrotec.orcamento.client.services;
 
 import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.entidade.Consulta;
 import br.zenrotec.orcamento.entidade.Medico;
+import br.zenrotec.orcamento.entidade.ParamConsulta;
+import br.zenrotec.orcamento.entidade.ResultadoConsulta;
+import br.zenrotec.orcamento.entidade.ResultadoLinha;
 
 import java.awt.Window;
 import java.util.ArrayList;
@@ -61,8 +65,15 @@ public class TaskPesquisaMedico extends TaskWithService<Collection<Medico>>{
 			if (param.length() <= 2 && parseLong <= 0) {
 				throw new SwingWorkerPanelException("Para realizar a consulta deve-se informar ao menos 3 caracteres.");
 			} else {
-				// The trimmed term is sent, not the digit-only one used for the length check.
-				medicos.addAll(service.findMedicoBy(param));
+				// The trimmed term is sent, not the digit-only one used for the length check. It
+				// runs as the doctor search by name (the first search field), and each doctor
+				// found is then read in full by its code.
+				Consulta consulta = service.getParametrosMedico(new ArrayList<ParamConsulta>());
+				consulta.setValorConsulta(param);
+				ResultadoConsulta resultado = service.getResultadoConsulta(consulta, 0);
+				for (ResultadoLinha linha : resultado.getDados()) {
+					medicos.add(service.getMedicoCad(Integer.parseInt(linha.get(0).toString().trim())));
+				}
 				return medicos;
 			}
 		} else {

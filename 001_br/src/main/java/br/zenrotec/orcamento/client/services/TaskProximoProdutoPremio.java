@@ -5,6 +5,7 @@ import br.zenrotec.orcamento.entidade.ProdutoFidelidadeTroca;
 
 import java.awt.Window;
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * Classe TaskProximoProdutoPremio, encarregada de consultar em segundo plano 
@@ -39,8 +40,16 @@ public class TaskProximoProdutoPremio extends TaskWithService<ProdutoFidelidadeT
 	
 	@Override
 	protected ProdutoFidelidadeTroca doInBackground() throws Exception {
-		// Unlike the reward list, this lookup uses only the balance, with no branch.
-		return service.getProdutoPremioByPontos(saldoPontos);
+		// Unlike the reward list, this lookup uses only the balance, with no branch. The service
+		// gives the next prize's description and the points it needs; with no such prize, null.
+		List<String> premio = service.getProdutoPremioByPontos(saldoPontos);
+		if (premio == null || premio.size() < 2 || premio.get(1) == null) {
+			return null;
+		}
+		ProdutoFidelidadeTroca produto = new ProdutoFidelidadeTroca();
+		produto.setDsProd(premio.get(0));
+		produto.setPontos(new BigDecimal(premio.get(1).trim()).intValue());
+		return produto;
 	}
 
 }

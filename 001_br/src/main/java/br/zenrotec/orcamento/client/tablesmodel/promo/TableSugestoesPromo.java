@@ -42,11 +42,11 @@ public class TableSugestoesPromo extends SystemAbastractTable<SugestaoPromo> {
 		SugestaoPromo e = dados.get(rowIndex);
 		switch (columnIndex) {
 		case 0:
-			return e.getNomePromo();
+			return e.getPromo().getId();
 		case 1:
 			// Requires getPromo() to be non-null for every row; a suggestion without a promotion
 			// throws when this cell is painted.
-			return e.getPromo().getDescriptor();
+			return e.getPromo().getDescription();
 		case 2:
 			return e.getNomeItem();
 		default:

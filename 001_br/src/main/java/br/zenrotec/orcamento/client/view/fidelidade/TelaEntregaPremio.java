@@ -10,6 +10,7 @@ import br.zenrotec.orcamento.client.apresentacao.WindowModal;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.zenrotec.orcamento.entidade.Logradouro;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
@@ -158,7 +159,7 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
             // Verifica se existe algun orcamento em aberto
             if (servico.getOrcamentoByEmAberto(orc.getCdEmp(), orc.getCdFilial(), orc.getCdCli()).isEmpty()) {
                 try {
-                    idOrcamento = servico.addOrcamento(orc);
+                    idOrcamento = servico.addOrcamento(orc, RegistryOrcamento.getParAplicacao().isPossibilitaMaisReceitasPorOrcamento() && RegistryOrcamento.getParAplicacao().isExigeDadosReceitaFinalOrcamento());
                 } catch (AplicacaoException e) {
                     TelaError.exibirMensagem(this, e);
                     return;
@@ -266,7 +267,7 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
                 }
             }
 
-            servicoOnline.getConsultaPremiosPontuacao(pontCliente,RegistryOrcamento.getEmpresaAtual().getFilial().getId());
+            servicoOnline.getConsultaPremiosPontuacao(pontCliente, -1, RegistryOrcamento.getEmpresaAtual().getFilial().getId());
         } catch (AplicacaoException ex) {
             TelaError.exibirMensagem(this, ex);
         }
@@ -555,7 +556,12 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
                 orc.setNrCartaoFidelidade(infCliente.getCartao().getNrCartao());
             }
             orc.setNmCli(infCliente.getRzCli());
-            orc.setCliente(infCliente);
+            // The budget holds its client as ClienteOrcamento, whose code is text.
+            ClienteOrcamento clienteOrcamento = new ClienteOrcamento();
+            clienteOrcamento.setCdCli(String.valueOf(infCliente.getCdCli()));
+            clienteOrcamento.setRzCli(infCliente.getRzCli());
+            clienteOrcamento.setCgcCpf(infCliente.getCgcCpf());
+            orc.setCliente(clienteOrcamento);
         } catch (Exception ex) {
             TelaError.exibirMensagem(this, "Erro ao cadastrar orcamento de troca de premios", ex.getMessage());
         }

@@ -596,7 +596,7 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
             orcamento.setCdOrc(codOrcamento);
             orcamento.setOrigOrc("2");
             orcamento.setNmCli(orcamento.getCliente().getNmFant());
-            orcamento.setCdCli(orcamento.getCliente().getCdCli());
+            orcamento.setCdCli(Integer.parseInt(orcamento.getCliente().getCdCli()));
             // Blocks until the save finishes. A SwingWorkerPanelException is wrapped in
             // AplicacaoException below.
             int cdOrc = new OrcamentoSalvarTask(orcamento, servico, this, "Gravando orçamento").executeWithBlock();

@@ -42,7 +42,8 @@ public class LinxPromoAssociaCartaoTask extends LinxPromoFidelizacaoTask<Void> {
     }
 
     private void criaCartaoEVincula() throws RequisicaoException {
-        LoyaltyCardAdd cartao = new LoyaltyCardAdd(numCartao);
+        LoyaltyCardAdd cartao = new LoyaltyCardAdd();
+        cartao.setId(numCartao);
         // The card is sent with sequence 2, while the customer goes with sequence 1.
         cartao.setSeq(2);
         cartao.setType(cdTpCartao);
