@@ -1,7 +1,9 @@
 -- Dados de exemplo para rodar o orçamento sobre o banco de schema.sql.
 -- Empresa 1; filial 1 é a matriz e filial de configuração padrão; filial 2 é a loja (ponto de
--- venda) usada pelo cliente. Os sistemas de fora apontam para 127.0.0.1, uma porta por sistema
--- (18101 a 18118).
+-- venda) usada pelo cliente, com o CNPJ 11.222.333/0001-81 que os substitutos dos sistemas de fora
+-- (stubs.StandIns) conhecem. Os sistemas de fora apontam para 127.0.0.1, cada um na porta em que o
+-- seu substituto escuta, no formato em que o código monta o endereço (só host:porta, URL base ou
+-- URL completa do serviço); as credenciais são as que o substituto aceita.
 
 -- Cidade e logradouros
 insert into glb_cid (cd_cid, ds_cid, uf, cd_municipio_ibge, cep) values
@@ -22,52 +24,124 @@ insert into prc_emp_config (cd_emp, cd_chave, valor) values
     (1, 'VALIDA_CPF_CNPJ', '1'),
     (1, 'VLR_UNIT_PONTO_FIDEL', '0.10'),
     (1, 'TEMPO_SECAO', '30'),
-    (1, 'WEB_SERVICE_ZOOMBOX', 'http://127.0.0.1:18114/zoombox'),
-    (1, 'CRESCE_VENDAS_URL', 'http://127.0.0.1:18115/crescevendas'),
-    (1, 'URL_CARTAO_MARKA', 'http://127.0.0.1:18116/marka'),
-    (1, 'URL_FAR_POPULAR', 'http://127.0.0.1:18117/farmaciapopular'),
-    (1, 'URL_FAR_POPULAR_HOMOL', 'http://127.0.0.1:18117/farmaciapopular'),
-    (1, 'CRM_BONUS_URL', 'http://127.0.0.1:18118/crmbonus');
+    -- ZoOmBox: só host:porta ("http://%s/IntegradorGSWS/..." e "http://%s/PoolProcessamento/...")
+    (1, 'WEB_SERVICE_ZOOMBOX', '127.0.0.1:8088'),
+    (1, 'TOKEN_ZOOMBOX', 'zoombox-token'),
+    -- Cresce Vendas: URL base; o cliente junta "/admin/api/v2/..."
+    (1, 'CRESCE_VENDAS_URL', 'http://127.0.0.1:8113'),
+    (1, 'CRESCE_VENDAS_EMAIL', 'loja@example.com'),
+    (1, 'CRESCE_VENDAS_TOKEN', 'cv-token-01'),
+    -- Marka: endereço completo do serviço
+    (1, 'URL_CARTAO_MARKA', 'http://127.0.0.1:8111/webservice/fidelidade.asmx'),
+    (1, 'ID_EMP_MARKA', '1'),
+    -- Farmácia Popular: endereço completo do serviço (produção e homologação)
+    (1, 'URL_FAR_POPULAR', 'http://127.0.0.1:8893/farmaciapopular/services/ServicoSolicitacaoWS'),
+    (1, 'URL_FAR_POPULAR_HOMOL', 'http://127.0.0.1:8893/farmaciapopular/services/ServicoSolicitacaoWS'),
+    -- Motor de promoção: empresa cadastrada no motor
+    (1, 'LINX_PROMO_COMPANY', 'EMP01'),
+    -- Plataforma de ações do PDV: client id e secret da integração
+    (1, 'PLATAFORMA_LINX_USUARIO_ITEC_ACESSO', 'itec-pdv'),
+    (1, 'PLATAFORMA_LINX_SENHA_ITEC_ACESSO', 's3cr3t'),
+    -- CRM Bônus no ambiente 2 (OUTRO), que usa CRM_BONUS_URL como URL base
+    (1, 'CRM_BONUS_URL', 'http://127.0.0.1:8097'),
+    (1, 'CRM_BONUS_IDENTIFIER', 'loja-demo'),
+    (1, 'CRM_BONUS_KEY', 'k3y-demo'),
+    (1, 'CRM_BONUS_AMBIENTE_UTILIZACAO', '2'),
+    (1, 'PIN_MASTER_CRM_BONUS', '9999');
 
--- Filiais: 1 matriz, 2 loja
+-- Filiais: 1 matriz, 2 loja (a loja tem o CNPJ credenciado nos PBMs e a senha do PharmaLink)
 insert into prc_filial (cd_emp, cd_filial, nm_fant, nm_filial_lista, rz_filial, cgc, cd_cid, cep, end_filial, end_fililal,
                         bairro, filial_mtz, flag_desc_vlr, vlr_venda_desc, perc_desc_venda, blq_desc_pgto_prazo,
-                        registro_anvisa, ctr_lote, polo_distr) values
-    (1, 1, 'FARMACIA EXEMPLO MATRIZ', '001 - MATRIZ', 'FARMACIA EXEMPLO LTDA', '11.222.333/0001-81', 1, '01001000',
-        'RUA DAS FLORES, 100', 'RUA DAS FLORES, 100', 'CENTRO', 1, 0, 0, 0, 0, 1234567, 0, 1),
-    (1, 2, 'FARMACIA EXEMPLO PAULISTA', '002 - PAULISTA', 'FARMACIA EXEMPLO LTDA', '11.222.333/0002-62', 1, '01310100',
-        'AVENIDA PAULISTA, 1000', 'AVENIDA PAULISTA, 1000', 'BELA VISTA', 0, 0, 0, 0, 0, 1234568, 1, 0);
+                        registro_anvisa, ctr_lote, polo_distr, senha_usu_pharmalink) values
+    (1, 1, 'FARMACIA EXEMPLO MATRIZ', '001 - MATRIZ', 'FARMACIA EXEMPLO LTDA', '11.222.333/0002-62', 1, '01001000',
+        'RUA DAS FLORES, 100', 'RUA DAS FLORES, 100', 'CENTRO', 1, 0, 0, 0, 0, 1234567, 0, 1, null),
+    (1, 2, 'FARMACIA EXEMPLO PAULISTA', '002 - PAULISTA', 'FARMACIA EXEMPLO LTDA', '11.222.333/0001-81', 1, '01310100',
+        'AVENIDA PAULISTA, 1000', 'AVENIDA PAULISTA, 1000', 'BELA VISTA', 0, 0, 0, 0, 0, 1234568, 1, 0, 'pl-senha');
 
 -- Parâmetros da aplicação (ParAplicacao): os da filial 1 valem para a 2 onde a 2 não tem a chave
 insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
     (1, 1, 'CD_CLI_PADRAO', '1'),
     (1, 1, 'TP_INTEGRACAO_FIDEL', '0'),
     (1, 1, 'PERMITE_MESCLAR_ORCAMENTOS', '1'),
-    (1, 1, 'GRAVAR_MOTIVO_CANCELAMENTO_ORCAMENTO', '1'),
+    (1, 1, 'GRAVAR_MOTIVO_CANCEL_ORCAMENTO', '1'),
     (1, 1, 'CAD_CLI', '1'),
     (1, 1, 'CAD_MED', '1'),
-    (1, 1, 'RESHOP_URL_FIL', 'http://127.0.0.1:18101/reshop'),
-    (1, 1, 'URL_LINX_PROMO', 'http://127.0.0.1:18102/linxpromo'),
-    (1, 1, 'URL_LINX_PROMO_REST_API', 'http://127.0.0.1:18102/api'),
-    (1, 1, 'CONCENTRADOR_PBM_IP', '127.0.0.1:18103'),
-    (1, 1, 'FUNCIONAL_CARD_URL', 'http://127.0.0.1:18104/funcionalcard'),
-    (1, 1, 'MERCK_LABORATORIO_IP_SERVIDOR', '127.0.0.1:18105'),
-    (1, 1, 'IP_SERV_PBM', '127.0.0.1:18106'),
-    (1, 1, 'CALMEVO_URL', 'http://127.0.0.1:18107/calmevo'),
-    (1, 1, 'CALMEVO_FTP_RECEITA_URL', '127.0.0.1:18108'),
-    (1, 1, 'PROPZ_URL_V1', 'http://127.0.0.1:18109/v1'),
-    (1, 1, 'PROPZ_URL_V2', 'http://127.0.0.1:18109/v2'),
-    (1, 1, 'CONCENTRADOR_DERMACLUB_IP', '127.0.0.1:18110'),
-    (1, 1, 'URL_CONCENTRADOR_PBM_V2', 'http://127.0.0.1:18111'),
-    (1, 1, 'WEB_SERVICE_NORLEVIK_PM', 'http://127.0.0.1:18112/norlevik'),
-    (1, 1, 'WEB_SERVICE_PEC_FEBRAFAR', 'http://127.0.0.1:18113/febrafar'),
+    -- Re-Shop (motor de desconto e fidelidade): URL base; o cliente junta "/api/Fidelidade/..."
+    (1, 1, 'RESHOP_URL_FIL', 'http://127.0.0.1:8110'),
+    (1, 1, 'RESHOP_USER', 'loja01'),
+    (1, 1, 'RESHOP_SENHA', 's3nh4'),
+    -- Motor de promoção: mensagens por POST na raiz; API REST em /rest/ (token, nextCardNumber)
+    (1, 1, 'URL_LINX_PROMO', 'http://127.0.0.1:8100/'),
+    (1, 1, 'URL_LINX_PROMO_REST_API', 'http://127.0.0.1:8100/rest/'),
+    -- Concentrador PBM (v1, ponte Calmevo e v2): só host:porta; o cliente monta "http://" + valor + "/pbm..."
+    (1, 1, 'CONCENTRADOR_PBM_IP', '127.0.0.1:8082'),
+    (1, 1, 'URL_CONCENTRADOR_PBM_V2', '127.0.0.1:8082'),
+    -- FuncionalCard: URL base; o cliente junta "/api/..."
+    (1, 1, 'FUNCIONAL_CARD_URL', 'http://127.0.0.1:8084'),
+    (1, 1, 'FUNCIONAL_CARD_USUARIO', 'usuario.exemplo'),
+    (1, 1, 'FUNCIONAL_CARD_SENHA', '<PASSWORD>'),
+    -- Merck: só host:porta ("http://" + valor + "/merck/")
+    (1, 1, 'MERCK_LABORATORIO_IP_SERVIDOR', '127.0.0.1:8081'),
+    (1, 1, 'MERCK_LABORATORIO_USUARIO', 'user_two@company.example'),
+    (1, 1, 'MERCK_LABORATORIO_SENHA', '<PASSWORD>'),
+    -- pbm-server: só host:porta ("http://%s/pbm-server/services/%s?wsdl")
+    (1, 1, 'IP_SERV_PBM', '127.0.0.1:8890'),
+    -- Calmevo SOAP (fluxo antigo): URL base do WsConcentrador.asmx; login é o CNPJ da loja
+    (1, 1, 'CALMEVO_URL', 'http://127.0.0.1:8083'),
+    (1, 1, 'CALMEVO_USUARIO', '11222333000181'),
+    (1, 1, 'CALMEVO_SENHA', 'senha'),
+    (1, 1, 'CALMEVO_CODIGO_FARMACIA', '2'),
+    -- FTP das receitas Calmevo (fluxo antigo): só o host; o cliente conecta na porta 21
+    (1, 1, 'CALMEVO_FTP_RECEITA_URL', '127.0.0.1'),
+    (1, 1, 'CALMEVO_FTP_RECEITA_USUARIO', 'receitas'),
+    (1, 1, 'CALMEVO_FTP_RECEITA_SENHA', 'senha'),
+    (1, 1, 'CALMEVO_FTP_RECEITA_DIRETORIO', 'calmevo'),
+    -- Propz: URLs base das APIs V1 e V2
+    (1, 1, 'PROPZ_URL_V1', 'http://127.0.0.1:8096/v1'),
+    (1, 1, 'PROPZ_URL_V2', 'http://127.0.0.1:8096/v2'),
+    (1, 1, 'PROPZ_USUARIO', 'pdv'),
+    (1, 1, 'PROPZ_SENHA', 'pr0pz'),
+    -- DermaClub: URL base; o cliente junta "/filial?filial=N" e "/pbm/listardescontos"
+    (1, 1, 'CONCENTRADOR_DERMACLUB_IP', 'http://127.0.0.1:8086'),
+    -- Norlevik-PM: URL base com a pasta do serviço
+    (1, 1, 'WEB_SERVICE_NORLEVIK_PM', 'http://127.0.0.1:8892/norlevik/'),
+    (1, 1, 'CODIGO_ACESSO_NORLEVIK_PM', 'farmacia01'),
+    (1, 1, 'SENHA_ACESSO_NORLEVIK_PM', 'segredo'),
+    -- BigConecta (PEC Febrafar): URL base; o cliente junta "/wpegaautor/wsconvenio.asmx"
+    (1, 1, 'WEB_SERVICE_PEC_FEBRAFAR', 'http://127.0.0.1:8891'),
+    (1, 1, 'CODIGO_ACESSO_PEC_FEBRAFAR', '4321'),
+    (1, 1, 'SENHA_ACESSO_PEC_FEBRAFAR', 'senha'),
+    (1, 1, 'OPERADOR_PEC_FEBRAFAR', 'OPERADOR'),
+    -- Marka: login da loja
+    (1, 1, 'ID_LOGIN_MARKA', 'filial01'),
+    (1, 1, 'SENHA_LOGIN_MARKA', 'm4rk4'),
+    (1, 1, 'ID_FILIAL_MARKA', '2'),
+    -- Plataforma de ações do PDV no ambiente 2 (OUTROS): endereços do token e do motor de desconto
+    (1, 1, 'PLATAFORMA_LINX_USUARIO_FILIAL_ACESSO', 'filial01'),
+    (1, 1, 'PLATAFORMA_LINX_SENHA_FILIAL_ACESSO', 's3nh4'),
+    (1, 1, 'PLATAFORMA_LINX_AMBIENTE_INTEGRACAO', '2'),
+    (1, 1, 'PLATAFORMA_LINX_TOKEN_AMBIENTE_OUTROS', 'http://127.0.0.1:8098/token'),
+    (1, 1, 'PLATAFORMA_LINX_MOTOR_DESCONTO_AMBIENTE_OUTROS', 'http://127.0.0.1:8098/promocoes'),
+    (1, 1, 'PLATAFORMA_LINX_TIMEOUT', '30'),
     (1, 2, 'PERMITE_MESCLAR_ORCAMENTOS', '0'),
     (1, 2, 'IP_SERV_BD', '127.0.0.1'),
     (1, 2, 'PORT_SERV_BD', '5432'),
     (1, 2, 'BASE_SERV_BD', 'orcamento'),
     (1, 2, 'USER_SERV_BD', 'postgres'),
     (1, 2, 'PASS_SERV_BD', ''),
-    (1, 2, 'CNPJ_FARMACIA_POPULAR', '11222333000262');
+    -- Farmácia Popular: CNPJ e usuário da farmácia
+    (1, 2, 'CNPJ_FARMACIA_POPULAR', '11222333000181'),
+    (1, 2, 'NM_USU_FARMACIA_POPULAR', 'farmacia'),
+    (1, 2, 'SENHA_USU_FARMACIA_POPULAR', 'fp123'),
+    -- Robô de dispensação Rowa da loja: URL base; o cliente junta "/estoque/..." e "/dispensacao"
+    (1, 2, 'URL_PORTA_ACESSO_ROBO_DISPENSACAO_ROWA', 'http://127.0.0.1:8899');
+
+-- JalviVel / NetPoints: só host:porta ("http://" + url + "/ws/...") e o login do HTTP Basic
+insert into est_prod_tbl_fidel_integradora (url, usuario, senha) values ('127.0.0.1:8112', 'drogaria', 'j4lv1');
+
+-- Opencashback da loja: URL base da API e o login da integração
+insert into glb_integracao_opencashback (cd_filial, email, senha, token, url_comunicacao, cd_usu, dt_ult_alt, dt_cadastro) values
+    (2, 'filial01@example.com', 's3nh4', '', 'http://127.0.0.1:8099', 1, current_timestamp, current_timestamp);
 
 -- Semáforo de lucratividade da loja no mês corrente
 insert into est_meta_filial (cd_emp, cd_filial, mes_meta, ano_meta, perc_lucratividade) values
@@ -88,7 +162,8 @@ insert into fp_func (cd_emp, cd_fun, nm_fun, cd_func_usu, cd_cargo, sts_fun, sen
 
 -- Produtos: cadastro, hierarquia, fabricante, prateleira, código de barras, princípio ativo
 insert into est_prod_fabric (cd_fabric, nm_fabric) values (1, 'LABORATORIO EXEMPLO'), (2, 'GENERICOS EXEMPLO');
-insert into est_prod_prt (cd_emp, cd_prt, ds_prt, flag_integracao_robo) values (1, 1, 'A1', 0), (1, 2, 'B2', 0);
+-- A prateleira 3 é a do robô de dispensação (a dipirona da loja fica nela)
+insert into est_prod_prt (cd_emp, cd_prt, ds_prt, flag_integracao_robo) values (1, 1, 'A1', 0), (1, 2, 'B2', 0), (1, 3, 'ROBO', 1);
 insert into est_prod_un_med (cd_emp, cd_ctr_un, ds_un) values (1, 1, 'CX');
 insert into est_prod_curva_sigla (cd_emp, cd_sigla, ds_sigla) values (1, 1, 'A');
 insert into est_arv_merc_linha (cd_emp, cd_arv_merc_linha, ds_arv_merc_linha, ds_sigla_linha) values
@@ -110,7 +185,7 @@ insert into est_prod (cd_emp, cd_prod, ds_prod, ds_usual, ncm_prod, nr_ncm, cd_f
 insert into est_prod_est_arv_mercadologica (cd_emp, cd_prod, cd_arv_merc_linha, cd_arv_merc_familia, cd_mc, cd_arv_merc_categ) values
     (1, 1001, 1, 1, 1, 1), (1, 1002, 1, 1, 1, 1), (1, 2001, 1, 2, 1, 1), (1, 3001, 2, 3, 2, 2);
 insert into est_prod_cd_barra (cd_emp, cd_prod, cd_barra, nao_exportar, ean_caixa_fechada, flag_pre_vencidos, cd_usu, dt_cad) values
-    (1, 1001, '7891000100101', 0, 0, 0, 1, current_timestamp),
+    (1, 1001, '7896422507512', 0, 0, 0, 1, current_timestamp),
     (1, 1002, '7891000100202', 0, 0, 0, 1, current_timestamp),
     (1, 2001, '7891000200101', 0, 0, 0, 1, current_timestamp),
     (1, 3001, '7891000300101', 0, 0, 0, 1, current_timestamp);
@@ -123,7 +198,7 @@ insert into est_prod_princ_ativos_est_prod (cd_emp, cd_prod, cd_princ_ativos) va
 insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_compra, vlr_custo_md, prat, tp_prod, cd_sigla,
                           flag_verba_descon, cd_usu, dt_cad)
 select 1, f.cd_filial, p.cd_prod, case when f.cd_filial = 2 then 50 else 200 end, p.custo, p.custo, p.custo,
-       1, 0, 1, 0, 1, current_timestamp
+       case when f.cd_filial = 2 and p.cd_prod = 1001 then 3 else 1 end, 0, 1, 0, 1, current_timestamp
   from (values (1001, 4.00), (1002, 2.00), (2001, 12.00), (3001, 8.00)) as p(cd_prod, custo)
  cross join (values (1), (2)) as f(cd_filial);
 insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad)
@@ -204,8 +279,12 @@ insert into rc_tp_cli (cd_tp, ds_tp, gera_subs_trib) values (1, 'CONSUMIDOR', 0)
 insert into glb_cond_pgto (cd_emp, cd_cond_pgto, ds_cond_pgto, qt_parc, sit) values (1, 1, 'A VISTA', 1, 0), (1, 2, '30 DIAS', 1, 0);
 insert into pdv_vd_tp_retorno (cd_retorno, ds_retorno) values (0, 'AUTORIZADO'), (1, 'NEGADO');
 
--- Credenciais do PBM (3 = Calmevo) na loja
+-- Credenciais dos PBMs na loja (3 = Calmevo pelo concentrador, 6 = FuncionalCard pelo concentrador).
+-- A url vai ao concentrador no cabeçalho base_url: é o endereço do próprio serviço do PBM. O FTP
+-- recebe as receitas da Calmevo.
 insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_autenticacao, codigo_loja,
                             usuario_ftp, senha_ftp, pasta_ftp, porta_ftp, endereco_ftp) values
-    (2, 3, 'farmacia.exemplo', 'senha-calmevo', 'http://127.0.0.1:18107/calmevo', 1, '000002',
-        'ftp.exemplo', 'senha-ftp', '/receitas', 18108, '127.0.0.1');
+    (2, 3, 'farmacia', 'senha', 'http://127.0.0.1:8083', 1, '000002',
+        'receitas', 'senha', 'calmevo', 2121, '127.0.0.1'),
+    (2, 6, 'usuario.exemplo', '<PASSWORD>', 'http://127.0.0.1:8084', 1, '000002',
+        '', '', '', 0, '');

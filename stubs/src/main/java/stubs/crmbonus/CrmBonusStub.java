@@ -37,7 +37,7 @@ public class CrmBonusStub {
 
     public static final String IDENTIFIER = "loja-demo";
     public static final String KEY = "k3y-demo";
-    public static final String CNPJ = "12345678000190";
+    public static final String CNPJ = "11222333000181";
     public static final String CELULAR_CLIENTE = "11987654321";
 
     private static class Campanha {

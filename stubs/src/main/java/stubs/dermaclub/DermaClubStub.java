@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class DermaClubStub {
 
-    public static final int FILIAL_ATIVA = 1;
+    public static final int FILIAL_ATIVA = 2;
     public static final int PROJETO = 31;
     public static final String CPF = "52998224725";
     public static final String EAN_CAMPANHA = "7899706134069";

@@ -5,8 +5,17 @@ package br.zenrotec.fidelidade.entidades;
  */
 public class Operador extends Entidade {
 
+    private int codigo;
     private int idLoja;
     private String nome;
+
+    public int getCodigo() {
+        return codigo;
+    }
+
+    public void setCodigo(int codigo) {
+        this.codigo = codigo;
+    }
 
     public int getIdLoja() {
         return idLoja;

@@ -13,7 +13,7 @@ import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.orcamento.entidade.Cliente;
 import br.zenrotec.orcamento.entidade.Logradouro;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
-import br.zenrotec.orcamento.entidade.ProdutoFidelidadeTroca;
+import br.zenrotec.orcamento.entidade.ResultConsulta;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -72,9 +72,9 @@ public class FidelidadeBalcaoZenroTec implements IFidelidadeBalcao {
 	 * Returns null when the service throws, so callers must handle null as well as an empty
 	 * collection.
 	 */
-	private Collection<ProdutoFidelidadeTroca> getParametrosPremiosPontuacao(BigDecimal nm_pontos, int cdFilial) {
+	private Collection<ResultConsulta> getParametrosPremiosPontuacao(BigDecimal nm_pontos, int cdFilial) {
 		try {
-			return this.service.getConsultaPremiosPontuacao(nm_pontos, cdFilial);
+			return this.service.getConsultaPremiosPontuacao(nm_pontos, -1, cdFilial);
 		} catch (AplicacaoException ex) {
 			Logger.getLogger(FidelidadeBalcaoZenroTec.class.getName()).log(Level.SEVERE, null, ex);
 		}

@@ -1,0 +1,72 @@
+package br.zenrotec.orcamento.fidelidade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import br.zenrotec.fidelidade.FidelidadeFactory;
+import br.zenrotec.fidelidade.api.EFidelidade;
+import br.zenrotec.fidelidade.api.IFidelidadeBalcao;
+import br.zenrotec.fidelidade.api.Retorno;
+import br.zenrotec.fidelidade.entidades.ClienteFidelidade;
+import br.zenrotec.orcamento.entidade.ParAplicacao;
+import br.zenrotec.orcamento.entidade.ParEmpresa;
+import br.zenrotec.orcamento.enuns.ETipoFidel;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+
+import stubs.crescevendas.CresceVendasStub;
+import stubs.reshop.ReShopStub;
+
+/**
+ * The loyalty counter as the budget screen builds it: the integration type of the application
+ * parameters, its configuration from the parameters and the factory, against the stand-ins.
+ */
+public class FidelidadeFactoryConfigTest {
+
+    private static IFidelidadeBalcao balcao(ETipoFidel tipo, ParAplicacao pa, ParEmpresa pe) {
+        EFidelidade ef = EFidelidade.fromCode(tipo.ordinal());
+        return FidelidadeFactory.getBalcao(ef, FidelidadeFactoryConfig.getBalcao(ef, pa, pe));
+    }
+
+    private static ClienteFidelidade cliente(String cpf) {
+        ClienteFidelidade cf = new ClienteFidelidade();
+        cf.setCpf(cpf);
+        return cf;
+    }
+
+    @Test
+    public void reShopConfiguradoNaFilial() throws Exception {
+        ReShopStub stub = ReShopStub.start(0);
+        try {
+            ParAplicacao pa = new ParAplicacao();
+            pa.setReshopUrlFil(stub.getUrl());
+            pa.setReshopUser(ReShopStub.USUARIO);
+            pa.setReshopSenha(ReShopStub.SENHA);
+            IFidelidadeBalcao balcao = balcao(ETipoFidel.RE_SHOP, pa, new ParEmpresa());
+            assertEquals(EFidelidade.RE_SHOP, balcao.getTipoFidelidade());
+            assertTrue(balcao.identificacaoCliente(cliente(ReShopStub.CPF_MEMBRO)).isSuccess());
+        } finally {
+            stub.stop();
+        }
+    }
+
+    @Test
+    public void cresceVendasConfiguradoNaEmpresa() throws Exception {
+        CresceVendasStub stub = CresceVendasStub.start(0);
+        try {
+            ParEmpresa pe = new ParEmpresa();
+            pe.setCresceVendasUrl(stub.getUrl());
+            pe.setCresceVendasEmail(CresceVendasStub.EMAIL);
+            pe.setCresceVendasToken(CresceVendasStub.TOKEN);
+            IFidelidadeBalcao balcao = balcao(ETipoFidel.CRESCE_VENDAS, new ParAplicacao(), pe);
+            assertEquals(EFidelidade.CRESCE_VENDAS, balcao.getTipoFidelidade());
+            Retorno<ClienteFidelidade> r = balcao.identificacaoCliente(cliente(CresceVendasStub.CPF_CLIENTE), 12, 15);
+            assertTrue(r.getMessage(), r.isSuccess());
+            assertEquals(new BigDecimal("845"), r.getObjectReturn().getSaldo());
+        } finally {
+            stub.stop();
+        }
+    }
+}
