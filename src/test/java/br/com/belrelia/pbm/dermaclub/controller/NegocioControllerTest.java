@@ -52,7 +52,7 @@ public class NegocioControllerTest {
         try {
             ConnectionDermaclub conexao = new ConnectionDermaclub("http://127.0.0.1:" + stub.getPort() + "/");
             assertTrue(NegocioController.CheckaPermissaoFilial(DermaClubStub.FILIAL_ATIVA, conexao));
-            assertFalse(NegocioController.CheckaPermissaoFilial(2, conexao));
+            assertFalse(NegocioController.CheckaPermissaoFilial(1, conexao));
 
             ResponseHttp resposta = NegocioController.ListarDescontos(autorizador(DermaClubStub.CPF), conexao);
             List<ItensDesconto> descontos = resposta.getStatusCredenciais().get(0).getItensDesconto();

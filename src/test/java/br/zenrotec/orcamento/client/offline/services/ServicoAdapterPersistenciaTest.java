@@ -73,7 +73,7 @@ public class ServicoAdapterPersistenciaTest {
 
         assertEquals(1, parAplicacao.getCdCliPadrao());
         assertEquals("127.0.0.1", parAplicacao.getIpServBd());
-        assertEquals("http://127.0.0.1:18109/v1", parAplicacao.getPropzUrlV1());
+        assertEquals("http://127.0.0.1:8096/v1", parAplicacao.getPropzUrlV1());
         assertFalse(empresa.getFilial().isFilialMatriz());
         assertEquals(1, empresa.getParEmpresa().getCdMotivoTrProduto());
         assertEquals(2, empresa.getParEmpresa().getCdMotivoTrVlcmp());
@@ -286,8 +286,8 @@ public class ServicoAdapterPersistenciaTest {
     public void credenciaisDoPbmDaLoja() throws Exception {
         PbmCredencial credencial = servico.getCredencialPbm(LOJA, 3);
 
-        assertEquals("farmacia.exemplo", credencial.getUsuario());
-        assertEquals("http://127.0.0.1:18107/calmevo", credencial.getUrl());
+        assertEquals("farmacia", credencial.getUsuario());
+        assertEquals("http://127.0.0.1:8083", credencial.getUrl());
     }
 
     @Test
