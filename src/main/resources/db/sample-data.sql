@@ -24,6 +24,8 @@ insert into prc_emp_config (cd_emp, cd_chave, valor) values
     (1, 'VALIDA_CPF_CNPJ', '1'),
     (1, 'VLR_UNIT_PONTO_FIDEL', '0.10'),
     (1, 'TEMPO_SECAO', '30'),
+    (1, 'TP_VALIDACAO_LOTE_ORC', '0'),
+    (1, 'QTDE_LIMITE_PONTOS_FIDEL', '0'),
     -- ZoOmBox: só host:porta ("http://%s/IntegradorGSWS/..." e "http://%s/PoolProcessamento/...")
     (1, 'WEB_SERVICE_ZOOMBOX', '127.0.0.1:8088'),
     (1, 'TOKEN_ZOOMBOX', 'zoombox-token'),
@@ -66,6 +68,8 @@ insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
     (1, 1, 'GRAVAR_MOTIVO_CANCEL_ORCAMENTO', '1'),
     (1, 1, 'CAD_CLI', '1'),
     (1, 1, 'CAD_MED', '1'),
+    (1, 1, 'VALIDAR_USUARIO_POR_BIOMETRIA', '0'),
+    (1, 1, 'TP_CAPTURA_SENHA_CONV', '1'),
     -- Re-Shop (motor de desconto e fidelidade): URL base; o cliente junta "/api/Fidelidade/..."
     (1, 1, 'RESHOP_URL_FIL', 'http://127.0.0.1:8110'),
     (1, 1, 'RESHOP_USER', 'loja01'),
@@ -174,21 +178,23 @@ insert into est_prod (cd_emp, cd_prod, ds_prod, ds_usual, ncm_prod, nr_ncm, cd_f
                       perc_desc_fidel, cd_un_vd, apres_emb_cp, apres_qt_cp, apres_emb_vd, apres_qt_vd, ctr_pmc,
                       prod_uso_cont, flag_requer_receit, flag_produto_controlado, controle_sngpc, flag_agonistas,
                       antibiotico, ctr_lote, isencao_lancamento_lote, nr_reg_ms, cd_usu, dt_cad) values
-    (1, 1001, 'DIPIRONA 500MG 10 COMP', 'DIPIRONA', '30049099', 30049099, 1, 0, 0, 5, 1, 1, 10, 1, 10, 1,
+    (1, 1001, 'DIPIRONA 500MG 10 COMP', 'DIPIRONA', '30049099', 30049099, 1, 0, 0, 5, 1, 1, 10, 1, 1, 1,
         0, 0, 0, 0, 0, '0', 0, 0, '1000000010011', 1, current_timestamp),
-    (1, 1002, 'DIPIRONA GENERICO 500MG 10 COMP', 'DIPIRONA', '30049099', 30049099, 2, 0, 0, 5, 1, 1, 10, 1, 10, 1,
+    (1, 1002, 'DIPIRONA GENERICO 500MG 10 COMP', 'DIPIRONA', '30049099', 30049099, 2, 0, 0, 5, 1, 1, 10, 1, 1, 1,
         0, 0, 0, 0, 0, '0', 0, 0, '1000000010022', 1, current_timestamp),
     (1, 2001, 'AMOXICILINA 500MG 21 CAPS', 'AMOXICILINA', '30041012', 30041012, 2, 0, 0, 0, 1, 1, 21, 1, 21, 1,
         0, 1, 1, 1, 0, '1', 1, 0, '1000000020011', 1, current_timestamp),
-    (1, 3001, 'VITAMINA C 1G 10 COMP EFERV', 'VITAMINA C', '21069030', 21069030, 1, 0, 0, 10, 1, 1, 10, 1, 10, 0,
+    (1, 3001, 'VITAMINA C 1G 10 COMP EFERV', 'VITAMINA C', '21069030', 21069030, 1, 0, 0, 10, 1, 1, 10, 1, 1, 0,
         1, 0, 0, 0, 0, '0', 0, 0, '1000000030011', 1, current_timestamp);
 insert into est_prod_est_arv_mercadologica (cd_emp, cd_prod, cd_arv_merc_linha, cd_arv_merc_familia, cd_mc, cd_arv_merc_categ) values
     (1, 1001, 1, 1, 1, 1), (1, 1002, 1, 1, 1, 1), (1, 2001, 1, 2, 1, 1), (1, 3001, 2, 3, 2, 2);
+-- Os EANs são os que os substitutos conhecem: 1001 o do robô Rowa, 1002 o do programa Farmácia
+-- Popular, 2001 o do programa PEC/Febrafar (BigConecta), 3001 o do projeto PharmaLink
 insert into est_prod_cd_barra (cd_emp, cd_prod, cd_barra, nao_exportar, ean_caixa_fechada, flag_pre_vencidos, cd_usu, dt_cad) values
     (1, 1001, '7896422507512', 0, 0, 0, 1, current_timestamp),
-    (1, 1002, '7891000100202', 0, 0, 0, 1, current_timestamp),
-    (1, 2001, '7891000200101', 0, 0, 0, 1, current_timestamp),
-    (1, 3001, '7891000300101', 0, 0, 0, 1, current_timestamp);
+    (1, 1002, '7896422500016', 0, 0, 0, 1, current_timestamp),
+    (1, 2001, '7891058001155', 0, 0, 0, 1, current_timestamp),
+    (1, 3001, '7891317000011', 0, 0, 0, 1, current_timestamp);
 insert into est_prod_princ_ativos (cd_princ_ativos, ds_princ_ativos, ds_indicacoes, ds_contra_indicacoes, ds_efeitos_colate, risco_gravidez) values
     (1, 'DIPIRONA MONOIDRATADA', 'DOR E FEBRE', 'ALERGIA A DIPIRONA', 'REACOES ALERGICAS', 0),
     (2, 'AMOXICILINA', 'INFECCOES BACTERIANAS', 'ALERGIA A PENICILINAS', 'DIARREIA', 0);

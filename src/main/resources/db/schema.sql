@@ -570,6 +570,13 @@ create table est_prod_rc_cli_conv (
     tp_desc_preco integer
 );
 
+create table est_prod_rem_pre_venc_it_lote (
+    cd_filial integer,
+    cd_lote integer,
+    ean varchar,
+    cd_tbl_desc integer
+);
+
 create table est_prod_req_etq (
     cd_emp integer,
     cd_filial_req integer,
@@ -2480,7 +2487,10 @@ returns table (cd_emp integer, cd_filial integer, cd_prod integer, ds_prod varch
         flag_bloqueia_desconto integer, ds_cor_receita varchar, ds_tipo_receita varchar, perc_desc numeric,
         perc_desc_pos_pbm numeric, cd_familia integer, ncm_prod varchar, nr_reg_ms varchar,
         qtde_limite_venda_familia integer, ds_familia varchar, ean varchar, nm_fabric varchar, flag_agonistas integer)
-language sql stable as $$
+language plpgsql stable as $$
+#variable_conflict use_column
+begin
+return query
 with prod as (
     select p.*
       from est_prod p
@@ -2525,7 +2535,12 @@ select prod.cd_emp, p_cd_filial, prod.cd_prod, prod.ds_prod,
   left join tabela on true
   left join est_prod_est_arv_mercadologica arv on arv.cd_emp = prod.cd_emp and arv.cd_prod = prod.cd_prod
   left join est_arv_merc_familia fam on fam.cd_emp = arv.cd_emp and fam.cd_arv_merc_familia = arv.cd_arv_merc_familia
-  left join est_prod_fabric fab on fab.cd_fabric = prod.cd_fabric
+  left join est_prod_fabric fab on fab.cd_fabric = prod.cd_fabric;
+-- produto que não existe na filial: erro, como a procedure do servidor
+if not found then
+    raise exception 'Produto % não cadastrado ou não configurado para a filial %', p_cd_prod, p_cd_filial;
+end if;
+end
 $$;
 
 -- Pesquisa de produtos da filial (1 nome, 2 princípio ativo, 3 nome usual, 4 código) com o

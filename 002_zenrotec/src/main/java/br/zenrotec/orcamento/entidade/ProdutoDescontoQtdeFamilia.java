@@ -23,4 +23,23 @@ public class ProdutoDescontoQtdeFamilia extends Entidade {
     public void setQtde(int qtde) {
         this.qtde = qtde;
     }
+
+    /**
+     * The budget screen finds a family's entry by a new instance with the same family code.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProdutoDescontoQtdeFamilia)) {
+            return false;
+        }
+        return cdFamilia == ((ProdutoDescontoQtdeFamilia) obj).cdFamilia;
+    }
+
+    @Override
+    public int hashCode() {
+        return cdFamilia;
+    }
 }

@@ -290,9 +290,9 @@ public class ServicoAdapterPersistenciaTest {
         assertEquals("http://127.0.0.1:8083", credencial.getUrl());
     }
 
-    @Test
-    public void produtoQueNaoExisteNaLojaVoltaNulo() throws Exception {
-        assertNull(servico.getOrcamentoProduto(consultaProduto(9999, "")));
+    @Test(expected = AplicacaoException.class)
+    public void produtoQueNaoExisteNaLojaERecusado() throws Exception {
+        servico.getOrcamentoProduto(consultaProduto(9999, ""));
     }
 
     @Test

@@ -1,0 +1,428 @@
+package br.zenrotec.orcamento.client.apresentacao;
+
+import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.botao;
+import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.componente;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import br.com.belrelia.crmbonus.api.CrmBonusManager;
+import br.com.belrelia.crmbonus.api.view.FrmCrmBonusPinSend;
+import br.com.belrelia.plataformalinx.api.PlataformaLinxManager;
+import br.zenrotec.core.util.Utils;
+import br.zenrotec.orcamento.client.autenticacao.AuthManager;
+import br.zenrotec.orcamento.client.geral.ParametroOrcamento;
+import br.zenrotec.orcamento.client.negocio.JNumberField;
+import br.zenrotec.orcamento.client.tablesmodel.TableOrcamentoItem;
+import br.zenrotec.orcamento.client.view.vmax.FrmDespachoMercadorias;
+import br.zenrotec.orcamento.entidade.OrcamentoItens;
+
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.net.BindException;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFormattedTextField;
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JTable;
+import javax.swing.LookAndFeel;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.text.JTextComponent;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.plataformalinx.PlataformaLinxStub;
+import stubs.reshop.ReShopStub;
+import stubs.rowa.RowaStub;
+
+/**
+ * O cliente aberto pelo Main na loja 2 da base de exemplo e o orçamento feito na TelaOrcamento
+ * pelos seus campos, atalhos e menus; os diálogos que o fluxo abre são respondidos na ordem em que
+ * a tela os abre, e um diálogo fora dessa ordem falha o teste.
+ */
+public class TelaOrcamentoTest {
+
+    private static final String CASHBACK = "programa de CashBack";
+
+    /** O estado global que o Main e a tela mudam, devolvido no fim. */
+    private static final Class<?>[] ESTADO = {RegistryOrcamento.class, RegistryCampanha.class, ParametroOrcamento.class,
+        AuthManager.class, CrmBonusManager.class, PlataformaLinxManager.class};
+    private static final Map<Field, Object> estado = new HashMap<Field, Object>();
+    private static final String[] PROPRIEDADES = {"user.home", "sun.net.client.defaultConnectTimeout", "sun.net.client.defaultReadTimeout"};
+    private static final Map<String, String> propriedades = new HashMap<String, String>();
+    private static LookAndFeel lookAndFeel;
+
+    /** Os sistemas de fora que a tela chama neste fluxo, nas portas da base de exemplo. */
+    private static ReShopStub reShop;
+    private static PlataformaLinxStub plataformaLinx;
+    private static RowaStub rowa;
+
+    private static TelaOrcamento tela;
+
+    @BeforeClass
+    public static void abrirCliente() throws Exception {
+        assumeFalse("a tela precisa de um display", GraphicsEnvironment.isHeadless());
+        for (Class<?> c : ESTADO) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                    f.setAccessible(true);
+                    estado.put(f, f.get(null));
+                }
+            }
+        }
+        for (String p : PROPRIEDADES) {
+            propriedades.put(p, System.getProperty(p));
+        }
+        lookAndFeel = UIManager.getLookAndFeel();
+        // uma porta ocupada é a do stand-in já em pé (stubs.StandIns)
+        try {
+            reShop = ReShopStub.start(8110);
+        } catch (BindException ex) {
+        }
+        try {
+            plataformaLinx = PlataformaLinxStub.start(8098);
+        } catch (BindException ex) {
+        }
+        try {
+            rowa = RowaStub.start(8899);
+        } catch (BindException ex) {
+        }
+
+        ApoioTelasOrcamento.configurarLoja();
+        RegistryOrcamento.setTelaOrcamento(null);
+        // uma falha na partida aparece como a mensagem que o Main mostra
+        executar(() -> Main.main(new String[0]));
+        tela = RegistryOrcamento.getTelaOrcamento();
+    }
+
+    @AfterClass
+    public static void fecharCliente() throws Exception {
+        for (final Window w : Window.getWindows()) {
+            SwingUtilities.invokeAndWait(() -> w.dispose());
+        }
+        if (reShop != null) {
+            reShop.stop();
+        }
+        if (plataformaLinx != null) {
+            plataformaLinx.stop();
+        }
+        if (rowa != null) {
+            rowa.stop();
+        }
+        if (lookAndFeel != null) {
+            UIManager.setLookAndFeel(lookAndFeel);
+        }
+        for (Map.Entry<Field, Object> e : estado.entrySet()) {
+            e.getKey().set(null, e.getValue());
+        }
+        for (Map.Entry<String, String> e : propriedades.entrySet()) {
+            if (e.getValue() == null) {
+                System.clearProperty(e.getKey());
+            } else {
+                System.setProperty(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /**
+     * F3 com a lista vazia só limpa a tela: cada teste começa num orçamento novo.
+     */
+    @After
+    public void limparTela() throws Exception {
+        if (tela != null && tela.isShowing()) {
+            executar(() -> menu("jMenuItem7"), pergunta("Deseja limpar orçamento?", "Sim"));
+        }
+    }
+
+    @Test
+    public void mainAbreATelaDeOrcamento() throws Exception {
+        assertNotNull("a TelaOrcamento não abriu", tela);
+        assertTrue(tela.isShowing());
+        assertEquals(ApoioTelasOrcamento.LOJA, RegistryOrcamento.getAcesso().getCdFilial());
+        assertEquals("CONSUMIDOR FINAL", texto("jtxtNomeCli"));
+    }
+
+    @Test
+    public void orcamentoComDescontoDoSupervisorGravadoEReabertoPeloCodigo() throws Exception {
+        digitar("jtxtCodVend", "2");
+        digitar("jtxtProdCodigo", "1001", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        digitar("jtxtProdQtd", "2");
+        // 10% passa dos 5% do vendedor: o supervisor (usuário 1) libera com a senha do dia
+        digitar("jtxtProdDesconto", "10,0000",
+                pergunta("Percentual de desconto maior que o permitido", "Sim"),
+                tela(TelaLoginUsuario.class, t -> {
+                    componente(t.getContentPane(), JNumberField.class).setText("1");
+                    componente(t.getContentPane(), JPasswordField.class).setText(Utils.getSenhaDia());
+                    botao(t, "Confirmar").doClick();
+                }));
+        executar(() -> menu("menuIncluirProduto"));
+        digitar("jtxtProdCodigo", "3001", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        executar(() -> menu("menuIncluirProduto"));
+        assertEquals(2, itens().size());
+
+        List<String> mensagens = executar(() -> menu("mnGravar"),
+                pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                tela(TelaNomePDV.class, t -> {
+                    componente(t.getContentPane(), JFormattedTextField.class).setText("MARIA");
+                    botao(t, "Confirma [ F2 ]").doClick();
+                }),
+                tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
+                tela(FrmDespachoMercadorias.class, t -> botao(t, "Cancelar").doClick()),
+                pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+        String codigo = mensagens.get(mensagens.size() - 1).replaceAll("\\D", "");
+        assertTrue(itens().isEmpty());
+
+        executar(() -> {
+            JTextComponent c = campo("jtxtCodigo");
+            c.setText(codigo);
+            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+        });
+        List<OrcamentoItens> itens = itens();
+        assertEquals(2, itens.size());
+        assertEquals(1001, itens.get(0).getProduto().getCdProd());
+        assertEquals(2, itens.get(0).getQt());
+        assertEquals(0, itens.get(0).getPercDesc().compareTo(BigDecimal.TEN));
+        assertEquals(1, itens.get(0).getCdVendLib());
+        assertEquals(3001, itens.get(1).getProduto().getCdProd());
+        assertEquals("36,00", texto("jtxtTotGeral"));
+    }
+
+    @Test
+    public void orcamentoLimpoComMotivoFicaGravadoComoCancelado() throws Exception {
+        int ultimo = ultimoOrcamento();
+        digitar("jtxtCodVend", "2");
+        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        executar(() -> menu("menuIncluirProduto"));
+
+        executar(() -> menu("jMenuItem7"),
+                pergunta("Deseja limpar orçamento?", "Sim"),
+                tela(TelaMotivoCancelamento.class, t -> {
+                    componente(t.getContentPane(), JComboBox.class).setSelectedIndex(1);
+                    botao(t, "Confirmar").doClick();
+                }));
+
+        assertTrue(itens().isEmpty());
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT O.STS_ORC, O.TIPO_ORCAMENTO, M.CD_MT_CANCEL, M.DS_MT_CANCEL FROM EST_ORC O "
+                        + "JOIN EST_ORC_MT_CANCEL M ON M.CD_EMP = O.CD_EMP AND M.CD_FILIAL = O.CD_FILIAL AND M.CD_ORC = O.CD_ORC "
+                        + "WHERE O.CD_FILIAL = ? AND O.CD_ORC > ?")) {
+            ps.setInt(1, ApoioTelasOrcamento.LOJA);
+            ps.setInt(2, ultimo);
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue("o motivo não foi gravado", rs.next());
+                assertEquals("2", rs.getString(1));
+                assertEquals(4, rs.getInt(2));
+                assertEquals(2, rs.getInt(3));
+                assertEquals("PRECO ALTO", rs.getString(4));
+            }
+        }
+    }
+
+    @Test
+    public void produtoDeCodigoDesconhecidoERecusado() throws Exception {
+        digitar("jtxtCodVend", "2");
+        // o serviço recusa o código: a tela avisa, limpa o item e volta o foco ao código
+        digitar("jtxtProdCodigo", "999999",
+                pergunta("Produto não cadastrado ou não configurado para esta filial 2!", JOptionPane.OK_OPTION));
+
+        assertEquals("", texto("jtxtProdCodigo"));
+        assertEquals("", texto("jtxtProdDescricao"));
+    }
+
+    @Test
+    public void quantidadeAcimaDoEstoqueERecusada() throws Exception {
+        digitar("jtxtCodVend", "2");
+        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        // a loja tem 50 unidades
+        digitar("jtxtProdQtd", "51");
+        executar(() -> menu("menuIncluirProduto"),
+                pergunta("Produto sem estoque, ou a quantidade a ser vendida maior que a quantidade em estoque!", JOptionPane.OK_OPTION));
+
+        assertTrue(itens().isEmpty());
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private interface Acao {
+        void executar() throws Exception;
+    }
+
+    /** Responde o diálogo aberto se for o esperado (e guarda o texto de uma pergunta). */
+    private interface Resposta {
+        boolean responder(Window janela, List<String> mensagens) throws Exception;
+    }
+
+    private static <T> T campo(String nome) throws Exception {
+        return ApoioTelasOrcamento.<T>campo(tela, nome);
+    }
+
+    private static String texto(String nome) throws Exception {
+        return ApoioTelasOrcamento.<JTextComponent>campo(tela, nome).getText();
+    }
+
+    private static void menu(String nome) throws Exception {
+        ApoioTelasOrcamento.<javax.swing.AbstractButton>campo(tela, nome).doClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<OrcamentoItens> itens() throws Exception {
+        final AtomicReference<List<OrcamentoItens>> itens = new AtomicReference<List<OrcamentoItens>>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                itens.set(new ArrayList<OrcamentoItens>(((TableOrcamentoItem) ApoioTelasOrcamento.<JTable>campo(tela, "jtblProdutos").getModel()).getAll()));
+            } catch (Exception ex) {
+                throw new IllegalStateException(ex);
+            }
+        });
+        return itens.get();
+    }
+
+    /**
+     * Como o operador: o foco no campo, o texto e o Tab que leva o foco adiante (o que dispara a
+     * validação do campo).
+     */
+    private static void digitar(String nome, final String texto, Resposta... respostas) throws Exception {
+        final JTextComponent c = campo(nome);
+        // uma mensagem sem dono (JOptionPane de null) leva o foco da janela ao fechar
+        SwingUtilities.invokeAndWait(() -> {
+            tela.toFront();
+            c.requestFocus();
+        });
+        for (int i = 0; i < 40 && !c.isFocusOwner(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue("sem foco em " + nome, c.isFocusOwner());
+        executar(() -> {
+            c.setText(texto);
+            c.transferFocus();
+        }, respostas);
+    }
+
+    /**
+     * Roda a ação na thread do Swing e espera a tela parar, respondendo na ordem os diálogos que
+     * ela abre; devolve os textos das perguntas respondidas.
+     */
+    private static List<String> executar(final Acao acao, Resposta... respostas) throws Exception {
+        final AtomicReference<Exception> erro = new AtomicReference<Exception>();
+        List<Resposta> pendentes = new ArrayList<Resposta>(Arrays.asList(respostas));
+        List<String> mensagens = new ArrayList<String>();
+        SwingUtilities.invokeLater(() -> {
+            try {
+                acao.executar();
+            } catch (Exception ex) {
+                erro.set(ex);
+            }
+        });
+        long limite = System.currentTimeMillis() + 30000;
+        int parada = 0;
+        while (parada < 3) {
+            assertTrue("a tela não parou", System.currentTimeMillis() < limite);
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> {
+            });
+            Window aberta = dialogoAberto();
+            if (aberta == null) {
+                parada++;
+            } else if (!aberta.getClass().getSimpleName().equals("WaitPanel")) {
+                parada = 0;
+                String descricao = descrever(aberta);
+                assertFalse("diálogo inesperado: " + descricao, pendentes.isEmpty());
+                assertTrue("diálogo inesperado: " + descricao, pendentes.get(0).responder(aberta, mensagens));
+                pendentes.remove(0);
+            } else {
+                parada = 0;
+            }
+        }
+        if (erro.get() != null) {
+            throw erro.get();
+        }
+        assertTrue("diálogos que não abriram: " + pendentes.size(), pendentes.isEmpty());
+        return mensagens;
+    }
+
+    /** O diálogo modal de cima (o que não é dono de outro diálogo aberto). */
+    private static Window dialogoAberto() {
+        List<Window> abertos = new ArrayList<Window>();
+        for (Window w : Window.getWindows()) {
+            if (w instanceof Dialog && w.isShowing() && ((Dialog) w).isModal()) {
+                abertos.add(w);
+            }
+        }
+        for (Window w : abertos) {
+            boolean dono = false;
+            for (Window outro : abertos) {
+                dono |= outro.getOwner() == w;
+            }
+            if (!dono) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private static String descrever(Window janela) {
+        JOptionPane pane = janela instanceof JDialog ? componente(((JDialog) janela).getContentPane(), JOptionPane.class) : null;
+        return janela.getClass().getName() + (pane != null ? " \"" + pane.getMessage() + "\"" : "");
+    }
+
+    /** Uma mensagem (JOptionPane) cujo texto tem o trecho, respondida com a opção ("Sim") ou o valor. */
+    private static Resposta pergunta(final String trecho, final Object resposta) {
+        return (janela, mensagens) -> {
+            final JOptionPane pane = janela instanceof JDialog ? componente(((JDialog) janela).getContentPane(), JOptionPane.class) : null;
+            if (pane == null || !String.valueOf(pane.getMessage()).contains(trecho)) {
+                return false;
+            }
+            mensagens.add(String.valueOf(pane.getMessage()));
+            SwingUtilities.invokeAndWait(() -> pane.setValue(resposta));
+            return true;
+        };
+    }
+
+    /** Uma tela do fluxo, preenchida e fechada pelos seus próprios botões. */
+    private static <T extends Window> Resposta tela(final Class<T> tipo, final Consumer<T> preencher) {
+        return (janela, mensagens) -> {
+            if (!tipo.isInstance(janela)) {
+                return false;
+            }
+            // os botões da tela podem abrir outro diálogo: ela é respondida sem esperar
+            SwingUtilities.invokeLater(() -> preencher.accept(tipo.cast(janela)));
+            return true;
+        };
+    }
+
+    private static int ultimoOrcamento() throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT COALESCE(MAX(CD_ORC), 0) FROM EST_ORC WHERE CD_FILIAL = ?")) {
+            ps.setInt(1, ApoioTelasOrcamento.LOJA);
+            try (ResultSet rs = ps.executeQuery()) {
+                rs.next();
+                return rs.getInt(1);
+            }
+        }
+    }
+}
