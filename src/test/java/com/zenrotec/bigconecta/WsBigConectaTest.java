@@ -14,27 +14,21 @@ import com.zenrotec.bigconecta.ws.entity.TValidarProdutosRet;
 
 import java.math.BigInteger;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubs.SubstitutosDoProcesso;
 import stubs.bigconecta.BigConectaStub;
 
 public class WsBigConectaTest {
 
-    private static BigConectaStub stub;
     private static WsBigConecta ws;
 
     @BeforeClass
     public static void iniciar() throws Exception {
-        stub = BigConectaStub.start(0);
-        System.setProperty("bigconecta.wsdl", stub.getWsdl());
+        // the stand-in is shared by the JVM's tests: Wsconvenio reads its WSDL address once
+        BigConectaStub stub = SubstitutosDoProcesso.bigConecta();
         ws = WsBigConecta.instance(BigConectaStub.COD_ACESSO, BigConectaStub.SENHA, stub.getAddress());
-    }
-
-    @AfterClass
-    public static void parar() {
-        stub.stop();
     }
 
     private static TProdutos produtos(String ean, long precoBruto, int qtde) {

@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
 import org.junit.Test;
 
 import stubs.impressora.ImpressoraStub;
@@ -32,6 +33,13 @@ import stubs.impressora.ImpressoraStub;
  * (FrmImpressaoReceita.imprimirRecibo), on the printer stand-in. Needs a display (Xvfb in CI).
  */
 public class FrmImpressaoReceitaTest {
+
+    private final Runnable restaurar = ApoioTelasOrcamento.estadoAtual();
+
+    @After
+    public void restaurar() {
+        restaurar.run();
+    }
 
     private static ImpressoraTermicaGeraTemplate recibo() {
         Orcamento orcamento = new Orcamento();

@@ -4,19 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeFalse;
 
-import br.zenrotec.orcamento.entidade.Empresa;
-import br.zenrotec.orcamento.entidade.ParAplicacao;
-import br.zenrotec.orcamento.entidade.ParEmpresa;
-
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 
 import javax.imageio.ImageIO;
-import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -35,6 +28,7 @@ public class TelaScanTest {
     @Rule
     public TemporaryFolder pasta = new TemporaryFolder();
 
+    private final Runnable restaurar = ApoioTelasOrcamento.estadoAtual();
     private TelaScan tela;
 
     @After
@@ -45,21 +39,7 @@ public class TelaScanTest {
         }
         // TelaScan keeps the last scan as img.png in the working folder
         new File("img.png").delete();
-    }
-
-    private static AbstractButton botao(Container container, String texto) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof AbstractButton && texto.equals(((AbstractButton) c).getText())) {
-                return (AbstractButton) c;
-            }
-            if (c instanceof Container) {
-                AbstractButton b = botao((Container) c, texto);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
+        restaurar.run();
     }
 
     @Test
@@ -71,14 +51,11 @@ public class TelaScanTest {
         ImageIO.write(receita, "png", arquivo);
         System.setProperty(Scanner.PROPRIEDADE_IMAGEM, arquivo.getPath());
 
-        Empresa empresa = new Empresa();
-        empresa.setParEmpresa(new ParEmpresa());
-        RegistryOrcamento.setEmpresaAtual(empresa);
-        RegistryOrcamento.setParAplicacao(new ParAplicacao());
+        ApoioTelasOrcamento.configurarLoja();
 
         SwingUtilities.invokeAndWait(() -> {
             tela = new TelaScan(null);
-            botao(tela.getContentPane(), "Digitalizar").doClick();
+            ApoioTelasOrcamento.botao(tela.getContentPane(), "Digitalizar").doClick();
         });
         for (int i = 0; i < 100 && tela.getByteImg() == null; i++) {
             Thread.sleep(50);

@@ -28,6 +28,7 @@ public class FarmaciaPopularNegTest {
     private static ServicoSolicitacaoWS ws;
     private static ParAplicacao parAplicacaoAnterior;
     private static Empresa empresaAnterior;
+    private static Runnable enderecoAnterior;
 
     @BeforeClass
     public static void iniciar() throws Exception {
@@ -42,12 +43,14 @@ public class FarmaciaPopularNegTest {
         Empresa empresa = new Empresa();
         empresa.setParEmpresa(pe);
         RegistryOrcamento.setEmpresaAtual(empresa);
+        enderecoAnterior = ApoioFarmaciaPopular.apontar(stub.getUrl());
         ws = FarmaciaPopularNeg.conectar();
     }
 
     @AfterClass
     public static void parar() {
         stub.stop();
+        enderecoAnterior.run();
         RegistryOrcamento.setParAplicacao(parAplicacaoAnterior);
         RegistryOrcamento.setEmpresaAtual(empresaAnterior);
     }

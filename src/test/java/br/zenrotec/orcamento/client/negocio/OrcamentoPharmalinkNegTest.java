@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
-import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
-import br.zenrotec.orcamento.entidade.Empresa;
-import br.zenrotec.orcamento.entidade.Filial;
+import br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 
@@ -15,53 +12,33 @@ import com.zenrotec.pbm.pharmalink.util.ProdutoPharmalinkRetorno;
 import com.zenrotec.pbm.pharmalink.util.RetornoPharmalink;
 
 import java.math.BigDecimal;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubs.SubstitutosDoProcesso;
 import stubs.pharmalink.PharmaLinkStub;
 
+/**
+ * A PharmaLink sale of the sample database's products (3001 carries the project's EAN, 1001 not)
+ * on the PharmaLink stand-in, as the loja 2 with its CNPJ and PharmaLink password.
+ */
 public class OrcamentoPharmalinkNegTest {
 
-    private static PharmaLinkStub stub;
-    private static Empresa empresaAnterior;
-    private static ServicoAdapter servicoAnterior;
+    private static Runnable restaurar;
 
     @BeforeClass
     public static void iniciar() throws Exception {
-        stub = PharmaLinkStub.start(0);
-        empresaAnterior = RegistryOrcamento.getEmpresaAtual();
-        servicoAnterior = RegistryOrcamento.getServico();
-        System.setProperty("pharmalink.wsdl", stub.getWsdl());
-        Filial filial = new Filial();
-        filial.setId(3);
-        filial.setCnpj("11.222.333/0001-81");
-        filial.setSenhaUsuPharmaLink(PharmaLinkStub.SENHA);
-        Empresa empresa = new Empresa();
-        empresa.setFilial(filial);
-        RegistryOrcamento.setEmpresaAtual(empresa);
-        // Product 10 has the project's EAN, product 20 another one; neither uses the PBM table price.
-        RegistryOrcamento.setServico(new ServicoAdapter() {
-            @Override
-            public List<String> getCodigosDeBarra(int cdProd) {
-                return Collections.singletonList(cdProd == 10 ? PharmaLinkStub.EAN_PROJETO : "7890000000017");
-            }
-
-            @Override
-            public boolean isValorTabelaPBMByProduto(int cdEmp, int cdRotConv, int cdProd) {
-                return false;
-            }
-        });
+        // the stand-in is shared by the JVM's tests: Concentrador reads its WSDL address once
+        SubstitutosDoProcesso.pharmaLink();
+        restaurar = ApoioTelasOrcamento.estadoAtual();
+        ApoioTelasOrcamento.configurarLoja();
     }
 
     @AfterClass
     public static void parar() {
-        stub.stop();
-        RegistryOrcamento.setEmpresaAtual(empresaAnterior);
-        RegistryOrcamento.setServico(servicoAnterior);
+        restaurar.run();
     }
 
     private static OrcamentoItens item(int cdProd, int qt) {
@@ -71,6 +48,8 @@ public class OrcamentoPharmalinkNegTest {
         p.setVlrTabela(new BigDecimal("25.00"));
         p.setMaiorPercDesc(BigDecimal.ZERO);
         OrcamentoItens item = new OrcamentoItens();
+        item.setCdEmp(ApoioTelasOrcamento.EMP);
+        item.setCdFilial(ApoioTelasOrcamento.LOJA);
         item.setProduto(p);
         item.setQt(qt);
         return item;
@@ -86,10 +65,10 @@ public class OrcamentoPharmalinkNegTest {
         int nsu = Integer.parseInt(elegivel.getNsu_host());
 
         // 2 x 25,00 with the project's 20% discount: the customer pays 40,00
-        ProdutoPharmalinkRetorno vendido = neg.autorizarProduto(item(10, 2));
+        ProdutoPharmalinkRetorno vendido = neg.autorizarProduto(item(3001, 2));
         assertEquals("4000", vendido.getPrc_receber());
 
-        assertTrue(neg.cancelarProduto(item(10, 2)));
+        assertTrue(neg.cancelarProduto(item(3001, 2)));
         assertTrue(neg.cancelarTransacao(PharmaLinkStub.PROJETO, "", Long.parseLong(PharmaLinkStub.CPF), nsu));
         try {
             neg.cancelarTransacao(PharmaLinkStub.PROJETO, "", Long.parseLong(PharmaLinkStub.CPF), nsu);
@@ -110,7 +89,7 @@ public class OrcamentoPharmalinkNegTest {
         }
         neg.abrirTransacao("", PharmaLinkStub.PROJETO, PharmaLinkStub.CPF);
         try {
-            neg.autorizarProduto(item(20, 1));
+            neg.autorizarProduto(item(1001, 1));
             fail("produto fora do projeto autorizado");
         } catch (Exception e) {
             assertEquals("Produto nao participa do projeto", e.getMessage());
