@@ -209,8 +209,8 @@ public class BigConectaStub implements WsconvenioSoap {
         ret.setSTATUS(BigInteger.ONE);
         if (param == null || !autenticado(param.getCREDENCIADO())) {
             ret.setMSG("Credenciado ou senha invalidos");
-        } else if (EMPRESA_ID.equals(param.getEMPRESID())) {
-            // Number, CPF or part of the name, as the search screen sends it.
+        } else if (EMPRESA_ID.equals(param.getEMPRESID()) || BigInteger.ZERO.equals(param.getEMPRESID())) {
+            // Number, CPF or part of the name, as the search screen sends it; company 0 is "TODOS".
             String busca = param.getNOMECARTAO() == null ? "" : param.getNOMECARTAO().toUpperCase();
             TCartoes encontrados = new TCartoes();
             for (Cartao c : cartoes.values()) {
