@@ -6,9 +6,9 @@ import br.com.belrelia.dotz.api.model.OptInPhone;
 import br.com.belrelia.dotz.api.model.OptInPhoneResult;
 import br.com.belrelia.dotz.api.model.Saldo;
 import br.com.belrelia.dotz.api.utils.DateUtils;
-import br.com.belrelia.dotz.api.utils.FileUtils;
-import br.com.belrelia.dotz.api.utils.JsonParser;
-import br.com.belrelia.dotz.api.utils.Strings;
+import br.com.belrelia.propz.api.utils.FileUtils;
+import br.com.belrelia.propz.api.utils.JsonParser;
+import br.com.belrelia.propz.api.utils.Strings;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package br.com.belrelia.dotz.api;
 
 import br.com.belrelia.dotz.api.model.Bearer;
 import br.com.belrelia.dotz.api.model.OptInPhoneResult;
-import br.com.belrelia.dotz.api.utils.JsonParser;
+import br.com.belrelia.propz.api.utils.JsonParser;
 
 /**
  * Utilização do framework para comunicação com a api Dotz
