@@ -3529,8 +3529,8 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 			CampanhaProdutoBrinde brinde = new CampanhaProdutoBrinde(item.getProduto().getCdProd());
 			brinde.setQtde(item.getQt());
 			brinde.setQtdeAdquirdo(item.getQt());
-			// The gift is added to the list of a newly built screen that is never shown. The
-			// campaign objects receive no change here.
+			// The screen is never shown: its list is the campaign's list of gifts taken, so the
+			// gift is recorded on the campaign.
 			tpb.getPbses().add(brinde);
 		}
 	}
