@@ -1571,23 +1571,23 @@ public class OrcamentoSRV extends OrcamentoNegocio implements OrcamentoSRVServic
 	}
 
 	public void inserirPrcFilialVerbaControle(int cdEmp, int cdFilial, String hostname, BigDecimal vlrVbUtil) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		inserirPrcFilialVerbaControle(new ConexaoViaServer(), cdEmp, cdFilial, hostname, vlrVbUtil);
 	}
 
 	public void atualizarPrcFilialVerbaControle(int cdEmp, int cdFilial, String hostname, BigDecimal vlrVbUtil) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		atualizarPrcFilialVerbaControle(new ConexaoViaServer(), cdEmp, cdFilial, hostname, vlrVbUtil);
 	}
 
 	public void deletarPrcFilialVerbaControle(int cdEmp, int cdFilial, String hostname) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		deletarPrcFilialVerbaControle(new ConexaoViaServer(), cdEmp, cdFilial, hostname);
 	}
 
 	public void deletarPrcSistemasCtrVersao(String hostname) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		deletarPrcSistemasCtrVersao(new ConexaoViaServer(), hostname);
 	}
 
 	public void inserirPrcSistemasCtrVersao(int cdUsu, String AdessIp, String hostname, String versaoOrc, String sistema) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		inserirPrcSistemasCtrVersao(new ConexaoViaServer(), cdUsu, AdessIp, hostname, versaoOrc, sistema);
 	}
 
 
@@ -1598,7 +1598,7 @@ public class OrcamentoSRV extends OrcamentoNegocio implements OrcamentoSRVServic
 	 * @throws AplicacaoException
 	 */
 	public List<Lote> getControleLoteBipe(int cdFilial, int cdProd) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getControleLoteBipe(new ConexaoViaServer(), cdFilial, cdProd);
 	}
 
 	/**
@@ -1609,7 +1609,7 @@ public class OrcamentoSRV extends OrcamentoNegocio implements OrcamentoSRVServic
 	 * @throws AplicacaoException
 	 */
 	public Lote getLoteBipe(String lote, int codProduto) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getLoteBipe(new ConexaoViaServer(), lote, codProduto);
 	}
 
 
@@ -1656,7 +1656,7 @@ public class OrcamentoSRV extends OrcamentoNegocio implements OrcamentoSRVServic
 	}
 
 	public boolean getIsencaoLancamentoLote(int cdProd) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getIsencaoLancamentoLote(new ConexaoViaServer(), cdProd);
 	}
 
 	public LayoutFilipeta getParametersCabecalhoRodapeFilipeta(int cdEmp, int tipoFilipeta)	throws AplicacaoException 
@@ -1665,16 +1665,16 @@ public class OrcamentoSRV extends OrcamentoNegocio implements OrcamentoSRVServic
 	}
 	
 	public ResultadoConsulta getMensagemFilial(int cdEmp,int cdFilial) throws AplicacaoException{
-		return getMensagemFilial(cdEmp,cdFilial);
+		return getMensagemFilial(new ConexaoViaServer(), cdEmp,cdFilial);
 	}
 
 	public List<ProdutoPbm> getListaProdutoPorListaCdProd(int cdFilial, List<Integer> listaCdProd) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getListaProdutoPorListaCdProd(new ConexaoViaServer(), cdFilial, listaCdProd);
 	}
 
 	@WebMethod
 	public PbmCredencial getCredencialPbm(int codFilial, int cdTpPbm) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getCredencialPbm(new ConexaoViaServer(), codFilial, cdTpPbm);
 	}
 	
 	public String getPdfFilipetaPropz(String customerId, int cdFilial) throws AplicacaoException {
@@ -1682,44 +1682,44 @@ public class OrcamentoSRV extends OrcamentoNegocio implements OrcamentoSRVServic
 	}
 
 	public PbmCalmevoCnpjJsonHist getPbmCalmevoCnpjJsonHist(int cdFilial, Date dtCadastro) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getPbmCalmevoCnpjJsonHist(new ConexaoViaServer(), cdFilial, dtCadastro);
 	}
 	
 	public List<ProdutoPbm> getListaProdutoPorListaEan(int cdFilial, List<String> listaEan) throws AplicacaoException {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return getListaProdutoPorListaEan(new ConexaoViaServer(), cdFilial, listaEan);
 	}
 
 
 	public String getErrosBolsaFamiliaFarmaciaPopular(int cdEmp, int cdFilial) throws AplicacaoException {
-		return getErrosBolsaFamiliaFarmaciaPopular( cdEmp, cdFilial);
+		return getErrosBolsaFamiliaFarmaciaPopular(new ConexaoViaServer(), cdEmp, cdFilial);
 	}
 
 	public void updateErrosBolsaFamilia(int cdEmp, int cdFilial, String erros) throws AplicacaoException {
-		updateErrosBolsaFamilia( cdEmp, cdFilial, erros);
+		updateErrosBolsaFamilia(new ConexaoViaServer(), cdEmp, cdFilial, erros);
 	}
 
 	public void incluirOrcamentoItensPbm(Orcamento orcamento) throws AplicacaoException {
-		incluirOrcamentoItensPbm( orcamento);
+		incluirOrcamentoItensPbm(new ConexaoViaServer(), orcamento);
 	}
 
 	public ConfiguracaoIntegracaoOpencashback getConfiguracaoIntegracaoOpencashbackPorCdFilial(int cdFilial) throws AplicacaoException, SQLException	{
-		return getConfiguracaoIntegracaoOpencashbackPorCdFilial(cdFilial);
+		return getConfiguracaoIntegracaoOpencashbackPorCdFilial(new ConexaoViaServer(), cdFilial);
 	}
 
 	public ResultadoEM atualizaClienteCadastradoOpencashback(Cliente cliente) throws AplicacaoException {
-		return atualizaClienteCadastradoOpencashback( cliente);
+		return atualizaClienteCadastradoOpencashback(new ConexaoViaServer(), cliente);
 	}
 
     public List<ItemEstoqueRobo> listarItensEstoqueRobo(int cdOrc, int cdEmp, int cdFilial) throws AplicacaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return listarItensEstoqueRobo(new ConexaoViaServer(), cdOrc, cdEmp, cdFilial);
     }
 
     public String getConfServicoRobo(int cdEmp, int cdFilial) throws AplicacaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getConfServicoRobo(new ConexaoViaServer(), cdEmp, cdFilial);
     }
 
     public void addInformacoesCrmBonus(Orcamento orcamento) throws AplicacaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        addInformacoesCrmBonus(new ConexaoViaServer(), orcamento);
     }
 
 }
