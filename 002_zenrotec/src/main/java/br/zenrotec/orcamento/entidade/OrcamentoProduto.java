@@ -4,11 +4,14 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 /**
  * Product as sold in an order: prices, discounts, flags and its prescriptions. The int flags
- * have boolean views that treat 1 as set.
+ * have boolean views that treat 1 as set; the fields themselves go over the wire.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class OrcamentoProduto extends Entidade implements Cloneable {
 
     private int tpDesconto;

@@ -3,10 +3,13 @@ package br.zenrotec.orcamento.entidade.televendas;
 import br.zenrotec.orcamento.entidade.Cliente;
 
 import java.math.BigDecimal;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 /**
  * Identity lives entirely in clienteConvenioPK; two records with no key are equal.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class ClienteConvenio  {
 
     protected ClienteConvenioPK clienteConvenioPK;
