@@ -9,6 +9,7 @@ import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 import br.zenrotec.orcamento.entidade.ProdutoConsulta;
+import br.zenrotec.orcamento.entidade.opencashback.ConfiguracaoIntegracaoOpencashback;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
@@ -95,6 +96,27 @@ public class ServidorOrcamentoTest {
         assertEquals("JOAO DA SILVA", lido.getNmCli());
         assertEquals(1001, lido.getItens().get(0).getProduto().getCdProd());
         assertTrue(servico.cancelOrc(1, 2, cdOrc));
+    }
+
+    @Test
+    public void leConfiguracaoOpencashbackDaFilial() throws Exception {
+        OrcamentoSRVService servico = ConexaoOrcamento.getInstancia(host);
+        ConfiguracaoIntegracaoOpencashback configuracao = servico.getConfiguracaoIntegracaoOpencashbackPorCdFilial(2);
+        assertEquals("http://127.0.0.1:8099", configuracao.getUrlComunicacao());
+        assertEquals("filial01@example.com", configuracao.getEmail());
+    }
+
+    @Test
+    public void precoDeOfertaDoProduto() throws Exception {
+        ProdutoConsulta consulta = new ProdutoConsulta();
+        consulta.setCdEmp(1);
+        consulta.setCdFilial(2);
+        consulta.setCdProd("2001");
+        consulta.setNrCartaoFidelizacao("");
+        consulta.setQtdeProd(1);
+        consulta.setIdPromocao("0");
+        OrcamentoProduto produto = ConexaoOrcamento.getInstancia(host).getOrcamentoProduto(consulta);
+        assertEquals(0, new BigDecimal("27.00").compareTo(produto.getVlrOferta()));
     }
 
     @Test
