@@ -1310,8 +1310,9 @@ create table prc_sistemas_ctr_versao (
     cd_usu integer,
     end_ip varchar,
     maquina varchar,
+    sistema varchar,
     versao varchar,
-    data_hora varchar
+    data_hora timestamp
 );
 
 create table rc_arq_rem_ret_controle (

@@ -34,8 +34,8 @@ public class ControleSistema extends ObjetoDAO {
             Connection connection = conexao.getConexaoPrincipal();
             sql = new StringBuffer();
             sql.append("INSERT INTO PRC_SISTEMAS_CTR_VERSAO ");
-            sql.append("(CD_USU, END_IP, MAQUINA, VERSAO, DATA_HORA)");
-            sql.append("VALUES (?,?,?,?,?)");
+            sql.append("(CD_USU, END_IP, MAQUINA, SISTEMA, VERSAO, DATA_HORA)");
+            sql.append("VALUES (?,?,?,?,?,?)");
             pstmt = connection.prepareStatement(sql.toString());
             pstmt.setInt(1, cdUsu);
             pstmt.setString(2,AdessIp);

@@ -296,6 +296,12 @@ public class ServicoAdapterPersistenciaTest {
     }
 
     @Test
+    public void versaoDaMaquinaRegistradaNoInicio() throws Exception {
+        servico.deletarPrcSistemasCtrVersao("caixa-01");
+        servico.inserirPrcSistemasCtrVersao(1, "127.0.0.1", "caixa-01", "1.0", "Linux");
+    }
+
+    @Test
     public void orcamentoQueNaoExisteVoltaNulo() throws Exception {
         assertNull(servico.getOrcamento(EMP, LOJA, 999999));
     }
