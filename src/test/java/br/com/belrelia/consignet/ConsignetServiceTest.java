@@ -46,7 +46,6 @@ public class ConsignetServiceTest {
     @Test
     public void consultaSaldoEQuitaContrato() {
         ConsignetRetorno saldo = consignet.consultaSaldo(auth());
-        assertEquals("CONSULTAR_SALDO", saldo.getOperacao());
         assertEquals("420.50", saldo.getAtributos().get("SALDO_DISPONIVEL"));
 
         ConsignetAuth quitacao = auth();

@@ -240,9 +240,9 @@ public class ConsignetService {
 				// ACAO
 				consignetRetorno.setAcao(retornoContent.getAcao());
 				// OPERACAO
-				consignetRetorno.setOperacao(retornoContent.getOperacao());
+				consignetRetorno.setAcao(retornoContent.getOperacao());
 				// VERSAO
-				consignetRetorno.setVersao(retornoContent.getVersao());
+				consignetRetorno.setAcao(retornoContent.getVersao());
 				// ATRIBUTOS
 				for (Atributo atributo : retornoContent.getAtributos()) {
 					// If an attribute name repeats, the later value replaces the earlier one in
