@@ -513,7 +513,6 @@ public class CadastroCliente extends ObjetoDAO {
 
             pstmt = con.prepareStatement(sql.toString());
             pstmt.setInt(1, pontos);
-            // Sem código de empresa no método: empresa 1, como nas outras leituras de cliente.
             pstmt.setInt(2, 1);
             pstmt.setInt(3, cdCli);
             pstmt.execute();
