@@ -11,9 +11,6 @@ public interface IFidelidadeBalcao extends IFidelidade{
 
     public Retorno<ClienteFidelidade> identificacaoCliente(ClienteFidelidade clienteFidelidade, int idLoja, int cpfOperador);
 
-    /**
-     * Identification without store and operator, passed as 0 as FrmTrocaProduto does.
-     */
     public default Retorno<ClienteFidelidade> identificacaoCliente(ClienteFidelidade clienteFidelidade) {
         return identificacaoCliente(clienteFidelidade, 0, 0);
     }

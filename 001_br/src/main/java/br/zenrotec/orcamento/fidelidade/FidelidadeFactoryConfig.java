@@ -19,7 +19,6 @@ public class FidelidadeFactoryConfig {
 
         switch (ef) {
             case MARKA:
-                // Marka also takes the branch login that the Marka screen flow sends.
                 config.setLogin(paramfilial.getIdLoginMarka());
                 config.setSenha(paramfilial.getSenhaLoginMarka());
                 config.setIdloja(paramfilial.getIdFilialMarka());
@@ -27,7 +26,6 @@ public class FidelidadeFactoryConfig {
                 config.setURL(paramEmpresa.getWebServiceZoombox());
                 return config;
             case NET_POINTS:
-                // NetPoints host and credentials are the JalviVel parameters kept on the server.
                 try {
                     ParJalvivel parJalvivel = RegistryOrcamento.getServico().getParJalvivel();
                     config.setURL(parJalvivel.getURL());

@@ -29,7 +29,6 @@ public class Wsconvenio extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            // The system property bigconecta.wsdl replaces the built-in WSDL address.
             url = new URL(System.getProperty("bigconecta.wsdl", "http://service.example/wpegaautor/wsconvenio.asmx?WSDL"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);

@@ -70,10 +70,6 @@ public class WebServiceFactory {
 		}
 	}
 
-	/**
-	 * Port of the service described by the WSDL at wsdlUrl; the service and port names are in the
-	 * namespace that the SEI declares in its @WebService.
-	 */
 	public static <T> T createService(Class<T> serviceClass, String serviceName, String wsdlUrl, String portName) throws WebServiceException {
 		try {
 			String targetNamespace = serviceClass.getAnnotation(WebService.class).targetNamespace();

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Order entity whose monetary totals (value, product value, discount, PBM, client, card, cheque)
  * are derived from its item and payment lists on each call rather than stored. Most strings
- * default to "" or "0" to avoid nulls, but the time fields, nsuVnd, versao, cpfDescontoParceiro,
- * nomeDescontoParceiro and the lists other than itens start as null.
+ * default to "" or "0" to avoid nulls, but the time fields, nsuVnd, versao, cpfDescontoParceiro
+ * and the lists other than itens start as null.
  */
 public class Orcamento extends Entidade {
 

@@ -41,10 +41,6 @@ public enum ETipoDesconto {
     PROGRAMANDO(23, "DESCONTO PROGRAMANDO"),
     PAGUE_LEVE(24, "DESCONTO PAGUE LEVE"),
     VERBA(25, "DESCONTO VERBA"),
-    /**
-     * Discount computed by the Scanntech promotions integration; the description is the name that
-     * integration reports.
-     */
     SCANNTECH(26, "SCANNTECH"),
     /**
      * Code 99 stands apart from the sequence, so new discount types can be added at 27 and up
@@ -68,9 +64,6 @@ public enum ETipoDesconto {
         return this.dsTipoDesconto;
     }
 
-    /**
-     * Looks the type up by its description, ignoring case; null when no type has it.
-     */
     public static ETipoDesconto getValueFromDescription(String dsTipoDesconto) {
         for (ETipoDesconto tipo : values()) {
             if (tipo.dsTipoDesconto.equalsIgnoreCase(dsTipoDesconto)) {

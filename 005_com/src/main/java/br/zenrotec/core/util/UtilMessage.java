@@ -123,9 +123,6 @@ public class UtilMessage extends javax.swing.JDialog {
         return u;
     }
 
-    /**
-     * As telas da versão 001 informam também a versão do programa, mostrada no rodapé.
-     */
     public static UtilMessage owner(Window owner, String versao) {
         UtilMessage u = owner(owner);
         u.jLVesao.setText(versao);

@@ -23,7 +23,6 @@ import javax.xml.bind.DatatypeConverter;
  * returned authorization number and each item's prices.
  */
 public class App {
-	// Set -Dfuncionalcard.url to point the driver at another host.
 	private static final String URL = System.getProperty("funcionalcard.url", "https://acessohml.funcionalmais.com");
 
 	public static void main(String[] args) throws Exception {

@@ -31,7 +31,6 @@ public class Concentrador extends Service {
             // The spec on the next line is absolute, so this base plays no part in the result, and
             // a null from getResource is harmless.
             baseUrl = br.com.obtavo.pharmalink.server.Concentrador.class.getResource(".");
-            // The system property pharmalink.wsdl replaces the built-in WSDL address.
             url = new URL(baseUrl, System.getProperty("pharmalink.wsdl", "http://hub.example/concentrador/concentrador.asmx?wsdl"));
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'http://hub.example/concentrador/concentrador.asmx?wsdl', retrying as a local file");

@@ -914,12 +914,6 @@ public class RegistryOrcamento {
         RegistryOrcamento.retornoLinxPromo = retornoLinxPromo;
     }
     
-        /**
-     * Terminal Selecionado do Motor de Desconto
-     */
-    /**
-     * A tela de orçamento aberta; null até o Main criá-la.
-     */
     private static TelaOrcamento telaOrcamento;
 
     public static TelaOrcamento getTelaOrcamento() {
@@ -930,9 +924,6 @@ public class RegistryOrcamento {
         RegistryOrcamento.telaOrcamento = telaOrcamento;
     }
 
-    /**
-     * O scanner de documentos escolhido; registrado uma só vez por execução.
-     */
     private static Scanner scanner;
 
     public static Scanner getScanner() {
@@ -943,6 +934,9 @@ public class RegistryOrcamento {
         RegistryOrcamento.scanner = scanner;
     }
 
+        /**
+     * Terminal Selecionado do Motor de Desconto
+     */
     private static int terminalLixPromo;
 
     /**

@@ -282,8 +282,6 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 
 			int columnCount = jtblResultado.getColumnCount();
 
-			// With obtemResultadoPeloNomeDaColuna the result comes from the named column instead
-			// of column 0.
 			if (obtemResultadoPeloNomeDaColuna) {
 				for (int i = 0; i < columnCount; i++) {
 					if (jtblResultado.getColumnName(i).equalsIgnoreCase(nomeDaColunaDoResultado)) {

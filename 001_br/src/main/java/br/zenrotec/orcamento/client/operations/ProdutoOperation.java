@@ -491,7 +491,6 @@ public class ProdutoOperation {
      * product.
      */
     private static boolean chamaRemedioControlado( final Window owner, final OrcamentoItens item) {
-        // The prescription screen takes the budget's client and its related documents.
         Orcamento orcamento = MemoryOrcamento.getPrincipal();
         TelaReceita telaReceita = new TelaReceita(owner, orcamento.getCliente(), item, orcamento.getDocumentosRelacionados());
         telaReceita.setVisible(true);

@@ -35,8 +35,6 @@ public class EspecialidadeTask extends TaskWithService<Collection<Especialidades
     
     @Override
     protected Collection<EspecialidadesMedico> doInBackground() throws Exception {
-        // The service gives combo rows (code and description); each becomes an
-        // EspecialidadesMedico, in the order the service returns them.
         Collection<EspecialidadesMedico> especialidades = new ArrayList<>();
         for (ArrayCombo combo : service.getComboEspecialidades()) {
             EspecialidadesMedico especialidade = new EspecialidadesMedico();

@@ -36,8 +36,6 @@ public class InstituicaoTask extends TaskWithService<Collection<Instituicao>> {
 
 	@Override
 	protected Collection<Instituicao> doInBackground() throws Exception {
-		// The service gives combo rows (code and description); each becomes an Instituicao, in
-		// the order the service returns them.
 		Collection<Instituicao> instituicoes = new ArrayList<>();
 		for (ArrayCombo combo : service.getComboInstituicoes()) {
 			Instituicao instituicao = new Instituicao();

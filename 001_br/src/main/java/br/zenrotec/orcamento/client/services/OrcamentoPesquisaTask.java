@@ -86,9 +86,8 @@ public class OrcamentoPesquisaTask extends TaskWithService<Collection<Orcamento>
 	
 	@Override
 	protected Collection<Orcamento> doInBackground() throws Exception {
-		// The period query lists the branch's open budgets (status 0) between dtIni and dtFim,
-		// so isPendente has nothing more to filter. Each budget is read in full and kept when its
-		// client code (tipoConsulta 0) or seller code (tipoConsulta 1) equals param.
+		// The period query lists only the branch's open budgets (status 0), so isPendente has
+		// nothing more to filter.
 		Collection<Orcamento> orcamentos = new ArrayList<>();
 		int cdEmp = RegistryOrcamento.getEmpresaAtual().getCdEmp();
 		for (ResultConsulta rc : service.getOrcamentoPeriodo(cdEmp, cdFilial, dtIni, dtFim)) {

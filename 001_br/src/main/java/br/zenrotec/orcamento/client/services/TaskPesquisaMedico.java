@@ -65,9 +65,7 @@ public class TaskPesquisaMedico extends TaskWithService<Collection<Medico>>{
 			if (param.length() <= 2 && parseLong <= 0) {
 				throw new SwingWorkerPanelException("Para realizar a consulta deve-se informar ao menos 3 caracteres.");
 			} else {
-				// The trimmed term is sent, not the digit-only one used for the length check. It
-				// runs as the doctor search by name (the first search field), and each doctor
-				// found is then read in full by its code.
+				// The trimmed term is sent, not the digit-only one used for the length check.
 				Consulta consulta = service.getParametrosMedico(new ArrayList<ParamConsulta>());
 				consulta.setValorConsulta(param);
 				ResultadoConsulta resultado = service.getResultadoConsulta(consulta, 0);

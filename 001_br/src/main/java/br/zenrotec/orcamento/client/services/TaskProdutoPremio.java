@@ -51,8 +51,7 @@ public class TaskProdutoPremio extends TaskWithService<Collection<ProdutoFidelid
 	@Override
 	protected Collection<ProdutoFidelidadeTroca> doInBackground() throws Exception {
 		// The service takes the balance first and the branch last, the reverse of the
-		// constructor order; -1 asks for every prize the balance covers, with no row limit. Each
-		// row holds description, code, points and the prices joined by "::".
+		// constructor order; swapping them here would mix up the arguments.
 		Collection<ProdutoFidelidadeTroca> produtos = new ArrayList<>();
 		for (ResultConsulta rc : service.getConsultaPremiosPontuacao(saldoPontos, -1, cdFilial)) {
 			ProdutoFidelidadeTroca produto = new ProdutoFidelidadeTroca();

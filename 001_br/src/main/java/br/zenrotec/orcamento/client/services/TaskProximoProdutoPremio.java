@@ -40,8 +40,7 @@ public class TaskProximoProdutoPremio extends TaskWithService<ProdutoFidelidadeT
 	
 	@Override
 	protected ProdutoFidelidadeTroca doInBackground() throws Exception {
-		// Unlike the reward list, this lookup uses only the balance, with no branch. The service
-		// gives the next prize's description and the points it needs; with no such prize, null.
+		// Unlike the reward list, this lookup uses only the balance, with no branch.
 		List<String> premio = service.getProdutoPremioByPontos(saldoPontos);
 		if (premio == null || premio.size() < 2 || premio.get(1) == null) {
 			return null;

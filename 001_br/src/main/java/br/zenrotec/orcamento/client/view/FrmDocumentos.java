@@ -89,9 +89,6 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
         this(parent, MemoryOrcamento.getPrincipal().getDocumentosRelacionados());
     }
 
-    /**
-     * Os documentos escolhidos entram direto na coleção dada (a do orçamento que chama).
-     */
     public FrmDocumentos(Window parent, Collection<Documento> documentos) {
         super(parent);
         // The listener is registered before the components exist, so scanner callbacks rely on the

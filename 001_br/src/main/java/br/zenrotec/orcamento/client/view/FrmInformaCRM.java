@@ -61,10 +61,6 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
         this(owner, "", statusServer, codigoUsuario);
     }
 
-    /**
-     * A TelaOrcamento informa a conexão pelo texto do seu indicador; o serviço online vale só
-     * quando ele diz que a conexão está online.
-     */
     public FrmInformaCRM(Window owner, String statusServer, int codigoUsuario) throws ParseException {
         this(owner, "", isOnline(statusServer), codigoUsuario);
     }

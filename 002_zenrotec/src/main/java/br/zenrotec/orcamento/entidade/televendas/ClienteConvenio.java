@@ -196,9 +196,6 @@ public class ClienteConvenio  {
         this.vlrDeb = vlrDeb;
     }
 
-    /**
-     * The int flags hold 1 for yes.
-     */
     public boolean isConvHabilitado() {
         return convHabilitado == 1;
     }

@@ -187,9 +187,6 @@ public class RegistryCampanha {
         }
     }
 
-    /**
-     * Esquece as campanhas carregadas (as três listas voltam a null).
-     */
     public static void clearAll() {
         setCampanhaFamiliaQtde(null);
         setCampanhaProdutoPontuacao(null);

@@ -35,9 +35,6 @@ public class TelaLoginUsuario extends WindowModal implements KeyListener {
 	public int tipoCargo = 0;
 	
 	private final ServicoAdapter servico;
-	/**
-	 * O funcionário que confirmou a senha; vazio (código 0) até lá.
-	 */
 	private Funcionario funcionario = new Funcionario();
 
 	@Override

@@ -15,9 +15,6 @@ public class MemoryOrcamento {
 	Orcamento orcamento = new Orcamento();
 	Funcionario vendedor = new Funcionario();
 
-	/**
-	 * O orçamento principal é o da TelaOrcamento aberta; null sem tela ou sem orçamento.
-	 */
 	public static Orcamento getPrincipal() {
 		TelaOrcamento tela = RegistryOrcamento.getTelaOrcamento();
 		return tela != null ? tela.getOrcamento() : null;

@@ -11,9 +11,6 @@ public class Versao {
 
     private static final Versao INSTANCE = new Versao();
 
-    /**
-     * As telas da versão 001 leem a versão por uma instância.
-     */
     public static Versao getInstance() {
         return INSTANCE;
     }

@@ -556,7 +556,6 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
                 orc.setNrCartaoFidelidade(infCliente.getCartao().getNrCartao());
             }
             orc.setNmCli(infCliente.getRzCli());
-            // The budget holds its client as ClienteOrcamento, whose code is text.
             ClienteOrcamento clienteOrcamento = new ClienteOrcamento();
             clienteOrcamento.setCdCli(String.valueOf(infCliente.getCdCli()));
             clienteOrcamento.setRzCli(infCliente.getRzCli());
