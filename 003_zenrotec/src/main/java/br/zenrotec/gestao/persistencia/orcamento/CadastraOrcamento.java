@@ -62,8 +62,8 @@ public class CadastraOrcamento extends ObjetoDAO {
      * Próximo número de guia Norlevik: as guias são as autorizações dos orçamentos Norlevik.
      */
     public int getNextGuiaNorlevik() throws AplicacaoException {
-        return proximoCodigo(" SELECT COALESCE(MAX(CAST(NR_AUTR_PBM AS INTEGER)), 0) + 1 FROM EST_ORC WHERE TIPO_PBM = " + PBM_NORLEVIK,
-                "obter número da guia Norlevik");
+        return proximoCodigo(" SELECT COALESCE(MAX(CAST(NR_AUTR_PBM AS INTEGER)), 0) + 1 FROM EST_ORC WHERE TIPO_PBM = ? ",
+                "obter número da guia Norlevik", PBM_NORLEVIK);
     }
 
     /**
@@ -115,7 +115,7 @@ public class CadastraOrcamento extends ObjetoDAO {
         sql.append(" NR_AUTR_PBM = ?, TIPO_PBM = ?, CPF_CLI_PBM = ?, NR_CARTAO_PBM = ?, CD_FRM_PGTO = ?, COND_PGTO = ?, ");
         sql.append(" TROCA_FIDELIDADE = ?, TIPO_ORCAMENTO = ?, CD_CLI_DEP = ?, NR_PED_TELEVD = ?, CD_USU_LIB_VD_FIDEL = ?, ");
         sql.append(" DADOS_ADICIONAIS = ?, VERSAO = ? ");
-        sql.append(" WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = '" + ORC_ABERTO + "' ");
+        sql.append(" WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = ? ");
 
         orcamento.setDtEmi(super.getDateDB());
         orcamento.setHrEmi(super.getDateDBTIME());
@@ -128,7 +128,8 @@ public class CadastraOrcamento extends ObjetoDAO {
             i = setDadosVenda(pstmt, orcamento, i);
             pstmt.setInt(i++, orcamento.getCdEmp());
             pstmt.setInt(i++, orcamento.getCdFilial());
-            pstmt.setInt(i, orcamento.getCdOrc());
+            pstmt.setInt(i++, orcamento.getCdOrc());
+            pstmt.setString(i, ORC_ABERTO);
             alterados = pstmt.executeUpdate();
         } catch (SQLException ex) {
             throw new PersistenciaException(ex, "alterar orçamento", "Erro de comando SQL", sql.toString());
@@ -255,8 +256,8 @@ public class CadastraOrcamento extends ObjetoDAO {
      * Códigos dos orçamentos abertos do cliente na filial.
      */
     public Collection<Integer> getOrcamentoByEmAberto(int cdEmp, int cdFilial, int cdCli) throws AplicacaoException {
-        String sql = " SELECT CD_ORC FROM EST_ORC WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_CLI = ? AND STS_ORC = '" + ORC_ABERTO + "' ORDER BY CD_ORC ";
-        return listarCodigos(sql, "obter orçamentos em aberto do cliente", cdEmp, cdFilial, cdCli);
+        String sql = " SELECT CD_ORC FROM EST_ORC WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_CLI = ? AND STS_ORC = ? ORDER BY CD_ORC ";
+        return listarCodigos(sql, "obter orçamentos em aberto do cliente", cdEmp, cdFilial, cdCli, ORC_ABERTO);
     }
 
     /**
@@ -267,24 +268,24 @@ public class CadastraOrcamento extends ObjetoDAO {
         if (cdCli == cdCliPadrao) {
             return new ArrayList<>();
         }
-        String sql = " SELECT CD_ORC FROM EST_ORC WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_CLI = ? AND STS_ORC = '" + ORC_ABERTO
-                + "' AND DT_EMI = ? ORDER BY CD_ORC ";
-        return listarCodigos(sql, "obter orçamentos do cliente", cdEmp, cdFilial, cdCli, super.getDateDB());
+        String sql = " SELECT CD_ORC FROM EST_ORC WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_CLI = ? AND STS_ORC = ? AND DT_EMI = ? ORDER BY CD_ORC ";
+        return listarCodigos(sql, "obter orçamentos do cliente", cdEmp, cdFilial, cdCli, ORC_ABERTO, super.getDateDB());
     }
 
     /**
      * Cancela o orçamento aberto; false quando ele não existe ou não está aberto.
      */
     public boolean cancelOrc(int cdEmp, int cdFilial, int cdOrc) throws AplicacaoException {
-        String sql = " UPDATE EST_ORC SET STS_ORC = '" + ORC_CANCELADO + "', DT_CANCEL = ? WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = '"
-                + ORC_ABERTO + "' ";
+        String sql = " UPDATE EST_ORC SET STS_ORC = ?, DT_CANCEL = ? WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = ? ";
         PreparedStatement pstmt = null;
         try {
             pstmt = conexao.getConexaoPrincipal().prepareStatement(sql);
-            pstmt.setTimestamp(1, super.toTimestamp(super.getDateDBTIME()));
-            pstmt.setInt(2, cdEmp);
-            pstmt.setInt(3, cdFilial);
-            pstmt.setInt(4, cdOrc);
+            pstmt.setString(1, ORC_CANCELADO);
+            pstmt.setTimestamp(2, super.toTimestamp(super.getDateDBTIME()));
+            pstmt.setInt(3, cdEmp);
+            pstmt.setInt(4, cdFilial);
+            pstmt.setInt(5, cdOrc);
+            pstmt.setString(6, ORC_ABERTO);
             return pstmt.executeUpdate() > 0;
         } catch (SQLException ex) {
             throw new PersistenciaException(ex, "cancelar orçamento", "Erro de comando SQL", sql);
@@ -298,8 +299,7 @@ public class CadastraOrcamento extends ObjetoDAO {
      * usuário e a data do cancelamento; true quando todos foram cancelados.
      */
     public boolean cancelOrcs(OrcCancelar orcCancelar) throws AplicacaoException {
-        String sql = " UPDATE EST_ORC SET STS_ORC = '" + ORC_CANCELADO + "', DT_CANCEL = ?, CD_USU_CANCEL = ? WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = '"
-                + ORC_ABERTO + "' ";
+        String sql = " UPDATE EST_ORC SET STS_ORC = ?, DT_CANCEL = ?, CD_USU_CANCEL = ? WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = ? ";
         Date dtCancel = orcCancelar.getDtCancel() != null ? orcCancelar.getDtCancel() : super.getDateDBTIME();
         PreparedStatement pstmt = null;
         try {
@@ -309,11 +309,13 @@ public class CadastraOrcamento extends ObjetoDAO {
                 if (cdOrc.trim().isEmpty()) {
                     continue;
                 }
-                pstmt.setTimestamp(1, super.toTimestamp(dtCancel));
-                pstmt.setInt(2, orcCancelar.getCdUsu());
-                pstmt.setInt(3, orcCancelar.getCdEmp());
-                pstmt.setInt(4, orcCancelar.getCdFilial());
-                pstmt.setInt(5, Integer.parseInt(cdOrc.trim()));
+                pstmt.setString(1, ORC_CANCELADO);
+                pstmt.setTimestamp(2, super.toTimestamp(dtCancel));
+                pstmt.setInt(3, orcCancelar.getCdUsu());
+                pstmt.setInt(4, orcCancelar.getCdEmp());
+                pstmt.setInt(5, orcCancelar.getCdFilial());
+                pstmt.setInt(6, Integer.parseInt(cdOrc.trim()));
+                pstmt.setString(7, ORC_ABERTO);
                 todos &= pstmt.executeUpdate() > 0;
             }
             return todos;
@@ -952,11 +954,12 @@ public class CadastraOrcamento extends ObjetoDAO {
         }
     }
 
-    private int proximoCodigo(String sql, String acao) throws AplicacaoException {
+    private int proximoCodigo(String sql, String acao, Object... parametros) throws AplicacaoException {
         PreparedStatement pstmt = null;
         ResultSet resultSet = null;
         try {
             pstmt = conexao.getConexaoPrincipal().prepareStatement(sql);
+            setParametros(pstmt, parametros);
             resultSet = pstmt.executeQuery();
             resultSet.next();
             return resultSet.getInt(1);
@@ -972,13 +975,7 @@ public class CadastraOrcamento extends ObjetoDAO {
         ResultSet resultSet = null;
         try {
             pstmt = conexao.getConexaoPrincipal().prepareStatement(sql);
-            for (int i = 0; i < parametros.length; i++) {
-                if (parametros[i] instanceof Date) {
-                    pstmt.setDate(i + 1, super.toSqlDate((Date) parametros[i]));
-                } else {
-                    pstmt.setInt(i + 1, (Integer) parametros[i]);
-                }
-            }
+            setParametros(pstmt, parametros);
             resultSet = pstmt.executeQuery();
             List<Integer> codigos = new ArrayList<>();
             while (resultSet.next()) {
@@ -989,6 +986,18 @@ public class CadastraOrcamento extends ObjetoDAO {
             throw new PersistenciaException(ex, acao, "Erro de comando SQL", sql);
         } finally {
             super.fecharCursores(resultSet, pstmt);
+        }
+    }
+
+    private void setParametros(PreparedStatement pstmt, Object... parametros) throws SQLException {
+        for (int i = 0; i < parametros.length; i++) {
+            if (parametros[i] instanceof Date) {
+                pstmt.setDate(i + 1, super.toSqlDate((Date) parametros[i]));
+            } else if (parametros[i] instanceof String) {
+                pstmt.setString(i + 1, (String) parametros[i]);
+            } else {
+                pstmt.setInt(i + 1, (Integer) parametros[i]);
+            }
         }
     }
 }
