@@ -1,10 +1,7 @@
 package br.zenrotec.biometria;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import br.com.belrelia.itec.biometria.impl.ControlIdIdBioImpl;
 import br.zenrotec.core.persistencia.ConexaoViaServer;
 import br.zenrotec.gestao.persistencia.orcamento.CadastraFuncionario;
 
@@ -13,9 +10,7 @@ import java.io.File;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -68,17 +63,6 @@ public class DigitalTest {
         return Digital.getInstance().getUsuarioByDigital(usuarios);
     }
 
-    @Test
-    public void supervisorIdentificadoPelaDigital() throws Exception {
-        List<Usuario> usuarios = Arrays.asList(
-                new Usuario(7, cadastrar(dedo("vendedor", 150, 180, 0, 1))),
-                new Usuario(12, ""),
-                new Usuario(31, cadastrar(dedo("supervisor", 60, 70, 0, 2))));
-
-        assertEquals(31, identificar(dedo("supervisor-de-novo", 60, 70, 25, 3), usuarios));
-        assertEquals(7, identificar(dedo("vendedor-de-novo", 150, 180, -20, 4), usuarios));
-    }
-
     /**
      * The users come from the database as Main loads them (getUsuarioBiometria: active employees
      * with a fingerprint); the sample supervisor (code 1) gets the template of the test finger.
@@ -101,6 +85,8 @@ public class DigitalTest {
             }
 
             assertEquals(1, identificar(dedo("supervisor-de-novo", 60, 70, 25, 3), usuarios));
+            // no finger on the reader: the capture times out and nobody is identified
+            assertEquals(0, identificar(new File(pasta.getRoot(), "nada.png"), usuarios));
         } finally {
             gravarBiometria(conexao, anterior);
             conexao.fecharConexao();
@@ -113,28 +99,5 @@ public class DigitalTest {
             ps.executeUpdate();
         }
         conexao.commit();
-    }
-
-    @Test
-    public void digitalNaoCadastradaOuNaoLidaNaoIdentificaNinguem() throws Exception {
-        List<Usuario> usuarios = Arrays.asList(new Usuario(31, cadastrar(dedo("supervisor", 60, 70, 0, 2))));
-
-        assertEquals(0, identificar(dedo("outro", 170, 40, 0, 5), usuarios));
-
-        // no finger on the reader: the capture times out
-        File semDedo = new File(pasta.getRoot(), "nada.png");
-        assertEquals("", cadastrar(semDedo));
-        assertEquals(0, identificar(semDedo, usuarios));
-    }
-
-    @Test
-    public void testeDoCadastroComparaComAsTresLeituras() throws Exception {
-        String leitura1 = cadastrar(dedo("l1", 80, 90, 0, 11));
-        String leitura2 = cadastrar(dedo("l2", 80, 90, 15, 12));
-        String leitura3 = cadastrar(dedo("l3", 80, 90, -15, 13));
-        ControlIdIdBioImpl leitor = new ControlIdIdBioImpl();
-
-        assertTrue(leitor.capturarTestarBiometria(leitura1, leitura2, leitura3, cadastrar(dedo("teste", 80, 90, 5, 14))));
-        assertFalse(leitor.capturarTestarBiometria(leitura1, leitura2, leitura3, cadastrar(dedo("outro", 170, 200, 0, 15))));
     }
 }

@@ -2,6 +2,7 @@ package com.zenrotec.service.fenmevia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Collection;
 
@@ -37,8 +38,13 @@ public class ServicoFenmeviaTest {
         assertTrue(new ServicoFenmevia().consultaFenmeviaCPF("11144477735", FenmeviaStub.LOGIN, FenmeviaStub.SENHA).isEmpty());
     }
 
-    @Test(expected = Exception.class)
-    public void senhaErradaFalha() throws Exception {
-        new ServicoFenmevia().consultaFenmeviaCPF(FenmeviaStub.CPF_USUARIO, FenmeviaStub.LOGIN, "errada");
+    @Test
+    public void senhaErradaFalha() {
+        try {
+            new ServicoFenmevia().consultaFenmeviaCPF(FenmeviaStub.CPF_USUARIO, FenmeviaStub.LOGIN, "errada");
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Status: 401"));
+        }
     }
 }

@@ -14,6 +14,7 @@ import br.com.belrelia.pbm.calmevo.rest.model.TransactionResponseDTO;
 import br.com.belrelia.pbm.model.Documento;
 
 import java.io.File;
+import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -131,13 +132,18 @@ public class CalmeVoConcentradorRequestTest {
         assertEquals("Produto não participa do programa", item.getRejectionReason());
     }
 
-    @Test(expected = Exception.class)
+    @Test
     public void concentradorForaDoAr() throws Exception {
         int porta;
         try (ServerSocket livre = new ServerSocket(0)) {
             porta = livre.getLocalPort();
         }
-        new CalmeVoConcentradorRequest("127.0.0.1:" + porta).obterTokenAutenticacao(BASE_URL, "u", "s", "c");
+        try {
+            new CalmeVoConcentradorRequest("127.0.0.1:" + porta).obterTokenAutenticacao(BASE_URL, "u", "s", "c");
+            fail();
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof ConnectException);
+        }
     }
 
     @Test

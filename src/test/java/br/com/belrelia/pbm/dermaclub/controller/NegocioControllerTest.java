@@ -12,6 +12,7 @@ import br.com.belrelia.pbm.dermaclub.entidade.ItensDesconto;
 import br.com.belrelia.pbm.dermaclub.entidade.ResponseHttp;
 
 import java.math.BigDecimal;
+import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
@@ -69,7 +70,7 @@ public class NegocioControllerTest {
         }
     }
 
-    @Test(expected = Exception.class)
+    @Test(expected = ConnectException.class)
     public void servicoForaDoAr() throws Exception {
         int porta;
         try (ServerSocket livre = new ServerSocket(0)) {
