@@ -15,6 +15,7 @@ import javax.servlet.http.HttpServletResponse;
 public class JnlpServlet extends HttpServlet {
 
     protected void processRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+        response.setContentType("application/x-java-jnlp-file;charset=UTF-8");
         try (PrintWriter out = response.getWriter()) {
 
             OrcamentoSRV orcamentoSRV = new OrcamentoSRV();
@@ -56,7 +57,7 @@ public class JnlpServlet extends HttpServlet {
                     String base = url.substring(0, url.length() - uri.length() + ctx.length()) + "/app/";
                     String server = "jnlp/orcamento-client.jnlp?parametros=" + cdFilial + "_" + String.valueOf(version);
 
-                    jnlp.append(" <?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?> ").append("\n");
+                    jnlp.append("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?> ").append("\n");
                     jnlp.append(" <jnlp codebase=\"").append(base).append("\" href=\"").append(server).append("\" version=\"").append(version).append("\" spec=\"1.7.0_01+\"> ").append("\n");
                     jnlp.append("     <information> ").append("\n");
                     jnlp.append("         <title>Gestão Orçamento</title> ").append("\n");

@@ -21,6 +21,7 @@ import javax.xml.ws.Service;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
@@ -117,10 +118,14 @@ public class ServidorOrcamentoTest {
     @Test
     public void jnlpDaFilial() throws Exception {
         URL url = new URL("http://" + host + "/orcamento-server/app/jnlp/orcamento-client.jnlp?parametros=2_1");
+        URLConnection conexao = url.openConnection();
         String jnlp;
-        try (InputStream in = url.openStream()) {
-            jnlp = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        try (InputStream in = conexao.getInputStream()) {
+            jnlp = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        assertTrue(conexao.getContentType().toLowerCase().endsWith("charset=utf-8"));
+        assertTrue(jnlp.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\""));
+        assertTrue(jnlp.contains("<title>Gestão Orçamento</title>"));
         assertTrue(jnlp.contains("main-class=\"br.zenrotec.orcamento.client.apresentacao.Main\""));
         assertTrue(jnlp.contains("<![CDATA[2##127.0.0.1##orcamento##postgres##"));
         assertTrue(jnlp.contains("version=\"11110\""));
