@@ -2430,7 +2430,8 @@ select d.cd_emp, d.cd_filial, d.cd_vd, d.cd_prod, sum(i.qt_imp) as qt_devo
  group by d.cd_emp, d.cd_filial, d.cd_vd, d.cd_prod;
 
 -- Descontos de tabela por filial e produto, pelo nível da hierarquia em que a tabela foi ligada
--- (produto, família, linha, categoria, mercadológico, fabricante).
+-- (produto, família, linha, categoria, mercadológico, fabricante). TP_DESCONTO é o agrupamento dos
+-- descontos: 1, o que vale sem o agrupamento novo (PRC_EMP_CONFIG.GRP_DESCONTO_NOVO ausente ou 0).
 create view v_est_prod_tbl_desc_tipos as
 with niveis as (
     select cd_emp, cd_tbl_desc, cd_prod, perc_desc_max, 1 as tp_nivel, 'PRODUTO' as ds_hierarquia
@@ -2456,7 +2457,7 @@ with niveis as (
       from est_prod_tbl_desc_est_prod_fabric g
       join est_prod p on p.cd_emp = g.cd_emp and p.cd_fabric = g.cd_fabric
 )
-select t.cd_emp, f.cd_filial, n.cd_prod, t.cd_tbl_desc, t.ds_tbl_desc, t.cd_tp_desconto,
+select t.cd_emp, f.cd_filial, n.cd_prod, t.cd_tbl_desc, t.ds_tbl_desc, t.cd_tp_desconto, 1 as tp_desconto,
        t.ds_tbl_desc as ds_tp_desconto, n.ds_hierarquia, n.tp_nivel,
        n.perc_desc_max as perc_desc, n.perc_desc_max as perc_max,
        t.dt_ini, t.dt_fim, t.sts_tbl_desc, t.flag_envio_propz, t.flag_tp_desconto_propz,
