@@ -294,3 +294,6 @@ insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_au
         'receitas', 'senha', 'calmevo', 2121, '127.0.0.1'),
     (2, 6, 'usuario.exemplo', '<PASSWORD>', 'http://127.0.0.1:8084', 1, '000002',
         '', '', '', 0, '');
+
+-- Tipos de cartão (televendas); a TelaMedico enche com eles os combos de especialidade e instituição
+insert into tele_tipo_cartao (cd_tipo_cartao, ds_tipo_cartao) values (1, 'CREDITO'), (2, 'DEBITO');

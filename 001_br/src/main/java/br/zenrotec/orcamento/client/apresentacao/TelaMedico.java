@@ -460,6 +460,14 @@ public class TelaMedico extends WindowModal implements KeyListener {
                 setMedico();
                 cadastrado = true;
             }
+            // grava no servidor e depois na base local, com o código que o servidor deu
+            if (medico != null && cadastrado) {
+                medico.setCdCtr(servicoOnline.addMedico(medico).getCdCtr());
+                servico.addMedicoOff(medico);
+            } else if (medico != null && atualizado) {
+                servicoOnline.updateMedico(medico);
+                servico.updateMedicoOff(medico);
+            }
             
             // setMedico sets medico to null when building fails, so this check reports the
             // failure. On success the screen is reset for a new record.
@@ -495,6 +503,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
             medico.setNmMedico(jtxtNomeMedico.getText().trim());// nome do médico.
             medico.setTel(jtxtTelefone.getText().trim().replaceAll("\\D", ""));
             medico.setCpf(jtxtCPF.getText().trim().replaceAll("\\D", ""));
+            medico.setCep(jtxtCep.getText().replaceAll("\\D", ""));
             //Se há uma instituição selecionada, associa ao médico
             for (int idxInstituicao = 0; idxInstituicao < listInstituicoes.size(); idxInstituicao++) {
                 // The combo position is matched against each entry's stored index rather than the
