@@ -117,7 +117,7 @@ create table est_orc (
     cd_usu_lib_vd_fidel integer,
     dados_adicionais varchar,
     versao varchar,
-    ind_etq_impressa integer,
+    ind_etq_impressa integer default 0,
     dt_cancel timestamp,
     cd_usu_cancel integer
 );
