@@ -59,7 +59,7 @@ public class FidelidadeBalcaoMarca implements IFidelidadeBalcao{
         try {
             FichadeCadastro rc = acmse.consultaCadastroPorCPF(cpf, login);
             
-            if(null == rc.getMsgerro() || "OK".equals(rc.getMsgerro())){ //nenhum erro no web service
+            if(null == rc.getMsgerro()){ //nenhum erro no web service
                 ClienteFidelidade cf = new ClienteFidelidade();
                 cf.setNome(rc.getNome());
                 cf.setNrCartao(rc.getCartao());
@@ -75,7 +75,7 @@ public class FidelidadeBalcaoMarca implements IFidelidadeBalcao{
                 cf.setEnderecoLogradouro(rc.getEndereco());
                 cf.setEnderecoNumero(rc.getNumero());
                 cf.setEstadocivil(rc.getEstadocivil());
-                cf.setGenero(EGenero.fromCodeName(rc.getSexo()));
+                cf.setGenero(EGenero.valueOf(rc.getSexo()));
                 cf.setTelefoneCelular(rc.getTelcelular());
                 cf.setTelefoneResidencial(rc.getTelresidencial());
                 cf.setSaldo(new BigDecimal(rc.getSaldo()));
@@ -142,7 +142,7 @@ public class FidelidadeBalcaoMarca implements IFidelidadeBalcao{
             //implementar demais atributos
             
             RetornoAtualizaCadastro rac = acmse.atualizaCadastro(fc, login);
-            if(null != rac.getMsgerro() && !"OK".equals(rac.getMsgerro())){
+            if(null != rac.getMsgerro()){
                 r.setMessage(rac.getMsgerro());
             }else{
                 r.setSuccess(true);
@@ -155,7 +155,7 @@ public class FidelidadeBalcaoMarca implements IFidelidadeBalcao{
     public Retorno<String> getTicket(String cpf) {
         Retorno<String> r = new Retorno<>();
         RetornoGetURLTktMania mania = acmse.getURLTktMania(cpf, login);
-        if(null != mania.getMsgerro() && !"OK".equals(mania.getMsgerro())){
+        if(null != mania.getMsgerro()){
             r.setMessage(mania.getMsgerro());
         }else{
             r.setSuccess(true).setObjectReturn(mania.getUrltktmania());

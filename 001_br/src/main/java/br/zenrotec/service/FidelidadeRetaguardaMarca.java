@@ -51,7 +51,7 @@ public class FidelidadeRetaguardaMarca implements IFidelidadeRetaguarda{
         DadosdaVenda dv = new DadosdaVenda();
         //implementar preenhcimento dos dados da venda. e total de itens.
         RetornoVenda rv = acmse.inserirVenda(dv, login);
-        if(null != rv.getMsgerro() && !"OK".equals(rv.getMsgerro())){
+        if(null != rv.getMsgerro()){
             r.setMessage(rv.getMsgerro());
         }else{
             r.setSuccess(true);

@@ -7,7 +7,7 @@ import br.com.belrelia.crescevendas.model.Item;
 import br.com.belrelia.crescevendas.model.Produtos;
 import br.com.belrelia.crescevendas.model.Shops;
 import br.com.belrelia.crescevendas.model.ShopsRequest;
-import br.com.belrelia.motor.api.IMotorDesconto;
+import br.com.belrelia.motor.api.IMotorDescontoFidelidade;
 import br.com.belrelia.motor.api.MotorException;
 import br.com.belrelia.motor.api.model.ClienteFidelidade;
 import br.com.belrelia.motor.api.model.Token;
@@ -35,7 +35,7 @@ import java.util.logging.Logger;
 
 import javax.ws.rs.core.Response;
 
-public class CresceVendasService implements IMotorDesconto {
+public class CresceVendasService implements IMotorDescontoFidelidade {
     private final ApiCresceVendas API;
 
     public CresceVendasService(String path) {

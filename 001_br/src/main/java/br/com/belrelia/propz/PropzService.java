@@ -1,6 +1,6 @@
 package br.com.belrelia.propz;
 
-import br.com.belrelia.motor.api.IMotorDesconto;
+import br.com.belrelia.motor.api.IMotorDescontoFidelidade;
 import br.com.belrelia.motor.api.MotorException;
 import br.com.belrelia.motor.api.model.ClienteFidelidade;
 import br.com.belrelia.motor.api.model.Token;
@@ -38,7 +38,7 @@ import javax.ws.rs.core.Response;
  * Classe responsável pelas trocas de mensagens de interesse entre o PDV e o webservice PROPZ
  *
  */
-public class PropzService implements IMotorDesconto {
+public class PropzService implements IMotorDescontoFidelidade {
 
     private final ApiPropz API;
     private final String nomeProgramaFidel;

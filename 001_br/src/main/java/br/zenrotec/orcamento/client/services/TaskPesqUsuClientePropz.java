@@ -1,6 +1,6 @@
 package br.zenrotec.orcamento.client.services;
 
-import br.com.belrelia.motor.api.IMotorDesconto;
+import br.com.belrelia.motor.api.IMotorDescontoFidelidade;
 import br.com.belrelia.motor.api.model.Usuario;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 
@@ -16,10 +16,10 @@ public class TaskPesqUsuClientePropz extends TaskWithService<String> {
     private final String url;
     private final String token;
     private final String cpf;
-    private final IMotorDesconto motor;
+    private final IMotorDescontoFidelidade motor;
     private final Usuario usuario;
 
-    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDesconto motor, Usuario usuario, OrcamentoSRVService service) {
+    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDescontoFidelidade motor, Usuario usuario, OrcamentoSRVService service) {
         super(service);
         this.filial = filial;
         this.url = url;
@@ -29,7 +29,7 @@ public class TaskPesqUsuClientePropz extends TaskWithService<String> {
         this.token = token;
     }
 
-    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDesconto motor, Usuario usuario, OrcamentoSRVService service, Window parent) {
+    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDescontoFidelidade motor, Usuario usuario, OrcamentoSRVService service, Window parent) {
         super(service, parent);
         this.filial = filial;
         this.url = url;
@@ -43,7 +43,7 @@ public class TaskPesqUsuClientePropz extends TaskWithService<String> {
      * The service comes last in these two overloads but first-after-usuario in the others. Keep
      * the orders distinct so overload resolution stays unambiguous.
      */
-    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDesconto motor, Usuario usuario, Window parent, String message, OrcamentoSRVService service) {
+    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDescontoFidelidade motor, Usuario usuario, Window parent, String message, OrcamentoSRVService service) {
         super(service, parent, message);
         this.filial = filial;
         this.url = url;
@@ -53,7 +53,7 @@ public class TaskPesqUsuClientePropz extends TaskWithService<String> {
         this.token = token;
     }
 
-    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDesconto motor, Usuario usuario, Window parent, String title, String message, OrcamentoSRVService service) {
+    public TaskPesqUsuClientePropz(String filial, String url, String cpf, String token, IMotorDescontoFidelidade motor, Usuario usuario, Window parent, String title, String message, OrcamentoSRVService service) {
         super(service, parent, title, message);
         this.filial = filial;
         this.url = url;
