@@ -44,9 +44,12 @@ public class ConfirmaProcedimentoClient extends Client {
         return getServico().getResponse();
     }
 
+    /**
+     * A operação só existe por POST: sem GET não há resposta (null, como numa falha de envio).
+     */
     @Override
     Response get() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return null;
     }
 
     @Override

@@ -18,6 +18,8 @@ public class FidelidadeBalcaoCresceVendas implements IFidelidadeBalcao {
     private final CresceVendasService service;
     private final String email;
     private final String token;
+    private boolean usaCpf = true;
+    private boolean usaDinheiro = false;
 
     public FidelidadeBalcaoCresceVendas(Config config) {
         this.service = new CresceVendasService(config.getURL());
@@ -54,29 +56,37 @@ public class FidelidadeBalcaoCresceVendas implements IFidelidadeBalcao {
         return retorno;
     }
 
+    /**
+     * A CresceVendas não tem resgate de produto: a resposta é sem sucesso, com a mensagem.
+     */
     @Override
     public Retorno<ResgateProduto> resgateProudto(String token, Operador funcionario, Long codigoResgate) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return new Retorno<ResgateProduto>().setMessage("Resgate de produto não disponível na CresceVendas");
     }
 
     @Override
     public Retorno<Void> estornoResgateProduto(String token, Operador funcionario, Long codigoResgate) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return new Retorno<Void>().setMessage("Estorno de resgate não disponível na CresceVendas");
     }
 
+    /**
+     * O cadastro está confirmado quando a CresceVendas conhece o CPF.
+     */
     @Override
     public Retorno<Boolean> confirmaCadastro(String cpf) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Retorno<ClienteFidelidade> cliente = getCliente(cpf);
+        Retorno<Boolean> retorno = new Retorno<>(cliente.isSuccess());
+        return retorno.setObjectReturn(cliente.isSuccess()).setMessage(cliente.getMessage());
     }
 
     @Override
     public Retorno<Boolean> enviaCadastro(ClienteFidelidade cliente) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return new Retorno<Boolean>().setMessage("Cadastro de cliente não disponível na CresceVendas");
     }
 
     @Override
     public Retorno<String> getTicket(String cpf) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return new Retorno<String>().setMessage("Ticket não disponível na CresceVendas");
     }
 
     @Override
@@ -91,22 +101,22 @@ public class FidelidadeBalcaoCresceVendas implements IFidelidadeBalcao {
 
     @Override
     public boolean isUsaCpf() {
-        return true;
+        return usaCpf;
     }
 
     @Override
     public void setUsaCpf(boolean u) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        this.usaCpf = u;
     }
 
     @Override
     public boolean isUsaDinheiro() {
-        return false;
+        return usaDinheiro;
     }
 
     @Override
     public void setUsaDinheiro(boolean u) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        this.usaDinheiro = u;
     }
 
     @Override
