@@ -22,14 +22,17 @@ public class MarkaTest {
 
     private static MarkaStub stub;
 
+    /** O substituto responde na forma que este cliente lê: msgerro "OK" no sucesso. */
     @BeforeClass
     public static void iniciar() throws Exception {
+        System.setProperty("marka.resposta", "pontoexterno");
         stub = MarkaStub.start(0);
     }
 
     @AfterClass
     public static void parar() {
         stub.stop();
+        System.clearProperty("marka.resposta");
     }
 
     private static Marka marka(String senha) throws Exception {

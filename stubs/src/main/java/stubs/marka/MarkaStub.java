@@ -28,8 +28,13 @@ import javax.xml.ws.Endpoint;
  * Stand-in for the Marka loyalty card web service (outside code, not part of the project),
  * published with Endpoint at /webservice/fidelidade.asmx as a class implementing the project's SEI.
  * It keeps the store logins, the member records (points balance: 1 point per R$ 1,00 of the sales
- * sent with the member's card), the sales and the TktMania tickets it issued. Answers carry
- * msgerro "OK" on success, as the service does; birth dates are kept and answered as dd/MM/yyyy.
+ * sent with the member's card), the sales and the TktMania tickets it issued; birth dates are kept
+ * and answered as dd/MM/yyyy. The program reads the answers in two forms, chosen by the system
+ * property marka.resposta: "fidelidade" (default), as the loyalty counter FidelidadeBalcaoMarca and
+ * FidelidadeRetaguardaMarca read them, with no msgerro on success and the gender as the name of
+ * EGenero (FEMININO, MASCULINO, NAO_DEFINIDO); "pontoexterno", as the budget screen's own Marka
+ * client (br.zenrotec.pontoexterno.Marka) reads them, with msgerro "OK" on success and the gender
+ * as "Feminino" / "Masculino". The store login accepted comes from marka.login / marka.senha.
  */
 @WebService(serviceName = "HttpX003AX002FX002FCartaofidelidadeComX002F",
         portName = "HttpX003AX002FX002FCartaofidelidadeComX002FSoap",
@@ -46,11 +51,12 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
     private final Map<String, FichadeCadastro> membros = new HashMap<>();
     private final Map<String, DadosdaVenda> vendas = new HashMap<>();
     private final Map<String, String> tickets = new HashMap<>();
+    private final boolean formaPontoExterno = "pontoexterno".equals(System.getProperty("marka.resposta", "fidelidade"));
     private HttpServer server;
     private Endpoint endpoint;
 
     private MarkaStub() {
-        logins.put(LOGIN, SENHA);
+        logins.put(System.getProperty("marka.login", LOGIN), System.getProperty("marka.senha", SENHA));
         FichadeCadastro maria = new FichadeCadastro();
         maria.setCpf(CPF_MEMBRO);
         maria.setCartao(CPF_MEMBRO);
@@ -118,10 +124,11 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
             return resposta;
         }
         copiar(f, resposta);
+        resposta.setSexo(sexo(f.getSexo()));
         BigDecimal saldo = new BigDecimal(f.getSaldo());
         resposta.setMsgcampanha(saldo.compareTo(BigDecimal.valueOf(100)) >= 0
                 ? String.format("%s, você tem %s pontos: troque por descontos!", f.getNome(), f.getSaldo()) : null);
-        resposta.setMsgerro("OK");
+        resposta.setMsgerro(sucesso());
         return resposta;
     }
 
@@ -146,7 +153,7 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
             f.setSaldo(saldo);
             f.setCartao(vazio(ficha.getCartao()) ? ficha.getCpf() : ficha.getCartao());
             f.setDatanascimento(dataBr(ficha.getDatanascimento()));
-            r.setMsgerro("OK");
+            r.setMsgerro(sucesso());
         }
         return r;
     }
@@ -163,7 +170,7 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
             String ticket = UUID.randomUUID().toString();
             tickets.put(ticket, f.getCpf());
             r.setUrltktmania("http://" + getHost() + "/tktmania/" + ticket);
-            r.setMsgerro("OK");
+            r.setMsgerro(sucesso());
         }
         return r;
     }
@@ -202,8 +209,25 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
             BigDecimal pontos = valor(venda.getValortotal()).setScale(0, RoundingMode.DOWN);
             f.setSaldo(new BigDecimal(f.getSaldo()).add(pontos).toPlainString());
         }
-        r.setMsgerro("OK");
+        r.setMsgerro(sucesso());
         return r;
+    }
+
+    /** msgerro of a successful answer: none, or "OK" in the budget screen's form. */
+    private String sucesso() {
+        return formaPontoExterno ? "OK" : null;
+    }
+
+    /** The gender as kept ("Feminino", "M", "FEMININO", ...) in the form of the answer. */
+    private String sexo(String guardado) {
+        String s = guardado == null ? "" : guardado.trim().toUpperCase();
+        if (s.startsWith("M")) {
+            return formaPontoExterno ? "Masculino" : "MASCULINO";
+        }
+        if (s.startsWith("F")) {
+            return formaPontoExterno ? "Feminino" : "FEMININO";
+        }
+        return formaPontoExterno ? guardado : "NAO_DEFINIDO";
     }
 
     private FichadeCadastro porCartao(String cartao) {

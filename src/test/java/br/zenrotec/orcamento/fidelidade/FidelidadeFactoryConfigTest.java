@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.fidelidade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import br.zenrotec.fidelidade.FidelidadeFactory;
@@ -8,6 +9,7 @@ import br.zenrotec.fidelidade.api.EFidelidade;
 import br.zenrotec.fidelidade.api.IFidelidadeBalcao;
 import br.zenrotec.fidelidade.api.Retorno;
 import br.zenrotec.fidelidade.entidades.ClienteFidelidade;
+import br.zenrotec.fidelidade.entidades.EGenero;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
 import br.zenrotec.orcamento.enuns.ETipoFidel;
@@ -17,6 +19,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 import stubs.crescevendas.CresceVendasStub;
+import stubs.marka.MarkaStub;
 import stubs.reshop.ReShopStub;
 
 /**
@@ -65,6 +68,52 @@ public class FidelidadeFactoryConfigTest {
             Retorno<ClienteFidelidade> r = balcao.identificacaoCliente(cliente(CresceVendasStub.CPF_CLIENTE), 12, 15);
             assertTrue(r.getMessage(), r.isSuccess());
             assertEquals(new BigDecimal("845"), r.getObjectReturn().getSaldo());
+        } finally {
+            stub.stop();
+        }
+    }
+
+    @Test
+    public void cresceVendasConfirmaCadastroPeloServicoESemResgate() throws Exception {
+        CresceVendasStub stub = CresceVendasStub.start(0);
+        try {
+            ParEmpresa pe = new ParEmpresa();
+            pe.setCresceVendasUrl(stub.getUrl());
+            pe.setCresceVendasEmail(CresceVendasStub.EMAIL);
+            pe.setCresceVendasToken(CresceVendasStub.TOKEN);
+            IFidelidadeBalcao balcao = balcao(ETipoFidel.CRESCE_VENDAS, new ParAplicacao(), pe);
+            assertTrue(balcao.confirmaCadastro(CresceVendasStub.CPF_CLIENTE).isSuccess());
+            Retorno<Boolean> naoCadastrado = balcao.confirmaCadastro("11144477735");
+            assertFalse(naoCadastrado.isSuccess());
+            assertEquals("Cliente não encontrado na CresceVendas", naoCadastrado.getMessage());
+            assertFalse(balcao.resgateProudto("voucher", null, 1L).isSuccess());
+        } finally {
+            stub.stop();
+        }
+    }
+
+    /** Marka com o endereço completo do parâmetro URL_CARTAO_MARKA, lido como o balcão o lê. */
+    @Test
+    public void markaConfiguradoNaEmpresaEFilial() throws Exception {
+        MarkaStub stub = MarkaStub.start(0);
+        try {
+            ParEmpresa pe = new ParEmpresa();
+            pe.setUrlCartaoMarka(stub.getUrl());
+            pe.setWebServiceZoombox("127.0.0.1:1");
+            pe.setIdEmpMarka("1");
+            ParAplicacao pa = new ParAplicacao();
+            pa.setIdLoginMarka(MarkaStub.LOGIN);
+            pa.setSenhaLoginMarka(MarkaStub.SENHA);
+            pa.setIdFilialMarka("2");
+            IFidelidadeBalcao balcao = balcao(ETipoFidel.MARKA, pa, pe);
+            Retorno<ClienteFidelidade> r = balcao.identificacaoCliente(cliente(MarkaStub.CPF_MEMBRO), 2, 15);
+            assertTrue(r.getMessage(), r.isSuccess());
+            assertEquals("MARIA DA SILVA", r.getObjectReturn().getNome());
+            assertEquals(EGenero.FEMININO, r.getObjectReturn().getGenero());
+            assertEquals(new BigDecimal("120"), r.getObjectReturn().getSaldo());
+            Retorno<ClienteFidelidade> desconhecido = balcao.getCliente("11144477735");
+            assertFalse(desconhecido.isSuccess());
+            assertEquals("Nenhum cadastro encontrado", desconhecido.getMessage());
         } finally {
             stub.stop();
         }

@@ -8,6 +8,8 @@ import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
 import br.zenrotec.orcamento.entidade.ParJalvivel;
 
+import java.net.URI;
+
 public class FidelidadeFactoryConfig {
 
     /**
@@ -24,7 +26,7 @@ public class FidelidadeFactoryConfig {
                 config.setSenha(paramfilial.getSenhaLoginMarka());
                 config.setIdloja(paramfilial.getIdFilialMarka());
                 config.setIdcliente(paramEmpresa.getIdEmpMarka());
-                config.setURL(paramEmpresa.getWebServiceZoombox());
+                config.setURL(hostPorta(paramEmpresa.getUrlCartaoMarka()));
                 return config;
             case NET_POINTS:
                 // NetPoints host and credentials are the JalviVel parameters kept on the server.
@@ -58,5 +60,13 @@ public class FidelidadeFactoryConfig {
             default:
                 return null;
         }
+    }
+
+    /**
+     * O balcão da Marka monta "http://%s/webservice/fidelidade.asmx" com o host:porta; o parâmetro
+     * URL_CARTAO_MARKA guarda o endereço completo do serviço.
+     */
+    private static String hostPorta(String url) {
+        return url == null ? null : URI.create(url.trim()).getAuthority();
     }
 }
