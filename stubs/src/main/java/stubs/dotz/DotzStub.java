@@ -25,7 +25,8 @@ import java.util.UUID;
  * project calls: accounts connect/token (client credentials with HTTP Basic), the opt-in status
  * query and PutOptInRequest under agreements, and the wallet balance by identifier. It keeps the
  * partner clients, the tokens it issued, the opt-ins (requested by phone, accepted or pending) for
- * each contract term and the wallet balances.
+ * each contract term and the wallet balances. The partner client it accepts comes from the
+ * system properties dotz.client.id / dotz.client.secret (by default CLIENTE / SEGREDO).
  */
 public class DotzStub {
 
@@ -52,7 +53,7 @@ public class DotzStub {
 
     private DotzStub(HttpServer server) {
         this.server = server;
-        clientes.put(CLIENTE, SEGREDO);
+        clientes.put(System.getProperty("dotz.client.id", CLIENTE), System.getProperty("dotz.client.secret", SEGREDO));
         carteiras.put(CPF_CARTEIRA, new BigDecimal("1520"));
         optIns.put("326/" + CPF_CARTEIRA, new OptIn("5511999990000", true));
     }
@@ -65,11 +66,6 @@ public class DotzStub {
         return stub;
     }
 
-    /** Registers another partner client (client id and secret) allowed to request tokens. */
-    public synchronized void addCliente(String id, String segredo) {
-        clientes.put(id, segredo);
-    }
-
     /** Base URL with the trailing slash DotzApi expects. */
     public String getUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -79,13 +75,8 @@ public class DotzStub {
         server.stop(0);
     }
 
-    /**
-     * The client given by dotz.client.id / dotz.client.secret is registered too; by default the
-     * placeholder credentials that DotzTest sends.
-     */
     public static void main(String[] args) throws IOException {
         DotzStub stub = start(Integer.getInteger("dotz.port", 8114));
-        stub.addCliente(System.getProperty("dotz.client.id", "YOUR_USERNAME"), System.getProperty("dotz.client.secret", "YOUR_PASSWORD"));
         System.out.println("Dotz stand-in on " + stub.getUrl());
     }
 

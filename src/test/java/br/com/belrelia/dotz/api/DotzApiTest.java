@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import br.com.belrelia.dotz.api.model.Bearer;
+import br.com.belrelia.dotz.api.model.OptInPhoneResult;
 
 import java.math.BigDecimal;
 
@@ -47,7 +48,9 @@ public class DotzApiTest {
         String token = api.getBearer().getAccessToken();
         assertNull(api.getOptIn(token, "11144477735"));
 
-        assertNotNull(api.putOptIn(token, "11144477735", "5511987654321"));
+        OptInPhoneResult pedido = api.putOptIn(token, "11144477735", "5511987654321");
+        assertEquals("5511987654321", pedido.getTelephone());
+        assertNotNull(pedido.getRequestId());
         assertFalse(api.getOptIn(token, "11144477735").getData().isOptInAccept());
         assertTrue(api.getOptIn(token, DotzStub.CPF_CARTEIRA).getData().isOptInAccept());
     }
