@@ -91,9 +91,9 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener {
         }
         this.lf = lf;
         this.api = api;
-        // The stored-printer file lives under the current Windows user's folder, so each user
+        // The stored-printer file lives in the Zenrotec folder of the user's home, so each user
         // keeps their own printer choice.
-        path = "c:\\users\\" + System.getProperty("user.name") + "\\Zenrotec";
+        path = System.getProperty("user.home") + File.separator + "Zenrotec";
         // This must run before getPrinters, which compares each printer name against
         // impressoraArmazenada.
         getPrinterFile();
@@ -110,7 +110,7 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener {
     // verifica arquivo de impressora personalizada
     public void getPrinterFile() {
         try {
-            file = new File(path + "\\impressora.txt");
+            file = new File(path, "impressora.txt");
             // cria o arquivo vazio caso ainda nao exista
             if (!file.exists()) {
                 // Missing parent folders are created before the file, otherwise createNewFile

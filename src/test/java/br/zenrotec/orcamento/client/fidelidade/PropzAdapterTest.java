@@ -1,0 +1,73 @@
+package br.zenrotec.orcamento.client.fidelidade;
+
+import static org.junit.Assert.assertEquals;
+
+import br.com.belrelia.propz.api.PropzApi;
+import br.zenrotec.orcamento.entidade.OrcamentoItens;
+import br.zenrotec.orcamento.entidade.OrcamentoProduto;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.propz.PropzStub;
+
+/**
+ * Os descontos Propz do Shift+F8 da TelaOrcamento: os itens do orçamento vão ao Propz com o código
+ * do produto e voltam com o desconto que o substituto calcula.
+ */
+public class PropzAdapterTest {
+
+    private static PropzStub stub;
+    private static PropzApi api;
+
+    @BeforeClass
+    public static void inicia() throws Exception {
+        stub = PropzStub.start(0);
+        api = new PropzApi();
+        api.setBaseUrlV1(stub.getUrlV1());
+        api.setBaseUrlV2(stub.getUrlV2());
+        api.setUsername(PropzStub.USUARIO);
+        api.setPassword(PropzStub.SENHA);
+        api.setJsonDir("");
+        api.setNomePrograma("CLUBE PROPZ");
+    }
+
+    @AfterClass
+    public static void finaliza() {
+        stub.stop();
+    }
+
+    @Test
+    public void descontosDoShiftF8VoltamAosItensDoOrcamento() throws Exception {
+        OrcamentoItens vitaminaC = item(1, 3001, "20.00", 2);
+        OrcamentoItens dipirona = item(2, 1001, "10.00", 1);
+        List<OrcamentoItens> itens = Arrays.asList(vitaminaC, dipirona);
+
+        PropzAdapter.carregaPromocao(api, itens, PropzStub.CPF_CLIENTE, 2, 2);
+
+        assertEquals(0, new BigDecimal("8.00").compareTo(vitaminaC.getVlrDesc()));
+        assertEquals(0, new BigDecimal("32.00").compareTo(vitaminaC.getVlrTotIt()));
+        assertEquals(99, vitaminaC.getTipoDesconto());
+        assertEquals("CLUBE PROPZ", vitaminaC.getNomeDesconto());
+        assertEquals(0, BigDecimal.ZERO.compareTo(dipirona.getVlrDesc()));
+        assertEquals(0, new BigDecimal("10.00").compareTo(dipirona.getVlrTotIt()));
+    }
+
+    private static OrcamentoItens item(int cdItem, int cdProd, String preco, int qt) {
+        OrcamentoProduto produto = new OrcamentoProduto();
+        produto.setCdProd(cdProd);
+        OrcamentoItens item = new OrcamentoItens(produto);
+        item.setCdItem(cdItem);
+        item.setQt(qt);
+        item.setVlrIt(new BigDecimal(preco));
+        item.setPrTab(new BigDecimal(preco));
+        item.setPercDesc(BigDecimal.ZERO);
+        item.setVlrTotIt(new BigDecimal(preco).multiply(BigDecimal.valueOf(qt)));
+        return item;
+    }
+}
