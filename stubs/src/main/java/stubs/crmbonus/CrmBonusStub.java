@@ -31,7 +31,8 @@ import java.util.UUID;
  * stores with their branch credentials, the tokens it issued, the customers (by phone) with their
  * bonus campaigns, the PINs sent and validated, the redemptions and the sales received. The bonus
  * available is the sum of the unredeemed campaigns, limited to the sale total; a redemption takes
- * the chosen campaign plus the SKU campaigns (id 0) and a cancel gives them back.
+ * the chosen campaign plus the SKU campaigns (id 0) and a cancel gives them back. The SMS with the
+ * PIN goes to the stand-in's output, where the operator reads it.
  */
 public class CrmBonusStub {
 
@@ -172,6 +173,7 @@ public class CrmBonusStub {
                 Cliente c = clientesPorCelular.containsKey(celular) ? clientesPorCelular.get(celular) : novoCliente(celular);
                 c.pin = String.format("%04d", random.nextInt(10000));
                 c.pinValidado = false;
+                sms(celular, c.pin);
                 JsonObject r = mensagem(true, "PIN enviado");
                 r.addProperty("userId", c.userId);
                 responder(ex, 200, r);
@@ -185,6 +187,7 @@ public class CrmBonusStub {
                 }
                 c.pin = String.format("%04d", random.nextInt(10000));
                 c.pinValidado = false;
+                sms(c.celular, c.pin);
                 responder(ex, 200, mensagem(true, "PIN reenviado"));
                 return;
             }
@@ -323,6 +326,10 @@ public class CrmBonusStub {
         JsonObject o = mensagem(sucesso, msg);
         o.addProperty("uuid", uuid);
         return o;
+    }
+
+    private static void sms(String celular, String pin) {
+        System.out.println("CRM Bonus stand-in: SMS to " + celular + ": PIN " + pin);
     }
 
     private static JsonObject mensagem(boolean sucesso, String msg) {

@@ -40,7 +40,8 @@ public class PlataformaLinxStub {
     public static final String CLIENT_SECRET = "s3cr3t";
     public static final String USUARIO = "filial01";
     public static final String SENHA = "s3nh4";
-    public static final String EAN_PROMOCAO = "7891000100103";
+    /** Dipirona genérico of the sample data (product 1002). */
+    public static final String EAN_PROMOCAO = "7896422500016";
     public static final String EAN_PROMOCAO_BIN = "7896004000017";
     public static final String BIN_PROMOCAO = "516292";
 

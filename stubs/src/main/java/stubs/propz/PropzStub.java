@@ -28,14 +28,18 @@ import java.util.Map;
  * register-purchase/v2 and the promotion showcase, all with HTTP Basic authentication. It keeps
  * the users, the SMS sent, its promotions, the verified sessions and the registered purchases; a
  * verify computes each item's unit discount from the promotions of the item's EAN (personalized
- * ones only for registered users) and register accepts only a verified session.
+ * ones only for registered users) and register accepts only a verified session. A promotion names
+ * its product by EAN and by the store's product code: the budget sends the EAN when it finishes and
+ * the product code in the EAN field on Shift+F8, and reads the showcase's productIdInclusion as
+ * the product code.
  */
 public class PropzStub {
 
     public static final String USUARIO = "pdv";
     public static final String SENHA = "pr0pz";
     public static final String CPF_CLIENTE = "52998224725";
-    public static final String EAN_GERAL = "7891000100103";
+    /** Vitamina C of the sample data (product 3001). */
+    public static final String EAN_GERAL = "7891317000011";
     public static final String EAN_PERSONALIZADO = "7896004000017";
 
     /** A promotion on one product: percent_off, money_off or reduced_price. */
@@ -45,17 +49,19 @@ public class PropzStub {
         final String tipo;
         final String mecanica;
         final String produto;
+        final String codigo;
         final BigDecimal precoOriginal;
         final BigDecimal valor;
         final int minimo;
         final int maximoPorCliente;
 
-        Promocao(String id, String nome, String tipo, String mecanica, String produto, String precoOriginal, String valor, int minimo, int maximoPorCliente) {
+        Promocao(String id, String nome, String tipo, String mecanica, String produto, String codigo, String precoOriginal, String valor, int minimo, int maximoPorCliente) {
             this.id = id;
             this.nome = nome;
             this.tipo = tipo;
             this.mecanica = mecanica;
             this.produto = produto;
+            this.codigo = codigo;
             this.precoOriginal = new BigDecimal(precoOriginal);
             this.valor = new BigDecimal(valor);
             this.minimo = minimo;
@@ -83,8 +89,8 @@ public class PropzStub {
 
     private PropzStub(HttpServer server) {
         this.server = server;
-        promocoes.add(new Promocao("PROMO-0101", "Dipirona 20% OFF", "GENERAL", "percent_off", EAN_GERAL, "10.00", "20", 1, 0));
-        promocoes.add(new Promocao("PROMO-0202", "Protetor solar por R$ 39,90", "PERSONALIZED", "reduced_price", EAN_PERSONALIZADO, "59.90", "39.90", 1, 2));
+        promocoes.add(new Promocao("PROMO-0101", "Vitamina C 20% OFF", "GENERAL", "percent_off", EAN_GERAL, "3001", "20.00", "20", 1, 0));
+        promocoes.add(new Promocao("PROMO-0202", "Protetor solar por R$ 39,90", "PERSONALIZED", "reduced_price", EAN_PERSONALIZADO, "5001", "59.90", "39.90", 1, 2));
         JsonObject maria = new JsonObject();
         maria.add("customerId", valor(CPF_CLIENTE));
         maria.add("firstName", valor("MARIA"));
@@ -210,7 +216,8 @@ public class PropzStub {
             BigDecimal melhor = BigDecimal.ZERO;
             int coberta = 0;
             for (Promocao p : promocoes) {
-                if (!p.produto.equals(texto(item, "ean")) || quantidade < p.minimo) {
+                String ean = texto(item, "ean");
+                if (!(p.produto.equals(ean) || p.codigo.equals(ean)) || quantidade < p.minimo) {
                     continue;
                 }
                 if ("PERSONALIZED".equals(p.tipo) && !registrado) {
@@ -280,7 +287,7 @@ public class PropzStub {
             detalhe.addProperty("minQuantity", p.minimo);
             detalhe.addProperty("maxPerCustomer", p.maximoPorCliente > 0 ? p.maximoPorCliente : -1);
             JsonObject propriedades = new JsonObject();
-            propriedades.addProperty("productIdInclusion", p.produto);
+            propriedades.addProperty("productIdInclusion", p.codigo);
             detalhe.add("properties", propriedades);
             JsonObject up = new JsonObject();
             up.addProperty("customerId", cliente);

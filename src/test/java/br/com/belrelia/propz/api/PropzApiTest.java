@@ -92,7 +92,7 @@ public class PropzApiTest {
         List<UserPromotion> promocoes = api.promotionShowcase(PropzStub.CPF_CLIENTE, 1, "print", 1);
 
         assertEquals(1, promocoes.size());
-        assertEquals(8.00, promocoes.get(0).getPromotion().getFinalPrice(), 0.001);
+        assertEquals(16.00, promocoes.get(0).getPromotion().getFinalPrice(), 0.001);
         assertNull(api.promotionShowcase("00000000000", "1"));
     }
 
