@@ -294,3 +294,12 @@ insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_au
         'receitas', 'senha', 'calmevo', 2121, '127.0.0.1'),
     (2, 6, 'usuario.exemplo', '<PASSWORD>', 'http://127.0.0.1:8084', 1, '000002',
         '', '', '', 0, '');
+
+-- Motores de desconto do orçamento na loja (a filial 2 usa as chaves da filial 1). O Propz liga com
+-- PROPZ_HABILITADO e as PROPZ_URL_V1/V2, PROPZ_USUARIO e PROPZ_SENHA acima: é oferecido no primeiro
+-- produto e, com a comunicação personalizada, os descontos vêm no Shift+F8 e ao gravar. Re-Shop,
+-- plataforma de ações do PDV e CRM Bônus já estão ligados pelos endereços e credenciais acima.
+insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
+    (1, 1, 'PROPZ_HABILITADO', '1'),
+    (1, 1, 'PROPZ_NOME_PROGRAMA', 'CLUBE PROPZ'),
+    (1, 1, 'COMUNICA_PROPZ_PERSONALIZADA', '1');

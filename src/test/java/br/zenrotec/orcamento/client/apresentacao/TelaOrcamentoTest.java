@@ -67,6 +67,8 @@ import stubs.rowa.RowaStub;
 public class TelaOrcamentoTest {
 
     private static final String CASHBACK = "programa de CashBack";
+    /** O Propz ligado na loja é oferecido no primeiro produto de cada orçamento. */
+    private static final String PROPZ = "Deseja participar do CLUBE PROPZ";
 
     /** O estado global que o Main e a tela mudam, devolvido no fim. */
     private static final Class<?>[] ESTADO = {RegistryOrcamento.class, RegistryCampanha.class, ParametroOrcamento.class,
@@ -169,7 +171,7 @@ public class TelaOrcamentoTest {
     @Test
     public void orcamentoComDescontoDoSupervisorGravadoEReabertoPeloCodigo() throws Exception {
         digitar("jtxtCodVend", "2");
-        digitar("jtxtProdCodigo", "1001", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        digitar("jtxtProdCodigo", "1001", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
         digitar("jtxtProdQtd", "2");
         // 10% passa dos 5% do vendedor: o supervisor (usuário 1) libera com a senha do dia
         digitar("jtxtProdDesconto", "10,0000",
@@ -216,7 +218,7 @@ public class TelaOrcamentoTest {
     public void orcamentoLimpoComMotivoFicaGravadoComoCancelado() throws Exception {
         int ultimo = ultimoOrcamento();
         digitar("jtxtCodVend", "2");
-        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        digitar("jtxtProdCodigo", "1002", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
         executar(() -> menu("menuIncluirProduto"));
 
         executar(() -> menu("jMenuItem7"),
@@ -247,7 +249,7 @@ public class TelaOrcamentoTest {
     public void produtoDeCodigoDesconhecidoERecusado() throws Exception {
         digitar("jtxtCodVend", "2");
         // o serviço recusa o código: a tela avisa, limpa o item e volta o foco ao código
-        digitar("jtxtProdCodigo", "999999",
+        digitar("jtxtProdCodigo", "999999", pergunta(PROPZ, "Não"),
                 pergunta("Produto não cadastrado ou não configurado para esta filial 2!", JOptionPane.OK_OPTION));
 
         assertEquals("", texto("jtxtProdCodigo"));
@@ -257,7 +259,7 @@ public class TelaOrcamentoTest {
     @Test
     public void quantidadeAcimaDoEstoqueERecusada() throws Exception {
         digitar("jtxtCodVend", "2");
-        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        digitar("jtxtProdCodigo", "1002", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
         // a loja tem 50 unidades
         digitar("jtxtProdQtd", "51");
         executar(() -> menu("menuIncluirProduto"),
