@@ -103,7 +103,6 @@ public class OrcamentoItens extends Entidade implements Cloneable {
     private boolean informouReceita;
     private BigDecimal vlrTotDesconto;
     private BigDecimal vlrTotalProduto;
-    private Integer qtdeItem;
     private BigDecimal vlrItem;
     private boolean produtoPbm;
     private int qtdePrecritaPbm;
@@ -737,11 +736,11 @@ public class OrcamentoItens extends Entidade implements Cloneable {
     }
 
     public Integer getQtdeItem() {
-        return qtdeItem;
+        return qt;
     }
 
     public void setQtdeItem(Integer qtdeItem) {
-        this.qtdeItem = qtdeItem;
+        this.qt = qtdeItem;
     }
 
     public BigDecimal getVlrItem() {
