@@ -292,7 +292,11 @@ public class ConcentradorPbmStub {
 
     // ---- v2 -------------------------------------------------------------------------------
 
-    /** Marks each cart product as in the programme (status 1, with its discount) or not (status 0). */
+    /**
+     * Marks each cart product as in the programme (status 1, with its discount and project) or not
+     * (status 0); the request's channel and terminal (dadosGerais) come back with the answer, as
+     * with the pre-authorization.
+     */
     private JsonObject validarCarrinho(JsonObject carrinho) {
         JsonArray lista = new JsonArray();
         for (JsonElement e : carrinho.getAsJsonArray("dadosProdutos")) {
@@ -312,6 +316,11 @@ public class ConcentradorPbmStub {
                 dp.addProperty("precoLiquidoPBM", bruto.subtract(desconto));
                 dp.addProperty("uploadReceitaMedica", produto.receita);
                 dp.addProperty("mensagem", "");
+                JsonObject projeto = new JsonObject();
+                projeto.addProperty("cdProjeto", CONVENIO);
+                projeto.addProperty("cdProjetoExt", CONVENIO);
+                projeto.addProperty("projeto", "CONVENIO EXEMPLO");
+                dp.add("projetoPbm", projeto);
             }
             lista.add(dp);
         }
@@ -319,6 +328,7 @@ public class ConcentradorPbmStub {
         resposta.addProperty("erro", false);
         resposta.addProperty("mensagem", "");
         resposta.add("dadosProdutos", lista);
+        resposta.add("dadosGerais", carrinho.get("dadosGerais"));
         return resposta;
     }
 
@@ -345,6 +355,7 @@ public class ConcentradorPbmStub {
         JsonArray lista = new JsonArray();
         lista.add(pre);
         JsonObject resposta = new JsonObject();
+        resposta.add("dadosGerais", carrinho.get("dadosGerais"));
         resposta.add("preAutorizacao", lista);
         return resposta;
     }

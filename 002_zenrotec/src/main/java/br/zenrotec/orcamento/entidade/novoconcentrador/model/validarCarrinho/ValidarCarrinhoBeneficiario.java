@@ -1,17 +1,19 @@
 package br.zenrotec.orcamento.entidade.novoconcentrador.model.validarCarrinho;
 
+import br.zenrotec.orcamento.entidade.novoconcentrador.model.DadosGerais;
 import br.zenrotec.orcamento.entidade.novoconcentrador.model.DadosProdutos;
 
 import java.util.List;
 
 /**
- * Answer of the PBM concentrator to a cart validation.
+ * Answer of the PBM concentrator to a cart validation; sent back as the pre-authorization request.
  */
 public class ValidarCarrinhoBeneficiario {
 
     private boolean erro;
     private String mensagem;
     private List<DadosProdutos> dadosProdutos;
+    private DadosGerais dadosGerais;
 
     public boolean isErro() {
         return erro;
@@ -35,5 +37,13 @@ public class ValidarCarrinhoBeneficiario {
 
     public void setDadosProdutos(List<DadosProdutos> dadosProdutos) {
         this.dadosProdutos = dadosProdutos;
+    }
+
+    public DadosGerais getDadosGerais() {
+        return dadosGerais;
+    }
+
+    public void setDadosGerais(DadosGerais dadosGerais) {
+        this.dadosGerais = dadosGerais;
     }
 }
