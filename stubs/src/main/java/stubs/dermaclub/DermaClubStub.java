@@ -111,7 +111,7 @@ public class DermaClubStub {
             credenciaisStatus.add(status);
         }
         JsonObject statusResposta = new JsonObject();
-        statusResposta.addProperty("codigo", algumInscrito ? "00" : "14");
+        statusResposta.addProperty("codigo", algumInscrito ? "OK" : "14");
         statusResposta.addProperty("mensagem", algumInscrito ? "Sucesso" : "CPF não inscrito no programa");
         JsonObject resposta = new JsonObject();
         resposta.addProperty("nsuHost", nsu.incrementAndGet());
