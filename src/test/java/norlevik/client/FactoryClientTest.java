@@ -98,7 +98,7 @@ public class FactoryClientTest {
         assertEquals("Autorizado Parcialmente", rsm.getStatusSolicitacao());
         assertNotNull(rsm.getSenha());
         assertEquals(2, rsm.getLstMedAutorizados().get(0).getQuantidadeAutorizada());
-        assertEquals("30.00", rsm.getLstMedAutorizados().get(0).getValorAutorizado());
+        assertEquals("30,00", rsm.getLstMedAutorizados().get(0).getValorAutorizado());
 
         RespostaCancelaMedicamento rcm = cancela("501");
         assertNull(rcm.getsError());

@@ -26,7 +26,8 @@ import org.json.JSONObject;
  * /norlevik/. It logs the pharmacy in (auth/default/, password sent in hex), checks a
  * beneficiary's eligibility, authorizes the requested medicines it covers (up to a quantity limit
  * and a price ceiling each), and keeps each authorization by the provider's guide number so that
- * it can be cancelled, confirmed or queried by its password.
+ * it can be cancelled, confirmed or queried by its password. Amounts go both ways with a decimal
+ * comma ("30,00"), as the pharmacy sends them.
  */
 public class NorlevikStub {
 
@@ -198,8 +199,8 @@ public class NorlevikStub {
                             .put("codigoProcedimento", proc.getString("codigoProcedimento")))
                     .put("quantidadeSolicitada", qtdSolicitada)
                     .put("quantidadeAutorizada", qtdAutorizada)
-                    .put("valorSolicitado", valor.toPlainString())
-                    .put("valorAutorizado", valorAutorizado.toPlainString()));
+                    .put("valorSolicitado", valor.toPlainString().replace('.', ','))
+                    .put("valorAutorizado", valorAutorizado.toPlainString().replace('.', ',')));
         }
         if (itens.length() == 0) {
             return new JSONObject().put("medicamentosAutorizados", med.put("statusSolicitacao", "Negado")
