@@ -12,6 +12,7 @@ import com.zenrotec.pbm.pharmalink.PharmaLinkServiceImpl;
 import com.zenrotec.pbm.service.PBMService;
 import com.zenrotec.pbm.service.PBMServiceSoap;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -29,7 +30,9 @@ import javax.xml.ws.Endpoint;
  * PBMServiceSoap at /pbm-server/services/PBMServiceSoap, where WebServiceFactory.createService
  * looks for it, and serves it with the PBMService implementations the tree holds (Farmacia
  * Popular over its file channel, PharmaLink): it lists their operators and opens a session, with
- * its own SessionContext, on the chosen one. It keeps the sessions it opened.
+ * its own SessionContext, on the chosen one. It keeps the sessions it opened. The Farmacia Popular
+ * channel exchanges its files in the folders rec and env of the system property pbmserver.pasta
+ * (by default pbmapps in the temporary folder).
  */
 @WebService(endpointInterface = "com.zenrotec.pbm.service.PBMServiceSoap", targetNamespace = "http://service.pbm.zenrotec.com/",
         serviceName = "PBMServiceSoap", portName = "PBMServiceSoapPort")
@@ -43,7 +46,15 @@ public class PbmServerStub implements PBMServiceSoap {
 
     public PbmServerStub() {
         FarmaciaPopularServiceImpl farmaciaPopular = new FarmaciaPopularServiceImpl();
-        farmaciaPopular.setChannel(new FarmaciaPopularChannel());
+        final File pasta = new File(System.getProperty("pbmserver.pasta", new File(System.getProperty("java.io.tmpdir"), "pbmapps").getPath()));
+        farmaciaPopular.setChannel(new FarmaciaPopularChannel() {
+            {
+                inputFolder = new File(pasta, "rec");
+                outputFolder = new File(pasta, "env");
+                inputFolder.mkdirs();
+                outputFolder.mkdirs();
+            }
+        });
         for (PBMService servico : new PBMService[]{farmaciaPopular, new PharmaLinkServiceImpl()}) {
             for (Operadora operadora : servico.getOperadoras()) {
                 servicos.put(operadora.getId(), servico);

@@ -10,6 +10,7 @@ import com.zenrotec.pbm.model.IniciarResposta;
 import com.zenrotec.pbm.model.Operadora;
 import com.zenrotec.pbm.model.StatusOperacao;
 
+import java.io.File;
 import java.util.List;
 
 import javax.xml.ws.WebServiceException;
@@ -58,18 +59,30 @@ public class PBMServiceSoapTest {
         assertEquals("7", operadora("PHARMALINK").getId());
 
         IniciarResposta primeira = iniciar(operadora("PHARMALINK"));
-        IniciarResposta segunda = iniciar(operadora("PHARMALINK"));
+        IniciarResposta segunda = iniciar(operadora("FARMACIA-POPULAR"));
         assertEquals(StatusOperacao.Status.OK, primeira.getStatusOperacao().getStatus());
+        assertEquals(StatusOperacao.Status.OK, segunda.getStatusOperacao().getStatus());
         assertTrue(primeira.getIdSessao() > 0);
         assertNotEquals(primeira.getIdSessao(), segunda.getIdSessao());
     }
 
     @Test
-    public void recusaSessaoSemCanalOuOperadoraDesconhecida() {
-        // The Farmacia Popular file channel's folders do not exist on this machine.
-        IniciarResposta fp = iniciar(operadora("FARMACIA-POPULAR"));
-        assertEquals(StatusOperacao.Status.NOK, fp.getStatusOperacao().getStatus());
-        assertTrue(fp.getStatusOperacao().getMensagem().startsWith("Falha na abertura de comunicacao"));
+    public void recusaSessaoSemCanalOuOperadoraDesconhecida() throws Exception {
+        // The Farmacia Popular file channel's folders cannot be made under a plain file.
+        File arquivo = File.createTempFile("pbmapps", ".txt");
+        System.setProperty("pbmserver.pasta", arquivo.getPath());
+        PbmServerStub semPastas = PbmServerStub.start(0);
+        System.clearProperty("pbmserver.pasta");
+        try {
+            IniciarPedido pedido = new IniciarPedido();
+            pedido.setOperadora(operadora("FARMACIA-POPULAR"));
+            IniciarResposta fp = WebServiceFactory.createService(PBMServiceSoap.class, semPastas.getHost()).iniciarSessao(pedido);
+            assertEquals(StatusOperacao.Status.NOK, fp.getStatusOperacao().getStatus());
+            assertTrue(fp.getStatusOperacao().getMensagem().startsWith("Falha na abertura de comunicacao"));
+        } finally {
+            semPastas.stop();
+            arquivo.delete();
+        }
 
         Operadora desconhecida = new Operadora();
         desconhecida.setId("99");
