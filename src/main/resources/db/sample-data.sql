@@ -294,3 +294,56 @@ insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_au
         'receitas', 'senha', 'calmevo', 2121, '127.0.0.1'),
     (2, 6, 'usuario.exemplo', '<PASSWORD>', 'http://127.0.0.1:8084', 1, '000002',
         '', '', '', 0, '');
+
+-- PBMs pelo orçamento: um produto de cada programa que os substitutos conhecem, os convênios
+-- PBM e o projeto DermaClub a que pertencem, e os parâmetros que ligam o novo fluxo de PBM
+-- (Ctrl+Alt+P), o aviso de produto PBM ao incluí-lo e o DermaClub (Shift+F7).
+-- 4001: EAN do programa Calmevo do concentrador (novo fluxo e Ctrl+E), pelo convênio PBM 30;
+-- 4002: EAN da campanha do projeto DermaClub 31 (convênio 31 do cliente 200, rotina externa 16);
+-- 4003: código TISS coberto pelo Norlevik-PM (até 2 unidades a 30,00).
+insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
+    (1, 2, 'ATIVAR_CONCENTRADOR_PBM_V2', '1'),
+    (1, 2, 'MOSTRAR_INFORMACOES_PRODUTO_PBM', '1');
+insert into prc_emp_config (cd_emp, cd_chave, valor) values (1, 'DERMACLUB_LIBERA_USO', '1');
+insert into est_prod (cd_emp, cd_prod, ds_prod, ds_usual, ncm_prod, nr_ncm, cd_fabric, sts_prod, flag_vd_call_center,
+                      perc_desc_fidel, cd_un_vd, apres_emb_cp, apres_qt_cp, apres_emb_vd, apres_qt_vd, ctr_pmc,
+                      prod_uso_cont, flag_requer_receit, flag_produto_controlado, controle_sngpc, flag_agonistas,
+                      antibiotico, ctr_lote, isencao_lancamento_lote, nr_reg_ms, cd_tiss, cd_usu, dt_cad) values
+    (1, 4001, 'LOSARTANA 50MG 30 COMP', 'LOSARTANA', '30049099', 30049099, 1, 0, 0, 0, 1, 1, 30, 1, 1, 1,
+        1, 0, 0, 0, 0, '0', 0, 0, '1000000040011', null, 1, current_timestamp),
+    (1, 4002, 'GEL DERMATOLOGICO 60G', 'GEL DERMATOLOGICO', '33049990', 33049990, 1, 0, 0, 0, 1, 1, 1, 1, 1, 0,
+        0, 0, 0, 0, 0, '0', 0, 0, '1000000040022', null, 1, current_timestamp),
+    (1, 4003, 'ENOXAPARINA 40MG 10 SER', 'ENOXAPARINA', '30019090', 30019090, 1, 0, 0, 0, 1, 1, 10, 1, 1, 1,
+        0, 1, 0, 0, 0, '0', 0, 0, '1000000040033', 90001234, 1, current_timestamp);
+insert into est_prod_cd_barra (cd_emp, cd_prod, cd_barra, nao_exportar, ean_caixa_fechada, flag_pre_vencidos, cd_usu, dt_cad) values
+    (1, 4001, '7896016804939', 0, 0, 0, 1, current_timestamp),
+    (1, 4002, '7899706134069', 0, 0, 0, 1, current_timestamp),
+    (1, 4003, '7896004740010', 0, 0, 0, 1, current_timestamp);
+insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_compra, vlr_custo_md, prat, tp_prod, cd_sigla,
+                          flag_verba_descon, cd_usu, dt_cad) values
+    (1, 1, 4001, 200, 20.00, 20.00, 20.00, 1, 0, 1, 0, 1, current_timestamp),
+    (1, 2, 4001, 50, 20.00, 20.00, 20.00, 1, 0, 1, 0, 1, current_timestamp),
+    (1, 1, 4002, 200, 30.00, 30.00, 30.00, 1, 0, 1, 0, 1, current_timestamp),
+    (1, 2, 4002, 50, 30.00, 30.00, 30.00, 1, 0, 1, 0, 1, current_timestamp),
+    (1, 1, 4003, 200, 15.00, 15.00, 15.00, 1, 0, 1, 0, 1, current_timestamp),
+    (1, 2, 4003, 50, 15.00, 15.00, 15.00, 1, 0, 1, 0, 1, current_timestamp);
+insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad) values
+    (1, 1, 4001, 50.00, 0.00, 1, 1, current_timestamp),
+    (1, 2, 4001, 50.00, 0.00, 1, 1, current_timestamp),
+    (1, 1, 4002, 80.00, 0.00, 1, 1, current_timestamp),
+    (1, 2, 4002, 80.00, 0.00, 1, 1, current_timestamp),
+    (1, 1, 4003, 30.00, 0.00, 1, 1, current_timestamp),
+    (1, 2, 4003, 30.00, 0.00, 1, 1, current_timestamp);
+insert into rc_cli (cd_emp, cd_cli, cd_filial, rz_cli, nm_fant, cgc_cpf, pessoa, sts_cli, esp_cli, cons_final, tp_cad,
+                    rot_conv_ext, dt_cad) values
+    (1, 200, 2, 'DERMACLUB PROGRAMA DE BENEFICIOS', 'DERMACLUB', '', 1, 0, 0, 0, 0, 16, current_timestamp);
+insert into rc_cli_conv (cd_emp, cd_conv, ds_conv, conv_habilitado, tp_conv, perc_desc, cd_filial, cd_cli, lim_cre) values
+    (1, 30, 'PBM CALMEVO', 0, 0, 0, 2, 0, 0),
+    (1, 31, 'PBM DERMACLUB', 0, 0, 0, 2, 200, 0);
+insert into est_prod_rc_cli_conv (cd_emp, cd_prod, cd_conv, tp_desc_preco) values (1, 4001, 30, 0);
+insert into est_pbm_projeto (cd_emp, cd_projeto, cd_projeto_ext, ds_projeto) values (1, 31, 31, 'DERMACLUB');
+insert into est_pbm_projeto_rc_cli_conv (cd_emp, cd_projeto, cd_conv) values (1, 31, 31);
+insert into est_pbm_projeto_est_prod (cd_emp, cd_projeto, cd_prod) values (1, 31, 4002);
+-- A amoxicilina 2001 (programa PEC/Febrafar da BigConecta) sai por caixa: 1 caixa a 30,00 cabe no
+-- limite de 300,00 do cartão, e não 21 cápsulas a 27,00.
+update est_prod set apres_qt_vd = 1 where cd_emp = 1 and cd_prod = 2001;
