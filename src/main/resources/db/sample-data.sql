@@ -347,3 +347,14 @@ insert into est_pbm_projeto_est_prod (cd_emp, cd_projeto, cd_prod) values (1, 31
 -- A amoxicilina 2001 (programa PEC/Febrafar da BigConecta) sai por caixa: 1 caixa a 30,00 cabe no
 -- limite de 300,00 do cartão, e não 21 cápsulas a 27,00.
 update est_prod set apres_qt_vd = 1 where cd_emp = 1 and cd_prod = 2001;
+
+-- Venda Farmácia Popular de hoje no PDV da loja (caixa 1, cupom 123), do orçamento 950 com a
+-- dipirona 1002 autorizada pelo programa: a que o estorno (Ctrl+S) encontra pela data, o caixa e
+-- o cupom.
+insert into est_orc (cd_emp, cd_filial, cd_orc, cd_cli, cd_vend_lib, sts_orc, nr_autr_pbm, tipo_pbm, dt_emi, hr_emi,
+                     vlr_tot, vlr_prod, vlr_desc) values
+    (1, 2, 950, 1, 2, '1', '3500000001', 5, current_date, current_timestamp, 12.00, 12.00, 0);
+insert into est_orc_cpl (cd_emp, cd_filial, cd_orc, cd_prod, cd_barra, qt_aut_pbm, nr_autr_pbm_item, cd_vend) values
+    (1, 2, 950, 1002, '7896422500016', 2, '3500000001', 2);
+insert into pdv_vd (cd_emp, cd_filial, cd_vd, cd_cx, nr_ecf, dt_vd, nr_orc, cd_cli, cd_vend, vlr_tot, vlr_desc) values
+    (1, 2, 1, 1, 123, current_date, 950, 1, 2, 12.00, 0);

@@ -57,6 +57,13 @@ public class FarmaciaPopularStub {
         this.server = server;
         programa.add(EAN_PROGRAMA);
         programa.add("7896004703398");
+        // given before the start and confirmed: the sale (2 units) the sample database holds for the refund
+        Autorizacao venda = new Autorizacao();
+        venda.numero = String.valueOf(proximaAutorizacao++);
+        venda.cnpj = CNPJ;
+        venda.confirmada = true;
+        venda.medicamentos.put(EAN_PROGRAMA, new double[]{2, 0});
+        autorizacoes.put(venda.numero, venda);
     }
 
     public static FarmaciaPopularStub start(int port) throws IOException {
