@@ -15,14 +15,15 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
- * Base das telas de dialogo do orçamento. A janela é o KeyListener dos seus componentes depois de
- * ativarEnter, então o keyPressed de cada tela recebe as teclas (Enter, Esc, F2...) digitadas em
- * qualquer campo. Não é modal até a tela chamar setModal(true).
+ * Base das telas de dialogo do orçamento: modais (quem as abre lê o resultado depois de
+ * setVisible(true)). A janela é o KeyListener dos seus componentes depois de ativarEnter, então o
+ * keyPressed de cada tela recebe as teclas (Enter, Esc, F2...) digitadas em qualquer campo; o Enter
+ * leva o foco ao campo seguinte.
  */
 public class WindowModal extends JDialog implements KeyListener, FocusListener {
 
     public WindowModal(Window owner, String titulo) {
-        super(owner, titulo);
+        super(owner, titulo, ModalityType.APPLICATION_MODAL);
     }
 
     /**
@@ -96,6 +97,9 @@ public class WindowModal extends JDialog implements KeyListener, FocusListener {
 
     @Override
     public void keyPressed(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            e.getComponent().transferFocus();
+        }
     }
 
     @Override
