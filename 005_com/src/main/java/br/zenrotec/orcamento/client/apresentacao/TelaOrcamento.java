@@ -856,6 +856,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         setSequenceFocus(true);
         colunaDireita.setHorizontalAlignment(SwingConstants.RIGHT);
         nmMesclar.setVisible(parAplicacao.isPermiteMesclarOrcamentos());
+        nmMesclar.setEnabled(parAplicacao.isPermiteMesclarOrcamentos());
         setTitle("Gestão - Orçamento  | " + RegistryOrcamento.getEmpresaAtual().getFilial().getNomeFantasia() + " | Vs OFF-LINE :" + Versao.getVersao());
         setLocationRelativeTo(null);
         doValidaLinks();
@@ -1528,6 +1529,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
     }
 
     private void getProdutoPorQuantidade(OrcamentoItens orcamentoItemTemporario) throws AplicacaoException {
+        if ("".equals(jtxtProdQtd.getText())) {
+            return; // quantidade vazia: a inclusão do item (validaAddItem) avisa
+        }
 
         if (null != orcamentoItemTemporario
                 && ((orcamentoItemTemporario.getProduto().getTpDesconto() != 26 && qtdeOld == null)
@@ -5184,7 +5188,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         // (type 99) to the Propz program name.
                         if(oi.getProduto().getDsTblDesc()==null || oi.getProduto().getDsTblDesc().equals("")){
                             oi.getProduto().setDsTblDesc(oi.getNomeDesconto());
-                            if(oi.getTipoDesconto() == 99) oi.getProduto().setDsTblDesc(propzApi.getNomePrograma());
+                            if(oi.getTipoDesconto() == 99 && propzApi != null) oi.getProduto().setDsTblDesc(propzApi.getNomePrograma());
                         }
                     }
                     
@@ -5199,7 +5203,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         revalidaProdutoCampanhaBrinde(oi);
                     }
                     
-                    if(oi.getTipoDesconto() == 99) {
+                    if(oi.getTipoDesconto() == 99 && propzApi != null) {
                         for(OrcamentoItens o : orcamento.getItens()) {
                             if(o.getProduto().getCdProd() == oi.getProduto().getCdProd() && o.getTipoDesconto() == 99) {
                                 oi.setNomeDesconto(propzApi.getNomePrograma());
@@ -14001,7 +14005,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 	        	// cleared the form.
 	        	mnGravar.doClick();
 	        	//remover so se colocar novo orcamento
-	        	if (model.isEmpty()){
+	        	if (((TableOrcamentoItem) jtblProdutos.getModel()).isEmpty()){
 	        		String cdOrcs = "";
 	        		List<Integer> cdOrcsMerge = new ArrayList<Integer> ();
                     List<Orcamento> orc =  agrupaOrc.getOrcs();
