@@ -127,7 +127,7 @@ insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
     (1, 1, 'PLATAFORMA_LINX_TOKEN_AMBIENTE_OUTROS', 'http://127.0.0.1:8098/token'),
     (1, 1, 'PLATAFORMA_LINX_MOTOR_DESCONTO_AMBIENTE_OUTROS', 'http://127.0.0.1:8098/promocoes'),
     (1, 1, 'PLATAFORMA_LINX_TIMEOUT', '30'),
-    (1, 2, 'PERMITE_MESCLAR_ORCAMENTOS', '0'),
+    (1, 2, 'PERMITE_MESCLAR_ORCAMENTOS', '1'),
     (1, 2, 'IP_SERV_BD', '127.0.0.1'),
     (1, 2, 'PORT_SERV_BD', '5432'),
     (1, 2, 'BASE_SERV_BD', 'orcamento'),
@@ -152,17 +152,19 @@ insert into est_meta_filial (cd_emp, cd_filial, mes_meta, ano_meta, perc_lucrati
     (1, 2, extract(month from current_date), extract(year from current_date), 30);
 insert into est_semafaro_meta (cd_emp, cd_seq, perc_max) values (1, 1, 10), (1, 2, 20);
 
--- Usuários: 1 supervisor (grupo com todos os privilégios), 2 vendedor
+-- Usuários: 1 supervisor (grupo com todos os privilégios), 2 vendedor. A senha gravada é a cifrada
+-- (a tela de login a decifra): '-84;' é a senha 1234. A biometria do supervisor é o template que a
+-- captura do leitor tira de db/digital-supervisor.png.
 insert into fp_cargo (cd_emp, cd_cargo, tp_cargo) values (1, 1, 1), (1, 2, 1);
 insert into glb_usu (cd_usu, nm_usu, senha, biometria, cd_cargo, usu_tele) values
-    (1, 'SUPERVISOR', '1234', 'BIO-SUPERVISOR', 1, 0),
-    (2, 'VENDEDOR', '1234', '', 2, 0);
+    (1, 'SUPERVISOR', '-84;', '6AgiFfHf6fn98uHtGw/nFRoc8uACIyYcGSMmAuAVDukS4vUjGuzV2dnU6B8S4Bz/4AEo+9YBJy4vKfzVGgjqIvko8uAkHOPKyuooD9kl6Q4iBdonA8kCJR/pyyfz/RLqJdsNGssmGeP9N/PlJNom4BXXKuYCFrnwt+EwyCrbIucK3y3UIOANOyKxNNAj4xvtDtws2hf06Tb+wjTOJeEd6x3XH/7lLti9vxca0iraJOQn7fMq2/YvKzEj0QkQ6B/jERzbCCbn0uTfzPwp3hX+++YdFdz6KB8JCiIl6Pgf4h325xgf79z2DA752/gk7QUVIf/iASIb/uvo9xch8Pcf7A==', 1, 0),
+    (2, 'VENDEDOR', '-84;', '', 2, 0);
 insert into glb_grp_usu (cd_grp, td_priv) values (1, 1), (2, 0);
 insert into glb_usu_grp (cd_grp, cd_usu) values (1, 1), (2, 2);
 insert into glb_usu_filial (cd_emp, cd_usu, cd_filial) values (1, 1, 1), (1, 1, 2), (1, 2, 2);
 insert into fp_func (cd_emp, cd_fun, nm_fun, cd_func_usu, cd_cargo, sts_fun, senha, libera_desc, perc_desc, cd_filial) values
-    (1, 1, 'SUPERVISOR', 1, 1, 0, '1234', 1, 20, 2),
-    (1, 2, 'VENDEDOR', 2, 2, 0, '1234', 0, 5, 2);
+    (1, 1, 'SUPERVISOR', 1, 1, 0, '-84;', 1, 20, 2),
+    (1, 2, 'VENDEDOR', 2, 2, 0, '-84;', 0, 5, 2);
 
 -- Produtos: cadastro, hierarquia, fabricante, prateleira, código de barras, princípio ativo
 insert into est_prod_fabric (cd_fabric, nm_fabric) values (1, 'LABORATORIO EXEMPLO'), (2, 'GENERICOS EXEMPLO');
@@ -294,3 +296,71 @@ insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_au
         'receitas', 'senha', 'calmevo', 2121, '127.0.0.1'),
     (2, 6, 'usuario.exemplo', '<PASSWORD>', 'http://127.0.0.1:8084', 1, '000002',
         '', '', '', 0, '');
+
+-- ---------------------------------------------------------------------------------------------
+-- Tela de orçamento: o que os seus trabalhos leem (README, "A base de exemplo e a tela de
+-- orçamento")
+-- ---------------------------------------------------------------------------------------------
+
+-- Parâmetros da loja: Ctrl+I (itens do orçamento), biometria do cliente (captura pela digital),
+-- entrega (Alt+E) e televendas (valor mínimo para entrega, valor e percentual do desconto da
+-- entrega; a taxa de entrega, um serviço, entra no orçamento com os medicamentos) e a pasta das
+-- imagens das receitas digitalizadas gravadas com o orçamento
+insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
+    (1, 2, 'VER_ITENS_ORCAMENTO', '1'),
+    (1, 2, 'TP_CAPTURA_SENHA_CONV', '2'),
+    (1, 2, 'ENTREGA_GESTAO', '1'),
+    (1, 2, 'VENDA_PROD_TIPO_DIFERENTE', '1'),
+    (1, 2, 'VLR_LIB_TELE_ENTR', '30.00'),
+    (1, 2, 'VLR_MIN_TELE_ENTR', '100.00'),
+    (1, 2, 'PERC_DESC_TELE_ENTR', '5'),
+    (1, 2, 'DIR_ARMAZENA_IMAGEM_RECEITA', '/tmp/orcamento/receitas');
+
+-- Parâmetros da empresa: o produto da taxa de entrega e a troca de pontos por vale compras (vale
+-- em múltiplos de 100 pontos, a partir de R$ 10,00)
+insert into prc_emp_config (cd_emp, cd_chave, valor) values
+    (1, 'PRODUTO_ADD_TAXA_ENTREGA', '9001'),
+    (1, 'TROCA_PONTOS_VALE_CP', '1'),
+    (1, 'VLR_MULT_TROCA_VALE_CP', '100'),
+    (1, 'VLR_INICIAL_TROCA_VALE_CP', '10.00');
+
+-- Semáforo de lucratividade: os cinco níveis que a tela e Ctrl+I mostram
+insert into est_semafaro_meta (cd_emp, cd_seq, perc_max) values (1, 3, 50), (1, 4, 80), (1, 5, 100);
+
+-- Procedimentos liberados ao grupo do supervisor: desconto de verba (42) e senha do cartão /
+-- biometria do cliente (57)
+insert into glb_grp_usu_autr (cd_grp, tp_procd, cd_procd) values (1, 1, 42), (1, 1, 57);
+
+-- Verba de desconto da loja no mês corrente e o concorrente informado no desconto de verba (Ctrl+D)
+insert into prc_filial_verba_desc (cd_emp, cd_filial, ano, mes, vlr_verba, vlr_verba_desc) values
+    (1, 2, extract(year from current_date), extract(month from current_date), 1000.00, 500.00);
+insert into glb_concorrencia (cd_emp, cd_concor, ds_concor, sts_concor) values (1, 1, 'DROGARIA CONCORRENTE', 0);
+insert into glb_concorrencia_prc_filial (cd_concor, cd_filial) values (1, 2);
+
+-- Telefone do cliente 100 (televendas, pesquisa por telefone)
+insert into rc_telefone (cd_telefone, dddtel, ds_telefone) values (1, 11, '988887777');
+insert into rc_cliente_telefone (cd_telefone, cd_emp, tipo_telefone, cd_cli) values (1, 1, 1, 100);
+
+-- Televendas: tipos de entrega, formas de pagamento, a loja na sua própria rota (logradouro 10, o
+-- do cliente 100) e o produto da taxa de entrega
+insert into tele_tipo_entrega (cd_tipo_entrega, ds_tipo_entrega, tx_entrega, tempo_minimo, tipo_padrao, ativo, prz_entrega) values
+    (1, 'ENTREGA NORMAL', 8.00, 60, 1, 1, 0),
+    (2, 'ENTREGA EXPRESSA', 15.00, 30, 0, 1, 0);
+insert into tele_tipo_pag (cd_tipo_pag, ds_tipo_pag, tipo, avista, maquineta, ativo) values
+    (1, 'DINHEIRO', 'VI', 1, 0, 1),
+    (2, 'CARTAO NA ENTREGA', 'CA', 1, 1, 1);
+insert into tele_prc_filial (cd_emp, cd_filial, loja_centralizadora, filial_polo) values (1, 2, 2, 1);
+insert into rc_cli_rota (cd_emp, cd_rota, ds_rota) values (1, 1, 'CENTRO');
+insert into rc_cli_rota_cep (cd_emp, cd_rota, cd_cid_logra) values (1, 1, 10), (1, 1, 11);
+insert into prc_filial_rc_cli_rota (cd_emp, cd_filial, hora_ini, hora_fim, cd_rota, tempo) values (1, 2, '00:00', '23:59:59', 1, 60);
+insert into est_prod (cd_emp, cd_prod, ds_prod, ds_usual, ncm_prod, nr_ncm, cd_fabric, sts_prod, flag_vd_call_center,
+                      perc_desc_fidel, cd_un_vd, apres_emb_cp, apres_qt_cp, apres_emb_vd, apres_qt_vd, ctr_pmc,
+                      prod_uso_cont, flag_requer_receit, flag_produto_controlado, controle_sngpc, flag_agonistas,
+                      antibiotico, ctr_lote, isencao_lancamento_lote, nr_reg_ms, cd_usu, dt_cad) values
+    (1, 9001, 'TAXA DE ENTREGA', 'TAXA DE ENTREGA', '00000000', 0, 1, 0, 1, 0, 1, 1, 1, 1, 1, 0,
+        0, 0, 0, 0, 0, '0', 0, 0, '', 1, current_timestamp);
+insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_compra, vlr_custo_md, prat, tp_prod, cd_sigla,
+                          flag_verba_descon, cd_usu, dt_cad) values
+    (1, 2, 9001, 0, 0, 0, 0, 1, 10, 1, 1, 1, current_timestamp);
+insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad) values
+    (1, 2, 9001, 8.00, 0.00, 1, 1, current_timestamp);

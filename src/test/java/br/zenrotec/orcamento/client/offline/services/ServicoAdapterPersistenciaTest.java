@@ -91,8 +91,8 @@ public class ServicoAdapterPersistenciaTest {
 
     @Test
     public void chaveDaPropriaFilialValeSobreADaFilialPadrao() throws Exception {
-        assertTrue(servico.getParAplicacao(EMP, 1).isPermiteMesclarOrcamentos());
-        assertFalse(servico.getParAplicacao(EMP, LOJA).isPermiteMesclarOrcamentos());
+        assertEquals("1", servico.getParAplicacao(EMP, 1).getTpCapturaSenhaConv());
+        assertEquals("2", servico.getParAplicacao(EMP, LOJA).getTpCapturaSenhaConv());
     }
 
     @Test
