@@ -8,6 +8,7 @@ import br.zenrotec.core.util.file.PostgreConfig;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
 import br.zenrotec.orcamento.client.tablesmodel.TableOrcamentoItem;
 import br.zenrotec.orcamento.entidade.AcessoSistema;
+import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 import br.zenrotec.orcamento.entidade.ProdutoConsulta;
@@ -202,6 +203,43 @@ public final class ApoioTelasOrcamento {
             }
         });
         return item;
+    }
+
+    /**
+     * Um orçamento aberto do cliente 100, com um item do produto ao preço de tabela, gravado pelo
+     * serviço da loja; devolve o código.
+     */
+    public static int gravarOrcamento(int cdProd, int quantidade, String obs) throws Exception {
+        ProdutoConsulta pc = new ProdutoConsulta();
+        pc.setCdEmp(EMP);
+        pc.setCdFilial(LOJA);
+        pc.setCdProd(String.valueOf(cdProd));
+        pc.setNrCartaoFidelizacao("");
+        pc.setQtdeProd(1);
+        pc.setIdPromocao("0");
+        OrcamentoProduto produto = RegistryOrcamento.getServico().getOrcamentoProduto(pc);
+        OrcamentoItens item = new OrcamentoItens();
+        item.setCdEmp(EMP);
+        item.setCdFilial(LOJA);
+        item.setCdItem(1);
+        item.setProduto(produto);
+        item.setCdBarra(produto.getEan());
+        item.setQt(quantidade);
+        item.setCdVend(2);
+        item.setPrTab(produto.getVlrTabela());
+        item.setVlrIt(produto.getVlrTabela());
+        item.setVlrTotIt(produto.getVlrTabela().multiply(new BigDecimal(quantidade)));
+        Orcamento orcamento = new Orcamento();
+        orcamento.setCdEmp(EMP);
+        orcamento.setCdFilial(LOJA);
+        orcamento.setCdCli(CLIENTE);
+        orcamento.setNmCli("JOAO DA SILVA");
+        orcamento.setCdVendLib("2");
+        orcamento.setStsOrc("0");
+        orcamento.setObs(obs);
+        orcamento.getItens().add(item);
+        orcamento.setVlrTot(item.getVlrTotIt());
+        return RegistryOrcamento.getServico().addOrcamento(orcamento, false);
     }
 
     /**

@@ -31,20 +31,25 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFormattedTextField;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -55,6 +60,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubs.opencashback.OpencashbackStub;
 import stubs.plataformalinx.PlataformaLinxStub;
 import stubs.reshop.ReShopStub;
 import stubs.rowa.RowaStub;
@@ -80,6 +86,7 @@ public class TelaOrcamentoTest {
     private static ReShopStub reShop;
     private static PlataformaLinxStub plataformaLinx;
     private static RowaStub rowa;
+    private static OpencashbackStub opencashback;
 
     private static TelaOrcamento tela;
 
@@ -111,6 +118,10 @@ public class TelaOrcamentoTest {
             rowa = RowaStub.start(8899);
         } catch (BindException ex) {
         }
+        try {
+            opencashback = OpencashbackStub.start(8099);
+        } catch (BindException ex) {
+        }
 
         ApoioTelasOrcamento.configurarLoja();
         RegistryOrcamento.setTelaOrcamento(null);
@@ -132,6 +143,9 @@ public class TelaOrcamentoTest {
         }
         if (rowa != null) {
             rowa.stop();
+        }
+        if (opencashback != null) {
+            opencashback.stop();
         }
         if (lookAndFeel != null) {
             UIManager.setLookAndFeel(lookAndFeel);
@@ -244,6 +258,138 @@ public class TelaOrcamentoTest {
     }
 
     @Test
+    public void loteDoControladoInformadoNaTelaDeLotesComUmF2() throws Exception {
+        digitar("jtxtCodVend", "2");
+        digitar("jtxtProdCodigo", "2001");
+        // a amoxicilina sai na caixa de 21
+        digitar("jtxtProdQtd", "1");
+        executar(() -> menu("menuIncluirProduto"),
+                tela(TelaMedicoReceita.class, t -> {
+                    componente(t.getContentPane(), JTextField.class).setText("123456");
+                    botao(t, "Confirmar").doClick();
+                }));
+        String validade = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000));
+
+        // a tela de lotes espera o operador: o lote informado e F2 seguem com a gravação
+        List<String> mensagens = executar(() -> menu("mnGravar"),
+                pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                tela(TelaCadLoteNovo.class, t -> {
+                    TelaOrcamentoTest.<JTextField>campoDe(t, "jTxtQuantidade").setText("21");
+                    TelaOrcamentoTest.<JFormattedTextField>campoDe(t, "jTxtValidade").setText(validade);
+                    TelaOrcamentoTest.<JButton>campoDe(t, "jButton3").doClick();
+                    t.getRootPane().getActionMap().get("gravar").actionPerformed(null);
+                }),
+                tela(TelaNomePDV.class, t -> {
+                    componente(t.getContentPane(), JFormattedTextField.class).setText("MARIA");
+                    botao(t, "Confirma [ F2 ]").doClick();
+                }),
+                tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+        int codigo = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
+
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT CD_PROD, NR_LOTE, QTDE_LOTE FROM EST_ORC_CPL_LOTE WHERE CD_FILIAL = ? AND CD_ORC = ?")) {
+            ps.setInt(1, ApoioTelasOrcamento.LOJA);
+            ps.setInt(2, codigo);
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue("o lote não foi gravado", rs.next());
+                assertEquals(2001, rs.getInt(1));
+                assertEquals("AMX2401", rs.getString(2));
+                assertEquals(21, rs.getInt(3));
+                assertFalse(rs.next());
+            }
+        }
+    }
+
+    @Test
+    public void orcamentoComDescontoReShopReabertoPeloCodigo() throws Exception {
+        digitar("jtxtCodVend", "2");
+        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        executar(() -> menu("menuIncluirProduto"));
+        // a campanha "Genericos 15%" do Re-Shop dá o desconto de tipo 99 ao genérico
+        assertEquals(99, itens().get(0).getTipoDesconto());
+
+        List<String> mensagens = executar(() -> menu("mnGravar"),
+                pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                tela(TelaNomePDV.class, t -> {
+                    componente(t.getContentPane(), JFormattedTextField.class).setText("MARIA");
+                    botao(t, "Confirma [ F2 ]").doClick();
+                }),
+                tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
+                pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+        String codigo = mensagens.get(mensagens.size() - 1).replaceAll("\\D", "");
+
+        executar(() -> {
+            JTextComponent c = campo("jtxtCodigo");
+            c.setText(codigo);
+            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+        });
+        List<OrcamentoItens> itens = itens();
+        assertEquals(1, itens.size());
+        assertEquals(1002, itens.get(0).getProduto().getCdProd());
+        assertEquals(99, itens.get(0).getTipoDesconto());
+        assertEquals("5,10", texto("jtxtTotGeral"));
+    }
+
+    @Test
+    public void doisOrcamentosMescladosPeloCtrlG() throws Exception {
+        int primeiro = ApoioTelasOrcamento.gravarOrcamento(1002, 2, "PRIMEIRO");
+        int segundo = ApoioTelasOrcamento.gravarOrcamento(3001, 1, "SEGUNDO");
+        digitar("jtxtCodVend", "2");
+        executar(() -> tela.doAtualizaClienteOrcamento(ApoioTelasOrcamento.CLIENTE),
+                tela(TelaMensagemCliente.class, t -> botao(t, "OK").doClick()),
+                pergunta("Open CashBack", JOptionPane.CANCEL_OPTION),
+                tela(TelaSaldoOpencashback.class, t -> botao(t, "OK").doClick()));
+        assertTrue("Ctrl+G desabilitado", ApoioTelasOrcamento.<JMenuItem>campo(tela, "nmMesclar").isEnabled());
+
+        List<String> mensagens = executar(() -> menu("nmMesclar"),
+                tela(TelaAgrupaOrc.class, t -> {
+                    JTable tabela = componente(t.getContentPane(), JTable.class);
+                    for (int i = 0; i < tabela.getRowCount(); i++) {
+                        if (tabela.getValueAt(i, 1).equals(primeiro) || tabela.getValueAt(i, 1).equals(segundo)) {
+                            tabela.setValueAt(Boolean.TRUE, i, 0);
+                        }
+                    }
+                    botao(t, "Mesclar").doClick();
+                }),
+                pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
+                tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+        int mesclado = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
+
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement itensGravados = c.prepareStatement("SELECT CD_PROD, QT FROM EST_ORC_CPL WHERE CD_FILIAL = ? AND CD_ORC = ? ORDER BY CD_PROD");
+                PreparedStatement origens = c.prepareStatement("SELECT O.CD_ORC, O.STS_ORC FROM EST_ORC_MESCLAGEM M JOIN EST_ORC O "
+                        + "ON O.CD_EMP = M.CD_EMP AND O.CD_FILIAL = M.CD_FILIAL AND O.CD_ORC = M.CD_ORC_MESCLADO "
+                        + "WHERE M.CD_FILIAL = ? AND M.CD_ORC = ? ORDER BY O.CD_ORC")) {
+            itensGravados.setInt(1, ApoioTelasOrcamento.LOJA);
+            itensGravados.setInt(2, mesclado);
+            try (ResultSet rs = itensGravados.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals(1002, rs.getInt(1));
+                assertEquals(2, rs.getInt(2));
+                assertTrue(rs.next());
+                assertEquals(3001, rs.getInt(1));
+                assertFalse(rs.next());
+            }
+            // os orçamentos juntados ficam cancelados e ligados ao novo
+            origens.setInt(1, ApoioTelasOrcamento.LOJA);
+            origens.setInt(2, mesclado);
+            try (ResultSet rs = origens.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals(primeiro, rs.getInt(1));
+                assertEquals("2", rs.getString(2));
+                assertTrue(rs.next());
+                assertEquals(segundo, rs.getInt(1));
+                assertEquals("2", rs.getString(2));
+                assertFalse(rs.next());
+            }
+        }
+    }
+
+    @Test
     public void produtoDeCodigoDesconhecidoERecusado() throws Exception {
         digitar("jtxtCodVend", "2");
         // o serviço recusa o código: a tela avisa, limpa o item e volta o foco ao código
@@ -279,6 +425,15 @@ public class TelaOrcamentoTest {
 
     private static <T> T campo(String nome) throws Exception {
         return ApoioTelasOrcamento.<T>campo(tela, nome);
+    }
+
+    /** O campo privado de uma tela do fluxo, lido dentro de uma resposta. */
+    private static <T> T campoDe(Object janela, String nome) {
+        try {
+            return ApoioTelasOrcamento.<T>campo(janela, nome);
+        } catch (Exception ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     private static String texto(String nome) throws Exception {
