@@ -298,8 +298,8 @@ insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_au
         '', '', '', 0, '');
 
 -- ---------------------------------------------------------------------------------------------
--- Tela de orçamento: o que os seus trabalhos leem (README, "A base de exemplo e a tela de
--- orçamento")
+-- Tela de orçamento: o que os seus trabalhos leem (README, "The sample data and the budget
+-- screen")
 -- ---------------------------------------------------------------------------------------------
 
 -- Parâmetros da loja: Ctrl+I (itens do orçamento), biometria do cliente (captura pela digital),
