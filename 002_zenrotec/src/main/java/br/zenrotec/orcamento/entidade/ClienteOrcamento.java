@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ClienteOrcamento extends Entidade {
 
-    private BigDecimal vlrSaldo;
+    private BigDecimal vlrSaldo = BigDecimal.ZERO;
     private BigDecimal vlrMinParcela;
     private int convenioQtMaxParc;
     private String cdCli;
@@ -87,7 +87,7 @@ public class ClienteOrcamento extends Entidade {
     private int tpConsFinal;
     private int cdRedePbmScope;
     private BigDecimal vlrDeb;
-    private BigDecimal vlrCred;
+    private BigDecimal vlrCred = BigDecimal.ZERO;
     private String matricula;
     private int espCli;
     private String rg;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
+import br.com.belrelia.plataformalinx.api.view.FrmPlataformaLinxDescontos;
 import br.com.belrelia.crmbonus.api.CrmBonusManager;
 import br.com.belrelia.crmbonus.api.view.FrmCrmBonusPinSend;
 import br.com.belrelia.plataformalinx.api.PlataformaLinxManager;
@@ -262,8 +263,7 @@ public class TelaOrcamentoTest {
     @Test
     public void loteDoControladoInformadoNaTelaDeLotesComUmF2() throws Exception {
         digitar("jtxtCodVend", "2");
-        digitar("jtxtProdCodigo", "2001");
-        // a amoxicilina sai na caixa de 21
+        digitar("jtxtProdCodigo", "2001", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
         digitar("jtxtProdQtd", "1");
         executar(() -> menu("menuIncluirProduto"),
                 tela(TelaMedicoReceita.class, t -> {
@@ -276,7 +276,7 @@ public class TelaOrcamentoTest {
         List<String> mensagens = executar(() -> menu("mnGravar"),
                 pergunta("Deseja realmente gravar orçamento?", "Sim"),
                 tela(TelaCadLoteNovo.class, t -> {
-                    TelaOrcamentoTest.<JTextField>campoDe(t, "jTxtQuantidade").setText("21");
+                    TelaOrcamentoTest.<JTextField>campoDe(t, "jTxtQuantidade").setText("1");
                     TelaOrcamentoTest.<JFormattedTextField>campoDe(t, "jTxtValidade").setText(validade);
                     TelaOrcamentoTest.<JButton>campoDe(t, "jButton3").doClick();
                     t.getRootPane().getActionMap().get("gravar").actionPerformed(null);
@@ -297,7 +297,7 @@ public class TelaOrcamentoTest {
                 assertTrue("o lote não foi gravado", rs.next());
                 assertEquals(2001, rs.getInt(1));
                 assertEquals("AMX2401", rs.getString(2));
-                assertEquals(21, rs.getInt(3));
+                assertEquals(1, rs.getInt(3));
                 assertFalse(rs.next());
             }
         }
@@ -306,19 +306,21 @@ public class TelaOrcamentoTest {
     @Test
     public void orcamentoComDescontoReShopReabertoPeloCodigo() throws Exception {
         digitar("jtxtCodVend", "2");
-        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        executar(() -> tela.doAtualizaClienteOrcamento(ApoioTelasOrcamento.CLIENTE),
+                tela(TelaMensagemCliente.class, t -> botao(t, "OK").doClick()),
+                pergunta("Open CashBack", JOptionPane.CANCEL_OPTION),
+                tela(TelaSaldoOpencashback.class, t -> botao(t, "OK").doClick()));
+        digitar("jtxtProdCodigo", "1001", pergunta(PROPZ, "Não"));
         executar(() -> menu("menuIncluirProduto"));
-        // a campanha "Genericos 15%" do Re-Shop dá o desconto de tipo 99 ao genérico
+        // a campanha "Fidelidade 10%" do Re-Shop dá ao cliente membro o desconto de tipo 99
         assertEquals(99, itens().get(0).getTipoDesconto());
 
         List<String> mensagens = executar(() -> menu("mnGravar"),
                 pergunta("Deseja realmente gravar orçamento?", "Sim"),
-                tela(TelaNomePDV.class, t -> {
-                    componente(t.getContentPane(), JFormattedTextField.class).setText("MARIA");
-                    botao(t, "Confirma [ F2 ]").doClick();
-                }),
+                tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
                 tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
                 tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
+                tela(FrmDespachoMercadorias.class, t -> botao(t, "Cancelar").doClick()),
                 pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
         String codigo = mensagens.get(mensagens.size() - 1).replaceAll("\\D", "");
 
@@ -326,12 +328,13 @@ public class TelaOrcamentoTest {
             JTextComponent c = campo("jtxtCodigo");
             c.setText(codigo);
             c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
-        });
+        }, pergunta("Open CashBack", JOptionPane.CANCEL_OPTION),
+                tela(TelaSaldoOpencashback.class, t -> botao(t, "OK").doClick()));
         List<OrcamentoItens> itens = itens();
         assertEquals(1, itens.size());
-        assertEquals(1002, itens.get(0).getProduto().getCdProd());
+        assertEquals(1001, itens.get(0).getProduto().getCdProd());
         assertEquals(99, itens.get(0).getTipoDesconto());
-        assertEquals("5,10", texto("jtxtTotGeral"));
+        assertEquals("9,00", texto("jtxtTotGeral"));
     }
 
     @Test
@@ -357,7 +360,9 @@ public class TelaOrcamentoTest {
                 }),
                 pergunta("Deseja realmente gravar orçamento?", "Sim"),
                 tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
+                tela(FrmPlataformaLinxDescontos.class, t -> t.dispose()),
                 tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
                 pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
         int mesclado = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
 
