@@ -440,3 +440,9 @@ insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_com
     (1, 2, 9001, 0, 0, 0, 0, 1, 10, 1, 1, 1, current_timestamp);
 insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad) values
     (1, 2, 9001, 8.00, 0.00, 1, 1, current_timestamp);
+
+-- Receita ao gravar (F2): os dados da receita são pedidos no fim do orçamento, e para o controlado
+-- 2001 na tela de receita SNGPC, antes da tela de lotes
+insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
+    (1, 2, 'EXIGE_DADOS_RECEITA_FINAL_ORCAMENTO', '1'),
+    (1, 2, 'EXIGE_RECEITA_CONTROLADO', '1');

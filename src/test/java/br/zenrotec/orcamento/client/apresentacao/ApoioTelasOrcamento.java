@@ -169,7 +169,7 @@ public final class ApoioTelasOrcamento {
         });
     }
 
-    private static void chamar(Object tela, String nome, Class<?>[] tipos, Object... args) throws Exception {
+    static void chamar(Object tela, String nome, Class<?>[] tipos, Object... args) throws Exception {
         Method m = tela.getClass().getDeclaredMethod(nome, tipos);
         m.setAccessible(true);
         m.invoke(tela, args);

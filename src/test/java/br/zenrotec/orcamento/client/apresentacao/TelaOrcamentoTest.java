@@ -23,6 +23,7 @@ import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -261,20 +262,30 @@ public class TelaOrcamentoTest {
     }
 
     @Test
-    public void loteDoControladoInformadoNaTelaDeLotesComUmF2() throws Exception {
+    public void receitaELoteDoControladoInformadosAoGravarComUmF2() throws Exception {
         digitar("jtxtCodVend", "2");
         digitar("jtxtProdCodigo", "2001", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
         digitar("jtxtProdQtd", "1");
-        executar(() -> menu("menuIncluirProduto"),
-                tela(TelaMedicoReceita.class, t -> {
-                    componente(t.getContentPane(), JTextField.class).setText("123456");
-                    botao(t, "Confirmar").doClick();
-                }));
+        // a loja pede os dados da receita no fim do orçamento: nada é perguntado ao incluir
+        executar(() -> menu("menuIncluirProduto"));
         String validade = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000));
 
-        // a tela de lotes espera o operador: o lote informado e F2 seguem com a gravação
+        // a tela de receita e a de lotes esperam o operador: a receita salva, o lote informado e
+        // F2 seguem com a gravação
         List<String> mensagens = executar(() -> menu("mnGravar"),
                 pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                pergunta("Remédio Controlado!", JOptionPane.OK_OPTION),
+                tela(TelaReceita.class, t -> {
+                    try {
+                        TelaOrcamentoTest.<JTextComponent>campoDe(t, "jTxtRegistro").setText("123456");
+                        ApoioTelasOrcamento.chamar(t, "jTxtRegistroFocusLost", new Class<?>[]{FocusEvent.class}, (Object) null);
+                    } catch (Exception ex) {
+                        throw new IllegalStateException(ex);
+                    }
+                    TelaOrcamentoTest.<JTextField>campoDe(t, "jTxtComprador").setText("MARIA DA SILVA");
+                    TelaOrcamentoTest.<JTextField>campoDe(t, "jTxtNrDocumento").setText("123456789");
+                    botao(t, "Salvar-F2").doClick();
+                }),
                 tela(TelaCadLoteNovo.class, t -> {
                     TelaOrcamentoTest.<JTextField>campoDe(t, "jTxtQuantidade").setText("1");
                     TelaOrcamentoTest.<JFormattedTextField>campoDe(t, "jTxtValidade").setText(validade);
@@ -290,7 +301,8 @@ public class TelaOrcamentoTest {
         int codigo = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
 
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
-                PreparedStatement ps = c.prepareStatement("SELECT CD_PROD, NR_LOTE, QTDE_LOTE FROM EST_ORC_CPL_LOTE WHERE CD_FILIAL = ? AND CD_ORC = ?")) {
+                PreparedStatement ps = c.prepareStatement("SELECT CD_PROD, NR_LOTE, QTDE_LOTE FROM EST_ORC_CPL_LOTE WHERE CD_FILIAL = ? AND CD_ORC = ?");
+                PreparedStatement receita = c.prepareStatement("SELECT CD_PROD, NM_COMPRADOR FROM EST_ORC_GLB_MEDICO WHERE CD_FILIAL = ? AND NR_ORC = ?")) {
             ps.setInt(1, ApoioTelasOrcamento.LOJA);
             ps.setInt(2, codigo);
             try (ResultSet rs = ps.executeQuery()) {
@@ -299,6 +311,13 @@ public class TelaOrcamentoTest {
                 assertEquals("AMX2401", rs.getString(2));
                 assertEquals(1, rs.getInt(3));
                 assertFalse(rs.next());
+            }
+            receita.setInt(1, ApoioTelasOrcamento.LOJA);
+            receita.setInt(2, codigo);
+            try (ResultSet rs = receita.executeQuery()) {
+                assertTrue("a receita não foi gravada", rs.next());
+                assertEquals(2001, rs.getInt(1));
+                assertEquals("MARIA DA SILVA", rs.getString(2));
             }
         }
     }
