@@ -381,7 +381,7 @@ insert into pdv_vd (cd_emp, cd_filial, cd_vd, cd_cx, nr_ecf, dt_vd, nr_orc, cd_c
 -- Parâmetros da loja: Ctrl+I (itens do orçamento), biometria do cliente (captura pela digital),
 -- entrega (Alt+E) e televendas (valor mínimo para entrega, valor e percentual do desconto da
 -- entrega; a taxa de entrega, um serviço, entra no orçamento com os medicamentos) e a pasta das
--- imagens das receitas digitalizadas gravadas com o orçamento
+-- imagens das receitas digitalizadas gravadas com o orçamento; o semáforo de lucratividade
 insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
     (1, 2, 'VER_ITENS_ORCAMENTO', '1'),
     (1, 2, 'TP_CAPTURA_SENHA_CONV', '2'),
@@ -390,15 +390,17 @@ insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values
     (1, 2, 'VLR_LIB_TELE_ENTR', '30.00'),
     (1, 2, 'VLR_MIN_TELE_ENTR', '100.00'),
     (1, 2, 'PERC_DESC_TELE_ENTR', '5'),
-    (1, 2, 'DIR_ARMAZENA_IMAGEM_RECEITA', '/tmp/orcamento/receitas');
+    (1, 2, 'DIR_ARMAZENA_IMAGEM_RECEITA', '/tmp/orcamento/receitas'),
+    (1, 2, 'USA_SEMAFORO', '1');
 
--- Parâmetros da empresa: o produto da taxa de entrega e a troca de pontos por vale compras (vale
--- em múltiplos de 100 pontos, a partir de R$ 10,00)
+-- Parâmetros da empresa: o produto da taxa de entrega, o semáforo de lucratividade na tela e a
+-- troca de pontos por vale compras (vale em múltiplos de 100 pontos, a partir de R$ 10,00)
 insert into prc_emp_config (cd_emp, cd_chave, valor) values
     (1, 'PRODUTO_ADD_TAXA_ENTREGA', '9001'),
     (1, 'TROCA_PONTOS_VALE_CP', '1'),
     (1, 'VLR_MULT_TROCA_VALE_CP', '100'),
-    (1, 'VLR_INICIAL_TROCA_VALE_CP', '10.00');
+    (1, 'VLR_INICIAL_TROCA_VALE_CP', '10.00'),
+    (1, 'EMP_USA_SEMAFORO', '1');
 
 -- Semáforo de lucratividade: os cinco níveis que a tela e Ctrl+I mostram
 insert into est_semafaro_meta (cd_emp, cd_seq, perc_max) values (1, 3, 50), (1, 4, 80), (1, 5, 100);
