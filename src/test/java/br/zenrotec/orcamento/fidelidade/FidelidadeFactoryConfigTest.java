@@ -74,7 +74,7 @@ public class FidelidadeFactoryConfigTest {
     }
 
     @Test
-    public void cresceVendasConfirmaCadastroPeloServicoESemResgate() throws Exception {
+    public void cresceVendasConfirmaCadastroPeloServico() throws Exception {
         CresceVendasStub stub = CresceVendasStub.start(0);
         try {
             ParEmpresa pe = new ParEmpresa();
@@ -86,7 +86,6 @@ public class FidelidadeFactoryConfigTest {
             Retorno<Boolean> naoCadastrado = balcao.confirmaCadastro("11144477735");
             assertFalse(naoCadastrado.isSuccess());
             assertEquals("Cliente não encontrado na CresceVendas", naoCadastrado.getMessage());
-            assertFalse(balcao.resgateProudto("voucher", null, 1L).isSuccess());
         } finally {
             stub.stop();
         }

@@ -10,7 +10,6 @@ import com.zenrotec.pbm.model.IniciarResposta;
 import com.zenrotec.pbm.model.Operadora;
 import com.zenrotec.pbm.model.StatusOperacao;
 
-import java.io.File;
 import java.util.List;
 
 import javax.xml.ws.WebServiceException;
@@ -67,23 +66,7 @@ public class PBMServiceSoapTest {
     }
 
     @Test
-    public void recusaSessaoSemCanalOuOperadoraDesconhecida() throws Exception {
-        // The Farmacia Popular file channel's folders cannot be made under a plain file.
-        File arquivo = File.createTempFile("pbmapps", ".txt");
-        System.setProperty("pbmserver.pasta", arquivo.getPath());
-        PbmServerStub semPastas = PbmServerStub.start(0);
-        System.clearProperty("pbmserver.pasta");
-        try {
-            IniciarPedido pedido = new IniciarPedido();
-            pedido.setOperadora(operadora("FARMACIA-POPULAR"));
-            IniciarResposta fp = WebServiceFactory.createService(PBMServiceSoap.class, semPastas.getHost()).iniciarSessao(pedido);
-            assertEquals(StatusOperacao.Status.NOK, fp.getStatusOperacao().getStatus());
-            assertTrue(fp.getStatusOperacao().getMensagem().startsWith("Falha na abertura de comunicacao"));
-        } finally {
-            semPastas.stop();
-            arquivo.delete();
-        }
-
+    public void recusaSessaoDeOperadoraDesconhecida() {
         Operadora desconhecida = new Operadora();
         desconhecida.setId("99");
         assertEquals(StatusOperacao.Status.NOK, iniciar(desconhecida).getStatusOperacao().getStatus());

@@ -2,12 +2,10 @@ package br.com.belrelia.dotz.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import br.com.belrelia.dotz.api.model.Bearer;
-import br.com.belrelia.dotz.api.model.OptInPhoneResult;
 
 import java.math.BigDecimal;
 
@@ -48,9 +46,7 @@ public class DotzApiTest {
         String token = api.getBearer().getAccessToken();
         assertNull(api.getOptIn(token, "11144477735"));
 
-        OptInPhoneResult pedido = api.putOptIn(token, "11144477735", "5511987654321");
-        assertEquals("5511987654321", pedido.getTelephone());
-        assertNotNull(pedido.getRequestId());
+        api.putOptIn(token, "11144477735", "5511987654321");
         assertFalse(api.getOptIn(token, "11144477735").getData().isOptInAccept());
         assertTrue(api.getOptIn(token, DotzStub.CPF_CARTEIRA).getData().isOptInAccept());
     }

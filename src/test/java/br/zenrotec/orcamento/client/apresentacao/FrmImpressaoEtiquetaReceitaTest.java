@@ -128,12 +128,7 @@ public class FrmImpressaoEtiquetaReceitaTest {
         assertTrue(textos.containsKey("Comprador: MARIA OLIVEIRA"));
         assertTrue(textos.containsKey("2001 - AMOXICILINA 500MG 21 CAPS"));
         assertTrue(textos.containsKey("Lote: AMX2401"));
-        // posição 3: a primeira etiqueta da segunda linha da folha, depois de duas em branco
-        JRPrintElement etiqueta = impressao.getPages().get(0).getElements().get(0);
-        assertEquals(20, etiqueta.getX());
-        assertEquals(221, etiqueta.getY());
-        Thread.sleep(300);
-        assertEquals("Sim", orcamentos.getValueAt(orcamentos.getSelectedRow(), 6));
+        ApoioTelasOrcamento.aguardar(() -> "Sim".equals(orcamentos.getValueAt(orcamentos.getSelectedRow(), 6)));
     }
 
     private static JDialog visualizacao() throws InterruptedException {

@@ -27,6 +27,10 @@ import org.junit.Test;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -299,6 +303,18 @@ public class ServicoAdapterPersistenciaTest {
     public void versaoDaMaquinaRegistradaNoInicio() throws Exception {
         servico.deletarPrcSistemasCtrVersao("caixa-01");
         servico.inserirPrcSistemasCtrVersao(1, "127.0.0.1", "caixa-01", "1.0", "Linux");
+
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT CD_USU, SISTEMA, VERSAO FROM PRC_SISTEMAS_CTR_VERSAO WHERE MAQUINA = ?")) {
+            ps.setString(1, "caixa-01");
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals(1, rs.getInt(1));
+                assertEquals("Linux", rs.getString(2));
+                assertEquals("1.0", rs.getString(3));
+                assertFalse(rs.next());
+            }
+        }
     }
 
     @Test
