@@ -5,9 +5,12 @@ import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.CNP;
 import br.zenrotec.orcamento.api.OrcamentoSRVService;
 import br.zenrotec.core.util.FieldLimit;
+import br.zenrotec.core.util.panel.SwingWorkerPanelException;
 import br.zenrotec.orcamento.client.geral.FuncoesSystem;
 import br.zenrotec.orcamento.client.geral.JIntegerFormatField;
 import br.zenrotec.orcamento.client.offline.services.ServicoAdapter;
+import br.zenrotec.orcamento.client.services.MedicoAlterarTask;
+import br.zenrotec.orcamento.client.services.MedicoSalvarTask;
 import br.zenrotec.orcamento.client.view.medico.FrmInstituicao;
 import br.zenrotec.orcamento.entidade.ArrayCombo;
 import br.zenrotec.orcamento.entidade.Empresa;
@@ -462,10 +465,10 @@ public class TelaMedico extends WindowModal implements KeyListener {
             }
             // grava no servidor e depois na base local, com o código que o servidor deu
             if (medico != null && cadastrado) {
-                medico.setCdCtr(servicoOnline.addMedico(medico).getCdCtr());
+                new MedicoSalvarTask(medico, servicoOnline, this, "Salvando Médico Online").executeWithBlock();
                 servico.addMedicoOff(medico);
             } else if (medico != null && atualizado) {
-                servicoOnline.updateMedico(medico);
+                new MedicoAlterarTask(medico, servicoOnline, this, "Alterando Médico Online").executeWithBlock();
                 servico.updateMedicoOff(medico);
             }
             
@@ -478,7 +481,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
             } else {
                 FuncoesSystem.informativo("Registro não salvo!");
             }
-        } catch (AplicacaoException e) {
+        } catch (AplicacaoException | SwingWorkerPanelException e) {
             TelaError.exibirMensagem(this, e);
         }
     }
