@@ -15,15 +15,18 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import stubs.propz.PropzStub;
 
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.BindException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,16 +50,25 @@ public class ServidorOrcamentoTest {
 
     private static Server server;
     private static String host;
+    private static PropzStub propz;
 
     @BeforeClass
     public static void iniciar() throws Exception {
         server = ServidorOrcamento.iniciar("127.0.0.1", 0);
         host = "127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+        // a porta ocupada é a do stand-in já em pé (stubs.StandIns); o servidor lê o Propz de application.properties
+        try {
+            propz = PropzStub.start(8096);
+        } catch (BindException ex) {
+        }
     }
 
     @AfterClass
     public static void parar() throws Exception {
         server.stop();
+        if (propz != null) {
+            propz.stop();
+        }
     }
 
     @Test
@@ -118,6 +130,12 @@ public class ServidorOrcamentoTest {
         consulta.setIdPromocao("0");
         OrcamentoProduto produto = ConexaoOrcamento.getInstancia(host).getOrcamentoProduto(consulta);
         assertEquals(0, new BigDecimal("27.00").compareTo(produto.getVlrOferta()));
+    }
+
+    @Test
+    public void filipetaPropzEmPdf() throws Exception {
+        String pdf = ConexaoOrcamento.getInstancia(host).getPdfFilipetaPropz(PropzStub.CPF_CLIENTE, 2);
+        assertTrue(new String(Base64.getDecoder().decode(pdf), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 
     @Test
