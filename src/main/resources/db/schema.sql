@@ -119,7 +119,9 @@ create table est_orc (
     versao varchar,
     ind_etq_impressa integer default 0,
     dt_cancel timestamp,
-    cd_usu_cancel integer
+    cd_usu_cancel integer,
+    sts_entr varchar default '0',
+    vlr_troco_entrega numeric(15,2)
 );
 
 create table est_orc_cesta (

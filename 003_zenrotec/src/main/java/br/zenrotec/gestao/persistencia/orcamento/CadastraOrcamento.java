@@ -81,8 +81,8 @@ public class CadastraOrcamento extends ObjetoDAO {
         sql.append(" INSERT INTO EST_ORC (CD_EMP, CD_FILIAL, CD_ORC, CD_CLI, CD_CONV, DT_EMI, HR_EMI, VLR_TOT, VLR_PROD, VLR_DESC, ");
         sql.append(" VLR_DESC_GERAL, OBS, STS_ORC, CD_VEND_LIB, NM_VEND, NM_CLI, NM_COMPRADOR, NR_CARTAO_FIDELIDADE, NR_AUTR_PBM, ");
         sql.append(" TIPO_PBM, CPF_CLI_PBM, NR_CARTAO_PBM, CD_FRM_PGTO, COND_PGTO, TROCA_FIDELIDADE, TIPO_ORCAMENTO, CD_CLI_DEP, ");
-        sql.append(" NR_PED_TELEVD, CD_USU_LIB_VD_FIDEL, DADOS_ADICIONAIS, VERSAO, IND_ETQ_IMPRESSA) ");
-        sql.append(" VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0) ");
+        sql.append(" NR_PED_TELEVD, CD_USU_LIB_VD_FIDEL, DADOS_ADICIONAIS, VERSAO, STS_ENTR, VLR_TROCO_ENTREGA, IND_ETQ_IMPRESSA) ");
+        sql.append(" VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0) ");
 
         PreparedStatement pstmt = null;
         try {
@@ -114,7 +114,7 @@ public class CadastraOrcamento extends ObjetoDAO {
         sql.append(" VLR_DESC_GERAL = ?, OBS = ?, CD_VEND_LIB = ?, NM_VEND = ?, NM_CLI = ?, NM_COMPRADOR = ?, NR_CARTAO_FIDELIDADE = ?, ");
         sql.append(" NR_AUTR_PBM = ?, TIPO_PBM = ?, CPF_CLI_PBM = ?, NR_CARTAO_PBM = ?, CD_FRM_PGTO = ?, COND_PGTO = ?, ");
         sql.append(" TROCA_FIDELIDADE = ?, TIPO_ORCAMENTO = ?, CD_CLI_DEP = ?, NR_PED_TELEVD = ?, CD_USU_LIB_VD_FIDEL = ?, ");
-        sql.append(" DADOS_ADICIONAIS = ?, VERSAO = ? ");
+        sql.append(" DADOS_ADICIONAIS = ?, VERSAO = ?, STS_ENTR = ?, VLR_TROCO_ENTREGA = ? ");
         sql.append(" WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? AND STS_ORC = ? ");
 
         orcamento.setDtEmi(super.getDateDB());
@@ -748,7 +748,7 @@ public class CadastraOrcamento extends ObjetoDAO {
     }
 
     /**
-     * Parâmetros de CD_VEND_LIB a VERSAO, na ordem do INSERT; devolve o próximo índice.
+     * Parâmetros de CD_VEND_LIB a VLR_TROCO_ENTREGA, na ordem do INSERT; devolve o próximo índice.
      */
     private int setDadosVenda(PreparedStatement pstmt, Orcamento orcamento, int i) throws SQLException {
         pstmt.setInt(i++, orcamento.getCdVendLib() == null || orcamento.getCdVendLib().trim().isEmpty() ? 0 : Integer.parseInt(orcamento.getCdVendLib().trim()));
@@ -769,6 +769,8 @@ public class CadastraOrcamento extends ObjetoDAO {
         pstmt.setInt(i++, orcamento.getCdUsuLibVdFidel());
         pstmt.setString(i++, orcamento.getDadosAdicionais());
         pstmt.setString(i++, orcamento.getVersao());
+        pstmt.setString(i++, orcamento.getStsEntr());
+        pstmt.setBigDecimal(i++, orcamento.getVlrTrocoEntrega());
         return i;
     }
 
