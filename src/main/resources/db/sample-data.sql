@@ -443,6 +443,23 @@ insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_com
 insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad) values
     (1, 2, 9001, 8.00, 0.00, 1, 1, current_timestamp);
 
+-- Entrega da gestão de orçamento (Alt+E com ENTREGA_GESTAO_ORCAMENTO da empresa): a taxa que a
+-- pesquisa de produtos do balcão acha pelo nome "TAXA DE ENTREGA" (a 9001 é só do televendas) e o
+-- seu código de barras
+insert into est_prod (cd_emp, cd_prod, ds_prod, ds_usual, ncm_prod, nr_ncm, cd_fabric, sts_prod, flag_vd_call_center,
+                      perc_desc_fidel, cd_un_vd, apres_emb_cp, apres_qt_cp, apres_emb_vd, apres_qt_vd, ctr_pmc,
+                      prod_uso_cont, flag_requer_receit, flag_produto_controlado, controle_sngpc, flag_agonistas,
+                      antibiotico, ctr_lote, isencao_lancamento_lote, nr_reg_ms, cd_usu, dt_cad) values
+    (1, 9002, 'TAXA DE ENTREGA BALCAO', 'TAXA DE ENTREGA', '00000000', 0, 1, 0, 0, 0, 1, 1, 1, 1, 1, 0,
+        0, 0, 0, 0, 0, '0', 0, 0, '', 1, current_timestamp);
+insert into est_prod_cd_barra (cd_emp, cd_prod, cd_barra, nao_exportar, ean_caixa_fechada, flag_pre_vencidos, cd_usu, dt_cad) values
+    (1, 9002, '2000000090023', 0, 0, 0, 1, current_timestamp);
+insert into est_prod_cpl (cd_emp, cd_filial, cd_prod, qt_est, vlr_custo, vlr_compra, vlr_custo_md, prat, tp_prod, cd_sigla,
+                          flag_verba_descon, cd_usu, dt_cad) values
+    (1, 2, 9002, 0, 0, 0, 0, 1, 10, 1, 1, 1, current_timestamp);
+insert into est_prod_preco (cd_emp, cd_filial, cd_prod, vlr_tabela, vlr_oferta, cd_ctr, cd_usu, dt_cad) values
+    (1, 2, 9002, 8.00, 0.00, 1, 1, current_timestamp);
+
 -- Receita ao gravar (F2): os dados da receita são pedidos no fim do orçamento, e para o controlado
 -- 2001 na tela de receita SNGPC, antes da tela de lotes
 insert into prc_filial_config (cd_emp, cd_filial, cd_chave, valor) values

@@ -24,6 +24,7 @@ import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -411,6 +412,51 @@ public class TelaOrcamentoTest {
                 assertEquals(segundo, rs.getInt(1));
                 assertEquals("2", rs.getString(2));
                 assertFalse(rs.next());
+            }
+        }
+    }
+
+    @Test
+    public void entregaDoAltEGravadaComTrocoETaxaDeEntrega() throws Exception {
+        // a empresa com ENTREGA_GESTAO_ORCAMENTO ligado: a entrega põe a taxa no orçamento
+        RegistryOrcamento.getEmpresaAtual().getParEmpresa().setEntregaGestaoOrcamento(true);
+        List<String> mensagens;
+        try {
+            digitar("jtxtCodVend", "2");
+            digitar("jtxtProdCodigo", "1001", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
+            digitar("jtxtProdQtd", "3");
+            executar(() -> menu("menuIncluirProduto"));
+            executar(() -> {
+                JTextComponent c = campo("jtxtProdCodigo");
+                c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), InputEvent.ALT_DOWN_MASK, KeyEvent.VK_E, 'e'));
+            }, pergunta("Ativar entrega pedido?", "Sim"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
+            assertEquals(9002, itens().get(1).getProduto().getCdProd());
+            digitar("jtxtVlrtroco", "50,00");
+            mensagens = executar(() -> menu("mnGravar"),
+                    pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                    tela(TelaNomePDV.class, t -> {
+                        componente(t.getContentPane(), JFormattedTextField.class).setText("MARIA");
+                        botao(t, "Confirma [ F2 ]").doClick();
+                    }),
+                    tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                    tela(FrmDespachoMercadorias.class, t -> botao(t, "Cancelar").doClick()),
+                    pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+        } finally {
+            RegistryOrcamento.getEmpresaAtual().getParEmpresa().setEntregaGestaoOrcamento(false);
+        }
+        int codigo = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
+
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT O.STS_ENTR, O.VLR_TROCO_ENTREGA, I.CD_BARRA FROM EST_ORC O JOIN EST_ORC_CPL I "
+                        + "ON I.CD_EMP = O.CD_EMP AND I.CD_FILIAL = O.CD_FILIAL AND I.CD_ORC = O.CD_ORC AND I.CD_PROD = 9002 "
+                        + "WHERE O.CD_FILIAL = ? AND O.CD_ORC = ?")) {
+            ps.setInt(1, ApoioTelasOrcamento.LOJA);
+            ps.setInt(2, codigo);
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue("a taxa de entrega não foi gravada", rs.next());
+                assertEquals("1", rs.getString(1));
+                assertEquals(0, rs.getBigDecimal(2).compareTo(new BigDecimal("50.00")));
+                assertEquals("2000000090023", rs.getString(3));
             }
         }
     }

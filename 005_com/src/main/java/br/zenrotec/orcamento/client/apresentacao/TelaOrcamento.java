@@ -3012,8 +3012,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             /*Pesquisar somente a taxa de entrega*/
             parametrosProduto.setValorConsulta("TAXA DE ENTREGA");
             ResultadoConsulta dados = servico.getResultadoConsulta(parametrosProduto, 0);
-            // That cell holds a char[], which is turned into text for the product code field.
-            String valueOf = String.valueOf((char[]) ((ResultadoLinha) dados.getDados().get(0)).get(0));
+            String valueOf = String.valueOf(((ResultadoLinha) dados.getDados().get(0)).get(0));
             jtxtProdCodigo.setText(valueOf);
             // Validates the product and then triggers the menu action that adds it to the budget.
             doValidaProduto();
