@@ -17,8 +17,7 @@ import javax.swing.text.JTextComponent;
 /**
  * Base das telas de dialogo do orçamento: modais (quem as abre lê o resultado depois de
  * setVisible(true)). A janela é o KeyListener dos seus componentes depois de ativarEnter, então o
- * keyPressed de cada tela recebe as teclas (Enter, Esc, F2...) digitadas em qualquer campo; o Enter
- * leva o foco ao campo seguinte.
+ * keyPressed de cada tela recebe as teclas (Enter, Esc, F2...) digitadas em qualquer campo.
  */
 public class WindowModal extends JDialog implements KeyListener, FocusListener {
 
@@ -97,9 +96,6 @@ public class WindowModal extends JDialog implements KeyListener, FocusListener {
 
     @Override
     public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-            e.getComponent().transferFocus();
-        }
     }
 
     @Override
