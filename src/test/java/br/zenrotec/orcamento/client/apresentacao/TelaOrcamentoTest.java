@@ -358,7 +358,7 @@ public class TelaOrcamentoTest {
 
     @Test
     public void doisOrcamentosMescladosPeloCtrlG() throws Exception {
-        int primeiro = ApoioTelasOrcamento.gravarOrcamento(1002, 2, "PRIMEIRO");
+        int primeiro = ApoioTelasOrcamento.gravarOrcamento(1001, 2, "PRIMEIRO");
         int segundo = ApoioTelasOrcamento.gravarOrcamento(3001, 1, "SEGUNDO");
         digitar("jtxtCodVend", "2");
         executar(() -> tela.doAtualizaClienteOrcamento(ApoioTelasOrcamento.CLIENTE),
@@ -379,9 +379,8 @@ public class TelaOrcamentoTest {
                 }),
                 pergunta("Deseja realmente gravar orçamento?", "Sim"),
                 tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
-                tela(FrmPlataformaLinxDescontos.class, t -> t.dispose()),
                 tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
-                tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
+                tela(FrmDespachoMercadorias.class, t -> botao(t, "Cancelar").doClick()),
                 pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
         int mesclado = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
 
@@ -394,7 +393,7 @@ public class TelaOrcamentoTest {
             itensGravados.setInt(2, mesclado);
             try (ResultSet rs = itensGravados.executeQuery()) {
                 assertTrue(rs.next());
-                assertEquals(1002, rs.getInt(1));
+                assertEquals(1001, rs.getInt(1));
                 assertEquals(2, rs.getInt(2));
                 assertTrue(rs.next());
                 assertEquals(3001, rs.getInt(1));
