@@ -20,6 +20,7 @@ import br.zenrotec.orcamento.client.tablesmodel.TableOrcamentoItem;
 import br.zenrotec.orcamento.client.view.vmax.FrmDespachoMercadorias;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 
+import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
@@ -62,6 +63,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubs.crmbonus.CrmBonusStub;
 import stubs.opencashback.OpencashbackStub;
 import stubs.plataformalinx.PlataformaLinxStub;
 import stubs.reshop.ReShopStub;
@@ -91,6 +93,7 @@ public class TelaOrcamentoTest {
     private static PlataformaLinxStub plataformaLinx;
     private static RowaStub rowa;
     private static OpencashbackStub opencashback;
+    private static CrmBonusStub crmBonus;
 
     private static TelaOrcamento tela;
 
@@ -126,6 +129,10 @@ public class TelaOrcamentoTest {
             opencashback = OpencashbackStub.start(8099);
         } catch (BindException ex) {
         }
+        try {
+            crmBonus = CrmBonusStub.start(8097);
+        } catch (BindException ex) {
+        }
 
         ApoioTelasOrcamento.configurarLoja();
         RegistryOrcamento.setTelaOrcamento(null);
@@ -150,6 +157,9 @@ public class TelaOrcamentoTest {
         }
         if (opencashback != null) {
             opencashback.stop();
+        }
+        if (crmBonus != null) {
+            crmBonus.stop();
         }
         if (lookAndFeel != null) {
             UIManager.setLookAndFeel(lookAndFeel);
@@ -357,6 +367,57 @@ public class TelaOrcamentoTest {
     }
 
     @Test
+    public void clienteDoCrmBonusIdentificadoPeloPinGravadoComOOrcamento() throws Exception {
+        assertNotNull("o CRM Bônus da porta 8097 não é o do teste: o PIN não pode ser lido", crmBonus);
+        digitar("jtxtCodVend", "2");
+        // Ctrl+F1: o cliente 100 pesquisado pelo nome e escolhido com Enter
+        executar(() -> menu("jMenuItem4"),
+                tela(TelaConsultaCliente.class, t -> {
+                    JTextField pesquisa = campoDe(t, "jCampo");
+                    pesquisa.setText("JOAO");
+                    enter(pesquisa);
+                    JTable clientes = campoDe(t, "jtblResultado");
+                    clientes.changeSelection(0, 0, false, false);
+                    enter(clientes);
+                }),
+                tela(TelaMensagemCliente.class, t -> botao(t, "OK").doClick()),
+                pergunta("Open CashBack", JOptionPane.CANCEL_OPTION),
+                tela(TelaSaldoOpencashback.class, t -> botao(t, "OK").doClick()));
+        digitar("jtxtProdCodigo", "1001", pergunta(PROPZ, "Não"));
+        executar(() -> menu("menuIncluirProduto"));
+
+        // o celular do cliente vem na tela do CRM Bônus; o PIN enviado a ele é digitado e validado
+        List<String> mensagens = executar(() -> menu("mnGravar"),
+                pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
+                tela(FrmCrmBonusPinSend.class, t -> {
+                    botao(t, "Enviar PIN").doClick();
+                    JTextField pin = campoDe(t, "jTextFieldPin");
+                    pin.setText(crmBonus.getPinEnviado(CrmBonusStub.CELULAR_CLIENTE));
+                    botao(t, "Validar PIN").doClick();
+                }),
+                tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
+                tela(FrmDespachoMercadorias.class, t -> botao(t, "Cancelar").doClick()),
+                pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+        int codigo = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
+
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT CELULAR_CLIENTE, CGC_CPF, USER_ID_CLIENTE, UTILIZOU_PIN_MASTER "
+                        + "FROM EST_ORC_CRM_BONUS WHERE CD_FILIAL = ? AND CD_ORC = ?")) {
+            ps.setInt(1, ApoioTelasOrcamento.LOJA);
+            ps.setInt(2, codigo);
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue("o cliente do CRM Bônus não foi gravado", rs.next());
+                assertEquals(CrmBonusStub.CELULAR_CLIENTE, rs.getString(1));
+                assertEquals("52998224725", rs.getString(2));
+                assertNotNull(rs.getString(3));
+                assertEquals(0, rs.getInt(4));
+                assertFalse(rs.next());
+            }
+        }
+    }
+
+    @Test
     public void doisOrcamentosMescladosPeloCtrlG() throws Exception {
         int primeiro = ApoioTelasOrcamento.gravarOrcamento(1002, 2, "PRIMEIRO");
         int segundo = ApoioTelasOrcamento.gravarOrcamento(3001, 1, "SEGUNDO");
@@ -460,6 +521,11 @@ public class TelaOrcamentoTest {
         } catch (Exception ex) {
             throw new IllegalStateException(ex);
         }
+    }
+
+    /** A tecla Enter no componente. */
+    private static void enter(Component c) {
+        c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
     }
 
     private static String texto(String nome) throws Exception {

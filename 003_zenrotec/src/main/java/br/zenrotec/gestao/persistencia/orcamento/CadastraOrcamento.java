@@ -67,8 +67,8 @@ public class CadastraOrcamento extends ObjetoDAO {
     }
 
     /**
-     * Grava o orçamento com os itens, os lotes e as receitas e devolve o código. Sem código, o
-     * orçamento recebe o próximo. A data e a hora de emissão são as do banco.
+     * Grava o orçamento com os itens, os lotes, as receitas e o cliente do CRM Bônus e devolve o
+     * código. Sem código, o orçamento recebe o próximo. A data e a hora de emissão são as do banco.
      */
     public int incluir(Orcamento orcamento, boolean multiplasReceitas) throws AplicacaoException, SQLException {
         if (orcamento.getCdOrc() == 0) {
@@ -101,6 +101,7 @@ public class CadastraOrcamento extends ObjetoDAO {
         }
 
         gravarItens(orcamento, multiplasReceitas);
+        incluirOrcamentoCrmBonus(orcamento);
         return orcamento.getCdOrc();
     }
 
