@@ -39,7 +39,7 @@ public class CrmBonusStub {
     public static final String IDENTIFIER = "loja-demo";
     public static final String KEY = "k3y-demo";
     public static final String CNPJ = "11222333000181";
-    public static final String CELULAR_CLIENTE = "11987654321";
+    public static final String CELULAR_CLIENTE = "11988887777";
 
     private static class Campanha {
         final int id;
@@ -80,10 +80,10 @@ public class CrmBonusStub {
     private CrmBonusStub(HttpServer server) {
         this.server = server;
         credenciais.put(IDENTIFIER + "|" + KEY + "|" + CNPJ, new String[]{"filial01", "s3nh4-filial"});
-        Cliente maria = novoCliente(CELULAR_CLIENTE);
-        maria.campanhas.add(new Campanha(0, "Bônus por SKU", "5.00"));
-        maria.campanhas.add(new Campanha(10, "Aniversário", "20.00"));
-        maria.campanhas.add(new Campanha(11, "Volte sempre", "10.00"));
+        Cliente joao = novoCliente(CELULAR_CLIENTE);
+        joao.campanhas.add(new Campanha(0, "Bônus por SKU", "5.00"));
+        joao.campanhas.add(new Campanha(10, "Aniversário", "20.00"));
+        joao.campanhas.add(new Campanha(11, "Volte sempre", "10.00"));
     }
 
     public static CrmBonusStub start(int port) throws IOException {

@@ -57,19 +57,19 @@ public class MarkaStub implements HttpX003AX002FX002FCartaofidelidadeComX002FSoa
 
     private MarkaStub() {
         logins.put(System.getProperty("marka.login", LOGIN), System.getProperty("marka.senha", SENHA));
-        FichadeCadastro maria = new FichadeCadastro();
-        maria.setCpf(CPF_MEMBRO);
-        maria.setCartao(CPF_MEMBRO);
-        maria.setNome("MARIA DA SILVA");
-        maria.setSexo("Feminino");
-        maria.setDatanascimento("10/05/1980");
-        maria.setEmail("maria@example.com");
-        maria.setCidade("SAO PAULO");
-        maria.setEstado("SP");
-        maria.setSaldo("120");
-        maria.setBloqueado("0");
-        maria.setRetornodnamais("0");
-        membros.put(CPF_MEMBRO, maria);
+        FichadeCadastro joao = new FichadeCadastro();
+        joao.setCpf(CPF_MEMBRO);
+        joao.setCartao(CPF_MEMBRO);
+        joao.setNome("JOAO DA SILVA");
+        joao.setSexo("Masculino");
+        joao.setDatanascimento("20/05/1980");
+        joao.setEmail("joao@example.com");
+        joao.setCidade("SAO PAULO");
+        joao.setEstado("SP");
+        joao.setSaldo("120");
+        joao.setBloqueado("0");
+        joao.setRetornodnamais("0");
+        membros.put(CPF_MEMBRO, joao);
     }
 
     public static MarkaStub start(int port) throws IOException {

@@ -66,13 +66,13 @@ public class OpencashbackStub {
     private OpencashbackStub(HttpServer server) {
         this.server = server;
         usuarios.put(EMAIL, SENHA);
-        Cliente maria = new Cliente(CPF_CLIENTE);
-        maria.name = "MARIA DA SILVA";
-        maria.phone = "11987654321";
-        maria.creditos.add(new Credito("12.50", LocalDate.now().minusDays(10)));
-        maria.creditos.add(new Credito("7.25", LocalDate.now().minusDays(1)));
-        maria.creditos.add(new Credito("4.00", LocalDate.now().plusDays(30)));
-        clientes.put(CPF_CLIENTE, maria);
+        Cliente joao = new Cliente(CPF_CLIENTE);
+        joao.name = "JOAO DA SILVA";
+        joao.phone = "11988887777";
+        joao.creditos.add(new Credito("12.50", LocalDate.now().minusDays(10)));
+        joao.creditos.add(new Credito("7.25", LocalDate.now().minusDays(1)));
+        joao.creditos.add(new Credito("4.00", LocalDate.now().plusDays(30)));
+        clientes.put(CPF_CLIENTE, joao);
     }
 
     public static OpencashbackStub start(int port) throws IOException {

@@ -91,12 +91,12 @@ public class PropzStub {
         this.server = server;
         promocoes.add(new Promocao("PROMO-0101", "Vitamina C 20% OFF", "GENERAL", "percent_off", EAN_GERAL, "3001", "20.00", "20", 1, 0));
         promocoes.add(new Promocao("PROMO-0202", "Protetor solar por R$ 39,90", "PERSONALIZED", "reduced_price", EAN_PERSONALIZADO, "5001", "59.90", "39.90", 1, 2));
-        JsonObject maria = new JsonObject();
-        maria.add("customerId", valor(CPF_CLIENTE));
-        maria.add("firstName", valor("MARIA"));
-        maria.add("mobilePhone", valor("+5511987654321"));
-        maria.add("hasCredit", valor("1"));
-        usuarios.put(CPF_CLIENTE, maria);
+        JsonObject joao = new JsonObject();
+        joao.add("customerId", valor(CPF_CLIENTE));
+        joao.add("firstName", valor("JOAO"));
+        joao.add("mobilePhone", valor("+5511988887777"));
+        joao.add("hasCredit", valor("1"));
+        usuarios.put(CPF_CLIENTE, joao);
     }
 
     public static PropzStub start(int port) throws IOException {

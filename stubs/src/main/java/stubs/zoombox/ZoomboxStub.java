@@ -95,7 +95,7 @@ public class ZoomboxStub {
 
     private ZoomboxStub(HttpServer server) {
         this.server = server;
-        membros.put(CPF_MEMBRO, new Membro("MARIA DA SILVA", "maria@example.com", "250"));
+        membros.put(CPF_MEMBRO, new Membro("JOAO DA SILVA", "joao@example.com", "250"));
         vouchers.put(VOUCHER, new Voucher(CODIGO_RESGATE, CPF_MEMBRO, EAN_PREMIO, 1));
     }
 

@@ -108,8 +108,8 @@ public class FidelidadeFactoryConfigTest {
             IFidelidadeBalcao balcao = balcao(ETipoFidel.MARKA, pa, pe);
             Retorno<ClienteFidelidade> r = balcao.identificacaoCliente(cliente(MarkaStub.CPF_MEMBRO), 2, 15);
             assertTrue(r.getMessage(), r.isSuccess());
-            assertEquals("MARIA DA SILVA", r.getObjectReturn().getNome());
-            assertEquals(EGenero.FEMININO, r.getObjectReturn().getGenero());
+            assertEquals("JOAO DA SILVA", r.getObjectReturn().getNome());
+            assertEquals(EGenero.MASCULINO, r.getObjectReturn().getGenero());
             assertEquals(new BigDecimal("120"), r.getObjectReturn().getSaldo());
             Retorno<ClienteFidelidade> desconhecido = balcao.getCliente("11144477735");
             assertFalse(desconhecido.isSuccess());

@@ -56,7 +56,7 @@ public class FrmCrmBonusPinSendTest {
                 .cnpj(CrmBonusStub.CNPJ)
                 .tipoAmbienteUtilizacao(ETipoAmbienteUtilizacaoCrmBonus.OUTRO)
                 .pinMaster("9999"));
-        dados.setCelular("(11) 98765-4321");
+        dados.setCelular("(11) 98888-7777");
         tela = abrir(() -> new FrmCrmBonusPinSend(null, dados));
     }
 
