@@ -7,8 +7,7 @@ public enum ETipoDesconto {
 
     /**
      * The codes are explicit and run 0..26, then jump to 99, so the ordinal must never be used as
-     * the discount code. No lookup by code exists here, so any reverse mapping has to compare
-     * getCdTipoDesconto().
+     * the discount code; getValueFromCode looks a type up by its code.
      */
     SEM_DESCONTO(0, "SEM DESCONTO"),
     CADASTRO_PRODUTO(1, "DESCONTO CADASTRO PRODUTO"),
@@ -67,6 +66,15 @@ public enum ETipoDesconto {
     public static ETipoDesconto getValueFromDescription(String dsTipoDesconto) {
         for (ETipoDesconto tipo : values()) {
             if (tipo.dsTipoDesconto.equalsIgnoreCase(dsTipoDesconto)) {
+                return tipo;
+            }
+        }
+        return null;
+    }
+
+    public static ETipoDesconto getValueFromCode(int cdTipoDesconto) {
+        for (ETipoDesconto tipo : values()) {
+            if (tipo.cdTipoDesconto == cdTipoDesconto) {
                 return tipo;
             }
         }

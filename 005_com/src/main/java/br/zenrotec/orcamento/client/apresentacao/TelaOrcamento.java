@@ -4028,7 +4028,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         // net value means the server gave no discount on this item.
                         if ((tProdval.getVLRDESC() <= 0 && tProdval.getPERCDESC() <= 0) && (vlrCupomSerial.compareTo(BigDecimal.ZERO) <= 0)) {
                             //verifica se produto estava com Desconto
-                            ETipoDesconto tipoDesconto = ETipoDesconto.values()[oi.getTipoDesconto()];
+                            ETipoDesconto tipoDesconto = ETipoDesconto.getValueFromCode(oi.getTipoDesconto());
                             // Only a convenio discount is undone here and the item goes back to
                             // table price. Items with any other discount type keep it untouched.
                             if (tipoDesconto == ETipoDesconto.CONVENIO) {
@@ -15708,11 +15708,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                 tp.setPRCFABRICA(CorrigCaca.decimalToLong(eanPrecoFabrica.getVlrFabrica()));
                 tp.setCODBARRAS(eanPrecoFabrica.getMaxEan());
 
-                // ETipoDesconto.values() is indexed by the stored tipoDesconto, so a code that is
-                // not an ordinal of the enum (such as 26) throws ArrayIndexOutOfBoundsException
-                // here; the earlier check only keeps such codes out of the liquid price
-                // comparison, not out of this lookup.
-                ETipoDesconto tipoDesconto = ETipoDesconto.values()[oi.getTipoDesconto()];
+                ETipoDesconto tipoDesconto = ETipoDesconto.getValueFromCode(oi.getTipoDesconto());
                 switch (tipoDesconto) {
                     case LOJA:
                         tp.setORIGEMDESCONTO(4);
