@@ -45,6 +45,8 @@ public class PropzAdapterTest {
     @Test
     public void descontosDoShiftF8VoltamAosItensDoOrcamento() throws Exception {
         OrcamentoItens vitaminaC = item(1, 3001, "20.00", 2);
+        // os 10% da loja dão 2,00 por unidade: o Propz ganha com 4,00 em cada uma das duas
+        vitaminaC.setPercDesc(BigDecimal.TEN);
         OrcamentoItens dipirona = item(2, 1001, "10.00", 1);
         List<OrcamentoItens> itens = Arrays.asList(vitaminaC, dipirona);
 

@@ -79,10 +79,7 @@ public class PropzAdapter {
                         if (discount != null) {
                             double qtdItDescPropz = 0;
                             double vlrDescUnitPropz = discount.getUnitDiscount();
-                            // This value is the item's total discount written by the first loop,
-                            // not a per-unit value. It is compared directly with the Propz unit
-                            // discount.
-                            double vlrDescUnitItec = Numbers.round(orcamentoItem.getVlrDesc().doubleValue(), 4);
+                            double vlrDescUnitItec = Numbers.round(orcamentoItem.getVlrDesc().doubleValue() / orcamentoItem.getQt(), 4);
                             double qtdItDescItec = 0;
                             // Propz wins only when its unit discount is strictly greater. On a
                             // tie, or when lower, the item keeps its own discount for the full
@@ -98,14 +95,12 @@ public class PropzAdapter {
                             }
                             // Example: Propz unit 2.00 over quantity 2 gives 4.0.
                             double vlrDescTotPropz = Numbers.round(qtdItDescPropz * vlrDescUnitPropz, 4);
-                            // With qt 3 and 2 units under Propz, qtdItDescItec is 1, and this
-                            // gives 1 * (1.5 / 1) = 1.5. Written as qty * (value / qty), it yields
-                            // the item's stored discount whenever the quantity is non-zero.
-                            double vlrDescTotItec = Numbers.round(qtdItDescItec * (vlrDescUnitItec / qtdItDescItec), 4);
-                            // In the example the total discount is 4.0 + 1.5 = 5.5.
+                            // With qt 3, 0.50 a unit and 2 units under Propz, this gives 1 * 0.50.
+                            double vlrDescTotItec = Numbers.round(qtdItDescItec * vlrDescUnitItec, 4);
+                            // In the example the total discount is 4.0 + 0.5 = 4.5.
                             vlrDesc = vlrDescTotPropz + vlrDescTotItec;
                             // The gross is recomputed from vlrIt and qt in the same way as the
-                            // first loop. Example: 30.00 gross, 24.5 net, about 18.3333 percent.
+                            // first loop. Example: 30.00 gross, 25.5 net, 15 percent.
                             vlrTotIt = Numbers.round(orcamentoItem.getVlrIt().doubleValue() * orcamentoItem.getQt(), 2);
                             orcamentoItem.setVlrDesc(BigDecimal.valueOf(vlrDesc));
                             orcamentoItem.setVlrTotIt(BigDecimal.valueOf(vlrTotIt - vlrDesc));
@@ -163,7 +158,7 @@ public class PropzAdapter {
                     if (discount != null) {
                         double qtdItDescPropz = 0;
                         double vlrDescUnitPropz = discount.getUnitDiscount();
-                        double vlrDescUnitItec = Numbers.round(orcamentoItem.getVlrDesc().doubleValue(), 4);
+                        double vlrDescUnitItec = Numbers.round(orcamentoItem.getVlrDesc().doubleValue() / orcamentoItem.getQt(), 4);
                         double qtdItDescItec = 0;
                         // o desconto propz so e aplicado quando for maior que o desconto itec
                         if (vlrDescUnitPropz > vlrDescUnitItec) {
@@ -172,9 +167,7 @@ public class PropzAdapter {
                             // quantity is floored at 0.
                             qtdItDescItec = orcamentoItem.getQt() - qtdItDescPropz < 0 ? 0 : orcamentoItem.getQt() - qtdItDescPropz;
                             double vlrDescTotPropz = Numbers.round(qtdItDescPropz * vlrDescUnitPropz, 4);
-                            // With a non-zero quantity, this equals the item's stored total
-                            // discount from the first loop.
-                            double vlrDescTotItec = Numbers.round(qtdItDescItec * (vlrDescUnitItec / qtdItDescItec), 4);
+                            double vlrDescTotItec = Numbers.round(qtdItDescItec * vlrDescUnitItec, 4);
                             vlrDesconto = vlrDescTotPropz + vlrDescTotItec;
                             vlrTotItem = Numbers.round(orcamentoItem.getVlrIt().doubleValue() * orcamentoItem.getQt(), 2);
                             orcamentoItem.setVlrDesc(BigDecimal.valueOf(vlrDesconto));

@@ -6,15 +6,10 @@ import java.math.RoundingMode;
 public class Numbers {
 
     /**
-     * Arredonda HALF_UP com a quantidade de casas informada. NaN arredonda para zero, como em
-     * Math.round: é o caso de 0 x (desconto / 0) quando o Propz cobre toda a quantidade do item.
-     * Infinito volta como veio.
+     * Arredonda HALF_UP com a quantidade de casas informada; NaN e infinito voltam como vieram.
      */
     public static Double round(double value, int places) {
-        if (Double.isNaN(value)) {
-            return 0d;
-        }
-        if (Double.isInfinite(value)) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
             return value;
         }
         return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
