@@ -13,7 +13,11 @@ import br.com.belrelia.crmbonus.api.CrmBonusManager;
 import br.com.belrelia.crmbonus.api.view.FrmCrmBonusPinSend;
 import br.com.belrelia.plataformalinx.api.PlataformaLinxManager;
 import br.zenrotec.core.util.Utils;
+import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarAutorizacao;
+import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarPesquisaConveniado;
+import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarSelecionarConveniado;
 import br.zenrotec.orcamento.client.autenticacao.AuthManager;
+import br.zenrotec.orcamento.client.fidelidade.FrmClientePropz;
 import br.zenrotec.orcamento.client.geral.ParametroOrcamento;
 import br.zenrotec.orcamento.client.negocio.JNumberField;
 import br.zenrotec.orcamento.client.tablesmodel.TableOrcamentoItem;
@@ -24,6 +28,7 @@ import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -62,8 +67,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubs.SubstitutosDoProcesso;
+import stubs.bigconecta.BigConectaStub;
 import stubs.opencashback.OpencashbackStub;
 import stubs.plataformalinx.PlataformaLinxStub;
+import stubs.propz.PropzStub;
 import stubs.reshop.ReShopStub;
 import stubs.rowa.RowaStub;
 
@@ -354,6 +362,109 @@ public class TelaOrcamentoTest {
         assertEquals(1001, itens.get(0).getProduto().getCdProd());
         assertEquals(99, itens.get(0).getTipoDesconto());
         assertEquals("9,00", texto("jtxtTotGeral"));
+    }
+
+    @Test
+    public void bigConectaAutorizaOrcamentoComItemDeDescontoReShop() throws Exception {
+        RegistryOrcamento.getParAplicacao().setWebServicePecFebrafar(SubstitutosDoProcesso.bigConecta().getAddress());
+        digitar("jtxtCodVend", "2");
+        digitar("jtxtProdCodigo", "2001", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        executar(() -> menu("menuIncluirProduto"));
+        digitar("jtxtProdCodigo", "1002", pergunta(CASHBACK, JOptionPane.NO_OPTION));
+        executar(() -> menu("menuIncluirProduto"));
+        // a campanha "Genericos 15%" do Re-Shop dá à dipirona o desconto de tipo 99
+        assertEquals(99, itens().get(1).getTipoDesconto());
+
+        executar(() -> tecla(KeyEvent.VK_A, InputEvent.SHIFT_DOWN_MASK),
+                (janela, mensagens) -> {
+                    if (!(janela instanceof FrmFebrafarPesquisaConveniado)) {
+                        return false;
+                    }
+                    JComboBox<?> empresas = campoDe(janela, "jCbxEmpresa");
+                    ApoioTelasOrcamento.aguardar(() -> empresas.getItemCount() > 0);
+                    SwingUtilities.invokeLater(() -> {
+                        TelaOrcamentoTest.<JTextField>campoDe(janela, "jTxtCartao").setText(BigConectaStub.CARTAO + BigConectaStub.DIGITO);
+                        botao((Window) janela, "Pesquisar").doClick();
+                    });
+                    return true;
+                },
+                tela(FrmFebrafarSelecionarConveniado.class, t -> {
+                    TelaOrcamentoTest.<JTable>campoDe(t, "jTblConveniados").setRowSelectionInterval(0, 0);
+                    botao(t, "OK").doClick();
+                }),
+                tela(FrmFebrafarAutorizacao.class, t -> botao(t, "Confirmar [ F2 ]").doClick()));
+        assertNotNull(campo("orcFebrafar"));
+        assertEquals("DESCONTO PEC/FEBRAFAR", itens().get(0).getNomeDesconto());
+        assertEquals(99, itens().get(1).getTipoDesconto());
+        executar(() -> menu("jMenuItem7"), pergunta("Deseja limpar orçamento?", "Sim"),
+                tela(TelaMotivoCancelamento.class, t -> {
+                    componente(t.getContentPane(), JComboBox.class).setSelectedIndex(1);
+                    botao(t, "Confirmar").doClick();
+                }));
+    }
+
+    @Test
+    public void propzDaODescontoDeCadaUnidadeAoGravar() throws Exception {
+        PropzStub propz = null;
+        try {
+            propz = PropzStub.start(8096);
+        } catch (BindException ex) {
+        }
+        try {
+            digitar("jtxtCodVend", "2");
+            // o cliente do CPF entra pelo Propz; F2 confirma depois da consulta
+            digitar("jtxtProdCodigo", "3001", pergunta(PROPZ, "Sim"),
+                    (janela, mensagens) -> {
+                        if (!(janela instanceof FrmClientePropz)) {
+                            return false;
+                        }
+                        FrmClientePropz f = (FrmClientePropz) janela;
+                        JTextField cpf = f.getCpfCnpjField();
+                        SwingUtilities.invokeAndWait(() -> cpf.setText(PropzStub.CPF_CLIENTE));
+                        ApoioTelasOrcamento.aguardar(() -> cpf.isFocusOwner());
+                        SwingUtilities.invokeLater(() -> cpf.dispatchEvent(new KeyEvent(cpf, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+                        ApoioTelasOrcamento.aguardar(() -> f.getCustomer() != null);
+                        SwingUtilities.invokeLater(() -> f.getTelefoneField().dispatchEvent(
+                                new KeyEvent(f.getTelefoneField(), KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F2, KeyEvent.CHAR_UNDEFINED)));
+                        return true;
+                    },
+                    tela(TelaMensagemCliente.class, t -> botao(t, "OK").doClick()),
+                    pergunta("Open CashBack", JOptionPane.CANCEL_OPTION),
+                    tela(TelaSaldoOpencashback.class, t -> botao(t, "OK").doClick()),
+                    (janela, mensagens) -> "Mensagem Promoções Propz".equals(((Dialog) janela).getTitle())
+                            && pergunta("", JOptionPane.OK_OPTION).responder(janela, mensagens));
+            // 2 x 20,00 com os 10% da tabela de desconto; o Propz dá 20% em cada unidade
+            digitar("jtxtProdQtd", "2");
+            executar(() -> menu("menuIncluirProduto"), pergunta("assistência", "Não"));
+
+            List<String> mensagens = executar(() -> tecla(KeyEvent.VK_F2, 0),
+                    pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                    tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
+                    tela(FrmCrmBonusPinSend.class, t -> botao(t, "Não participar").doClick()),
+                    tela(TelaEconomia.class, t -> botao(t, "Confirma").doClick()),
+                    pergunta("Orçamento registrado com o numero: ", JOptionPane.OK_OPTION));
+            int codigo = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
+            try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                    PreparedStatement ps = c.prepareStatement("SELECT VLR_DESC, TIPO_DESCONTO FROM EST_ORC_CPL WHERE CD_FILIAL = ? AND CD_ORC = ?")) {
+                ps.setInt(1, ApoioTelasOrcamento.LOJA);
+                ps.setInt(2, codigo);
+                try (ResultSet rs = ps.executeQuery()) {
+                    assertTrue(rs.next());
+                    assertEquals(0, new BigDecimal("8.00").compareTo(rs.getBigDecimal(1)));
+                    assertEquals(99, rs.getInt(2));
+                }
+            }
+        } finally {
+            if (propz != null) {
+                propz.stop();
+            }
+        }
+    }
+
+    /** Um atalho da tela, como o operador o aperta no campo do produto. */
+    private static void tecla(int codigo, int modificadores) throws Exception {
+        JTextComponent c = campo("jtxtProdCodigo");
+        c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), modificadores, codigo, KeyEvent.CHAR_UNDEFINED));
     }
 
     @Test
