@@ -67,9 +67,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import stubs.crmbonus.CrmBonusStub;
 import stubs.SubstitutosDoProcesso;
 import stubs.bigconecta.BigConectaStub;
+import stubs.crmbonus.CrmBonusStub;
 import stubs.opencashback.OpencashbackStub;
 import stubs.plataformalinx.PlataformaLinxStub;
 import stubs.propz.PropzStub;
@@ -595,10 +595,8 @@ public class TelaOrcamentoTest {
             digitar("jtxtProdCodigo", "1001", pergunta(PROPZ, "Não"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
             digitar("jtxtProdQtd", "3");
             executar(() -> menu("menuIncluirProduto"));
-            executar(() -> {
-                JTextComponent c = campo("jtxtProdCodigo");
-                c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), InputEvent.ALT_DOWN_MASK, KeyEvent.VK_E, 'e'));
-            }, pergunta("Ativar entrega pedido?", "Sim"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
+            executar(() -> tecla(KeyEvent.VK_E, InputEvent.ALT_DOWN_MASK),
+                    pergunta("Ativar entrega pedido?", "Sim"), pergunta(CASHBACK, JOptionPane.NO_OPTION));
             assertEquals(9002, itens().get(1).getProduto().getCdProd());
             digitar("jtxtVlrtroco", "50,00");
             mensagens = executar(() -> menu("mnGravar"),
