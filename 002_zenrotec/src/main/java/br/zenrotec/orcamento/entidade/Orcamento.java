@@ -748,14 +748,14 @@ public class Orcamento extends Entidade {
 
     /**
      * The vlrTot field written by setVlrTot is never read back here: the total is always derived
-     * from the items' getVlrIt, rounded per item with HALF_EVEN.
+     * from each item's getVlrIt times its getQt, rounded per item with HALF_EVEN.
      */
     public BigDecimal getVlrTot() {
         BigDecimal valorTotal = BigDecimal.ZERO;
 
         if (getItens() != null) {
             for (OrcamentoItens item : getItens()) {
-                BigDecimal vlrIt = item.getVlrIt().setScale(2, RoundingMode.HALF_EVEN);
+                BigDecimal vlrIt = item.getVlrIt().multiply(BigDecimal.valueOf(item.getQt())).setScale(2, RoundingMode.HALF_EVEN);
                 valorTotal = valorTotal.add(vlrIt);
             }
         }

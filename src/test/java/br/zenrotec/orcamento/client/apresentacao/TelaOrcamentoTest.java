@@ -614,7 +614,7 @@ public class TelaOrcamentoTest {
         int codigo = Integer.parseInt(mensagens.get(mensagens.size() - 1).replaceAll("\\D", ""));
 
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
-                PreparedStatement ps = c.prepareStatement("SELECT O.STS_ENTR, O.VLR_TROCO_ENTREGA, I.CD_BARRA FROM EST_ORC O JOIN EST_ORC_CPL I "
+                PreparedStatement ps = c.prepareStatement("SELECT O.STS_ENTR, O.VLR_TROCO_ENTREGA, I.CD_BARRA, O.VLR_TOT FROM EST_ORC O JOIN EST_ORC_CPL I "
                         + "ON I.CD_EMP = O.CD_EMP AND I.CD_FILIAL = O.CD_FILIAL AND I.CD_ORC = O.CD_ORC AND I.CD_PROD = 9002 "
                         + "WHERE O.CD_FILIAL = ? AND O.CD_ORC = ?")) {
             ps.setInt(1, ApoioTelasOrcamento.LOJA);
@@ -624,6 +624,7 @@ public class TelaOrcamentoTest {
                 assertEquals("1", rs.getString(1));
                 assertEquals(0, rs.getBigDecimal(2).compareTo(new BigDecimal("50.00")));
                 assertEquals("2000000090023", rs.getString(3));
+                assertEquals(0, rs.getBigDecimal(4).compareTo(new BigDecimal("38.00")));
             }
         }
     }
