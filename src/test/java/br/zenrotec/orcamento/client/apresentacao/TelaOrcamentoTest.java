@@ -750,6 +750,10 @@ public class TelaOrcamentoTest {
                 parada++;
             } else if (!aberta.getClass().getSimpleName().equals("WaitPanel")) {
                 parada = 0;
+                // como o operador, responde o diálogo depois que ele tem o foco
+                for (int i = 0; i < 40 && !aberta.isFocused(); i++) {
+                    Thread.sleep(50);
+                }
                 String descricao = descrever(aberta);
                 assertFalse("diálogo inesperado: " + descricao, pendentes.isEmpty());
                 assertTrue("diálogo inesperado: " + descricao, pendentes.get(0).responder(aberta, mensagens));
