@@ -5,6 +5,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
@@ -33,7 +34,7 @@ public class SinServiceRest {
             con.setRequestProperty("Content-Type", "application/json; charset=utf-8");
 
             try (OutputStream os = con.getOutputStream()) {
-                os.write(postParams.getBytes());
+                os.write(postParams.getBytes(StandardCharsets.UTF_8));
                 os.flush();
             }
             int responseStatus = con.getResponseCode();
@@ -55,6 +56,7 @@ public class SinServiceRest {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         // No body is read unless the server answered 200
         return response == null ? null : response.toString();
