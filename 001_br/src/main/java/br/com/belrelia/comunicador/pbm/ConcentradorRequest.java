@@ -55,7 +55,7 @@ public class ConcentradorRequest {
     
                 token = jsonObject.get("token").getAsString();
             }
-            System.out.println("Resultado: " + concentradorRest.sendRequest("/iniciarSessao/", gson.toJson(authRequest)));
+            System.out.println("Resultado: " + gson.toJson(result));
             return token;
            
 
@@ -76,6 +76,7 @@ public class ConcentradorRequest {
 
         } catch (Exception ex) {
             Logger.getLogger(ConcentradorRequest.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
 
     }
@@ -90,6 +91,7 @@ public class ConcentradorRequest {
 
         } catch (Exception ex) {
             Logger.getLogger(ConcentradorRequest.class.getName()).log(Level.SEVERE, null, ex);
+            throw new RuntimeException(ex);
         }
 
     }
