@@ -65,8 +65,8 @@ public class ConcentradorRest {
         // Reading the status code is what actually sends the request and waits for the reply.
         int responseStatus = con.getResponseCode();
 
-        // For any status other than 200, response stays null and the final toString() throws a
-        // NullPointerException.
+        // For any status other than 200, response stays null and an Exception carrying the status
+        // and message is thrown.
         if (responseStatus == 200) {
             BufferedReader in = new BufferedReader(
                     new InputStreamReader(con.getInputStream()));
@@ -82,6 +82,10 @@ public class ConcentradorRest {
 
         if (responseStatus == 400) {
             System.out.println("Response: " + con.getResponseMessage());
+        }
+
+        if (response == null) {
+            throw new Exception("HTTP " + responseStatus + ": " + con.getResponseMessage());
         }
 
         return response.toString();
@@ -131,6 +135,10 @@ public class ConcentradorRest {
 
         if (responseStatus == 400) {
             System.out.println("Response: " + con.getResponseMessage());
+        }
+
+        if (response == null) {
+            throw new Exception("HTTP " + responseStatus + ": " + con.getResponseMessage());
         }
 
         return response.toString();
