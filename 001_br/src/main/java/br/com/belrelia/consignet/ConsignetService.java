@@ -97,7 +97,7 @@ public class ConsignetService {
 
 		// GERA O CONTEUDO GENERICO COM OS PARAMETROS DO CONSIGNET
 		String content = new Envelope().geraConteudoXML(conteudo);
-		System.out.println("XML Enviado: " + content);
+		System.out.println("XML Enviado: ******** (" + content.length() + " caracteres)");
 
 		try {
 			StringBuffer response = API.enviaComando(content);
@@ -152,7 +152,7 @@ public class ConsignetService {
                 
 		// GERA O CONTEUDO GENERICO COM OS PARAMETROS DO CONSIGNET
 		String content = new Envelope().geraConteudoXML(conteudo);
-		System.out.println("XML enviado: "+content);
+		System.out.println("XML enviado: ******** (" + content.length() + " caracteres)");
 		
 		try {
 			StringBuffer response = API.enviaComando(content);
