@@ -37,6 +37,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
@@ -769,7 +770,7 @@ public class FrmCadastroBiometria extends JDialog {
             protected void done() {
                 try {
                     // get() rethrows any exception other than a timeout from the background step
-                    // as ExecutionException. That exception is only logged here.
+                    // as ExecutionException. That exception is logged and the popup is closed.
                     boolean isBiometriaCapturadaComSucesso = get();
                     dialog.dispose();
 
@@ -784,6 +785,8 @@ public class FrmCadastroBiometria extends JDialog {
                     }
                     habilitar(jButtonRepetirRefazer);
                 } catch (InterruptedException | ExecutionException ex) {
+                    dialog.dispose();
+                    habilitar(jButtonRepetirRefazer);
                     Logger.getLogger(FrmCadastroBiometria.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
@@ -838,6 +841,9 @@ public class FrmCadastroBiometria extends JDialog {
                     habilitar(jButtonConfirmarTestar);
                     habilitar(jButtonRepetirRefazer);
                 } catch (InterruptedException | ExecutionException ex) {
+                    dialog.dispose();
+                    habilitar(jButtonConfirmarTestar);
+                    habilitar(jButtonRepetirRefazer);
                     Logger.getLogger(FrmCadastroBiometria.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
@@ -864,13 +870,13 @@ public class FrmCadastroBiometria extends JDialog {
         dialog.setResizable(false);
         dialog.setAlwaysOnTop(true);
 
-        // An application-modal setVisible(true) blocks until dispose, so it is called on its own
-        // thread. This lets the caller return and start the capture worker.
-        Thread dialogThread = new Thread(() -> {
+        // An application-modal setVisible(true) blocks until dispose, so it is queued on the event
+        // dispatch thread. This lets the caller return and start the capture worker, and the
+        // worker's done() always runs after the popup is shown.
+        SwingUtilities.invokeLater(() -> {
             dialog.setVisible(true);
         });
 
-        dialogThread.start();
         return dialog;
     }
 
