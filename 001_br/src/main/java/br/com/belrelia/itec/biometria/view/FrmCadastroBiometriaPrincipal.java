@@ -566,8 +566,8 @@ public class FrmCadastroBiometriaPrincipal extends JDialog {
             protected void done() {
                 try {
                     // get() rethrows any exception from doInBackground as ExecutionException; in
-                    // that case the catch below only logs, so the wait popup is not disposed and
-                    // the buttons stay disabled.
+                    // that case the catch below logs and disposes the wait popup, and the buttons
+                    // stay disabled.
                     final List<Biometria> biometrias = get();
                     // Disposed before updating the screen so the always-on-top popup no longer
                     // covers it.
@@ -595,6 +595,7 @@ public class FrmCadastroBiometriaPrincipal extends JDialog {
                     SwingUtilities.invokeLater(() -> jButtonPolegarEsquerdo.requestFocusInWindow());
 
                 } catch (InterruptedException | ExecutionException ex) {
+                    dialog.dispose();
                     Logger.getLogger(FrmCadastroBiometriaPrincipal.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
@@ -701,11 +702,10 @@ public class FrmCadastroBiometriaPrincipal extends JDialog {
         dialog.setResizable(false);
         dialog.setAlwaysOnTop(true);
 
-// Executa o display do dialog em uma nova thread
-        Thread dialogThread = new Thread(() -> {
+// Executa o display do dialog na thread de eventos, antes do done() do worker
+        SwingUtilities.invokeLater(() -> {
             dialog.setVisible(true);
         });
-        dialogThread.start();
 
         // The caller owns this dialog and must dispose it; nothing else closes it.
         return dialog;
