@@ -88,11 +88,10 @@ public class ReShopService implements IMotorDesconto {
             // The timestamp is taken when the request is built, in the local offset.
             umcc.setDataHora(OffsetDateTime.now());
             umcc.setQtdeTotal(getTotalItem(itens));
-            // The gross value sums unit table prices once per item and ignores quantity. For
-            // example, 2 units at 10.00 count as 10.00. The net value is then set to this same
-            // figure.
+            // The gross value sums unit table prices times quantity. For example, 2 units at
+            // 10.00 count as 20.00. The net value is this figure minus the items' discounts.
             umcc.setValorBruto(getValorToral(itens));
-            umcc.setValorLiquido(umcc.getValorBruto());
+            umcc.setValorLiquido(BigDecimal.valueOf(umcc.getValorBruto()).subtract(getTotalDesconto(itens)).doubleValue());
             umcc.setTransacaoAssociada(nsuVnd);
             UnicoModelConsultaCampanhaOpcional campanhaOpcional = new UnicoModelConsultaCampanhaOpcional();
             campanhaOpcional.setIdCampanha(codCampanha);
@@ -102,6 +101,9 @@ public class ReShopService implements IMotorDesconto {
             // Items are numbered from 0001 in the collection's iteration order. A null product or
             // a null price or discount throws NullPointerException.
             processaItem(umcc, itens);
+            if (itensRemovidos != null) {
+                processaItemDevolvido(umcc, itensRemovidos);
+            }
 
             return processaRetorno(itens, processaEnvio(umcc));
         } catch (ApiException ex) {
@@ -172,9 +174,17 @@ public class ReShopService implements IMotorDesconto {
     private Double getValorToral(final Collection<OrcamentoItens> itens) {
         BigDecimal total = BigDecimal.ZERO;
         for (final OrcamentoItens iten : itens) {
-            total = total.add(iten.getProduto().getVlrTabela());
+            total = total.add(iten.getProduto().getVlrTabela().multiply(BigDecimal.valueOf(iten.getQt())));
         }
         return total.doubleValue();
+    }
+
+    private BigDecimal getTotalDesconto(final Collection<OrcamentoItens> itens) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (final OrcamentoItens iten : itens) {
+            total = total.add(iten.getVlrDesc());
+        }
+        return total;
     }
 
     private UnicoModelConsultaCampanhaResult processaEnvio(final UnicoModelConsultaCampanha umcc) throws ApiException {
