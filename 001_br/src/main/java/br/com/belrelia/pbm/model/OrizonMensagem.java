@@ -38,8 +38,8 @@ public class OrizonMensagem extends Exception {
 		@Override
 		public OrizonMensagem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 			JsonObject obj = json.getAsJsonObject();
-			OrizonMensagem erro = new OrizonMensagem(obj.has("mensagem") ? obj.get("mensagem").getAsString() : null);
-			erro.codigo = obj.has("codigo") ? obj.get("codigo").getAsString() : null;
+			OrizonMensagem erro = new OrizonMensagem(obj.has("mensagem") && !obj.get("mensagem").isJsonNull() ? obj.get("mensagem").getAsString() : null);
+			erro.codigo = obj.has("codigo") && !obj.get("codigo").isJsonNull() ? obj.get("codigo").getAsString() : null;
 			return erro;
 		}
 	}
