@@ -16,15 +16,14 @@ import javax.ws.rs.core.Response;
 import javax.xml.bind.DatatypeConverter;
 
 /**
- * Builds authenticated HTTP calls to the Orizon API. Every call creates a new JAX-RS Client, which
- * is never closed here.
+ * Builds authenticated HTTP calls to the Orizon API. All calls share one thread-safe JAX-RS Client,
+ * kept for the life of the class.
  */
 public class ConsultaApiOrizon {
 
 	private static final String X_API_KEY = "x-api-key";
 
-	//Producao
-	private static String URL_PROD;
+	private static final Client CLIENT = ClientBuilder.newBuilder().build();
 
 	private static ConsultaApiOrizon instance;
 
@@ -44,13 +43,13 @@ public class ConsultaApiOrizon {
 	}
 
 	public Response consultaViaPost(String param, String json,UsuarioAutenticacao autenticacao) throws OrizonMensagem, NoSuchAlgorithmException, KeyManagementException {
-        Client client = ClientBuilder.newBuilder().build();
+        Client client = CLIENT;
         
-        // The base URL is rebuilt from the credentials on every call and written to a static field
-        // shared by all callers; param is appended directly, so it must hold the path and any
+        // The base URL is rebuilt from the credentials on every call and kept in a local variable
+        // of this call; param is appended directly, so it must hold the path and any
         // query string.
-        URL_PROD = String.format("%s/pbm/venda-produtos/0.0.1-rc2/",autenticacao.getUrlOrizon());
-        WebTarget target = client.target(URL_PROD+param);
+        String urlProd = String.format("%s/pbm/venda-produtos/0.0.1-rc2/",autenticacao.getUrlOrizon());
+        WebTarget target = client.target(urlProd+param);
 
 		// HTTP Basic credentials: "user:pass" encoded as UTF-8, then Base64, e.g. "a:b" becomes
 		// "YTpi".
@@ -69,9 +68,9 @@ public class ConsultaApiOrizon {
 	}
 
 	public Response consultarViaGet(String param,UsuarioAutenticacao autenticacao) throws OrizonMensagem, NoSuchAlgorithmException, KeyManagementException {
-        Client client = ClientBuilder.newBuilder().build();
-        URL_PROD = String.format("%s/pbm/venda-produtos/0.0.1-rc2/",autenticacao.getUrlOrizon());
-        WebTarget target = client.target(URL_PROD+param);
+        Client client = CLIENT;
+        String urlProd = String.format("%s/pbm/venda-produtos/0.0.1-rc2/",autenticacao.getUrlOrizon());
+        WebTarget target = client.target(urlProd+param);
         
         String encoder = autenticacao.getUsuarioOrizon()+":"+autenticacao.getSenhaOrizon();
 		byte[] message = encoder.getBytes(StandardCharsets.UTF_8);
