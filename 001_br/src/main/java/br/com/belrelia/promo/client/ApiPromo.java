@@ -363,8 +363,10 @@ public class ApiPromo {
     private Beneficio getBeneficioNaoMonetario(Promo promo, Benefit benefit) {
         Beneficio beneficio;
         BenefitTypeEnum benefitType = BenefitTypeEnum.findByDesc(benefit.getBenefitType());
-        // findByDesc may return null for an unknown description, and switching on null throws
-        // NullPointerException. Callers reach this before the null check in processaBeneficios.
+        // findByDesc may return null for an unknown description, which yields no benefit here.
+        if (benefitType == null) {
+            return null;
+        }
         switch (benefitType) {
             case COUPON_BENEFIT:
                 // The quantity is truncated to int, so a fractional qty of 2.7 becomes 2 vouchers.
