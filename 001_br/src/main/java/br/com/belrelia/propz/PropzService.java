@@ -194,9 +194,8 @@ public class PropzService implements IMotorDescontoFidelidade {
         BigDecimal total = BigDecimal.ZERO;
 
         for (OrcamentoItens item : itens) {
-            // Adds only the table value of each product, without its quantity, so the sale total
-            // does not account for items with quantity above 1.
-            total = total.add(item.getProduto().getVlrTabela());
+            // Adds the table value of each product times its quantity.
+            total = total.add(item.getProduto().getVlrTabela().multiply(BigDecimal.valueOf(item.getQt())));
         }
 
         // Converted to double for the ticket, so precision beyond what double holds may be lost.
