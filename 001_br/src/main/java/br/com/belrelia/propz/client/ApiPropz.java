@@ -16,11 +16,12 @@ import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
 /**
- * HTTP client that calls the endpoint at PATH plus a suffix; every call builds a fresh TLSv1.2
- * client.
+ * HTTP client that calls the endpoint at PATH plus a suffix; all calls share one TLSv1.2
+ * client, built on first use.
  */
 public class ApiPropz {
 	 private String PATH;
+	 private static Client clienteHttp;
 	
 	/**
 	 * Leaves PATH null, so viaPut, viaPost and viaGet would target "null" followed by the suffix.
@@ -31,6 +32,13 @@ public class ApiPropz {
 	
 	public ApiPropz(String PATH) {
 		this.PATH = PATH;
+	}
+	
+	private static synchronized Client obterClient(SSLContext sc) {
+		if (clienteHttp == null) {
+			clienteHttp = ClientBuilder.newBuilder().sslContext(sc).build();
+		}
+		return clienteHttp;
 	}
 	
 	/**
@@ -45,7 +53,7 @@ public class ApiPropz {
 
         // Null key and trust managers mean the JVM default keystore and truststore are used.
         sc.init(null, null, new SecureRandom());
-        Client client =  ClientBuilder.newBuilder().sslContext(sc).build();
+        Client client =  obterClient(sc);
 
 		
 		
@@ -71,7 +79,7 @@ public class ApiPropz {
         System.setProperty("https.protocols", "TLSv1.2");
 
         sc.init(null, null, new SecureRandom());
-        Client client =  ClientBuilder.newBuilder().sslContext(sc).build();
+        Client client =  obterClient(sc);
 
 		
 		
@@ -98,7 +106,7 @@ public class ApiPropz {
         System.setProperty("https.protocols", "TLSv1.2");
 
         sc.init(null, null, new SecureRandom());
-        Client client =  ClientBuilder.newBuilder().sslContext(sc).build();
+        Client client =  obterClient(sc);
 
 		
 		WebTarget target = client.target(PATH+param);
@@ -125,7 +133,7 @@ public Response viaGetFilipeta(String token, String param) throws NoSuchAlgorith
         System.setProperty("https.protocols", "TLSv1.2");
 
         sc.init(null, null, new SecureRandom());
-        Client client =  ClientBuilder.newBuilder().sslContext(sc).build();
+        Client client =  obterClient(sc);
 
 		WebTarget target = client.target(param);
 
