@@ -32,9 +32,9 @@ public class FidelidadeBalcaoJalviVel implements IFidelidadeBalcao {
     public FidelidadeBalcaoJalviVel(Config config) {
         assert (null != config) : "config must not be null";
         assert (null != config.getURL()) : "config.host must not be null";
-        assert (config.getURL().isEmpty()) : "config.host must not be empty";
-        assert (config.getLogin().isEmpty()) : "config.login must not be empty";
-        assert (config.getSenha().isEmpty()) : "config.senha must not be empty";
+        assert (!config.getURL().isEmpty()) : "config.host must not be empty";
+        assert (!config.getLogin().isEmpty()) : "config.login must not be empty";
+        assert (!config.getSenha().isEmpty()) : "config.senha must not be empty";
 
         asei = new AssociadoServiceEndpointImpl().getAssociadoServiceEndpointImplPort();
         BindingProvider bp = (BindingProvider) asei;
@@ -109,7 +109,9 @@ public class FidelidadeBalcaoJalviVel implements IFidelidadeBalcao {
             cf.setNome(response.getNome());
             cf.setCpf(cpf);
             cf.setCodigo(0);
-            cf.setDatanascimento(response.getDataNascimento().toGregorianCalendar().getTime());
+            if (null != response.getDataNascimento()) {
+                cf.setDatanascimento(response.getDataNascimento().toGregorianCalendar().getTime());
+            }
 
             r.setSuccess(true)
                     .setObjectReturn(cf);
