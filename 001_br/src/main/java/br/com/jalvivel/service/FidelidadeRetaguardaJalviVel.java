@@ -24,9 +24,9 @@ public class FidelidadeRetaguardaJalviVel implements IFidelidadeRetaguarda {
     public FidelidadeRetaguardaJalviVel(Config config) {
         assert (null != config) : "config must not be null";
         assert (null != config.getURL()) : "config.host must not be null";
-        assert (config.getURL().isEmpty()) : "config.host must not be empty";
-        assert (config.getLogin().isEmpty()) : "config.login must not be empty";
-        assert (config.getSenha().isEmpty()) : "config.senha must not be empty";
+        assert (!config.getURL().isEmpty()) : "config.host must not be empty";
+        assert (!config.getLogin().isEmpty()) : "config.login must not be empty";
+        assert (!config.getSenha().isEmpty()) : "config.senha must not be empty";
 
         asei = new AssociadoServiceEndpointImpl().getAssociadoServiceEndpointImplPort();
         BindingProvider bp = (BindingProvider) asei;
