@@ -21,6 +21,8 @@ public class ApiCresceVendas {
 
     private String PATH;
 
+    private Client client;
+
     public ApiCresceVendas() {
     }
 
@@ -34,15 +36,19 @@ public class ApiCresceVendas {
 
     public Response viaPost(String param, String email, String token, String json) throws NoSuchAlgorithmException, KeyManagementException {
 
-        // Builds a new TLSv1.2 context and client on every call, with the platform's default key
-        // and trust managers.
+        // Builds a new TLSv1.2 context on every call, with the platform's default key and trust
+        // managers; the client is built once, with the first context, and reused.
         SSLContext sc = SSLContext.getInstance("TLSv1.2");
         // This sets a JVM-wide system property, so it applies to every HTTPS connection in the
         // process, not only this one.
         System.setProperty("https.protocols", "TLSv1.2");
         sc.init(null, null, new SecureRandom());
 
-        Client client = ClientBuilder.newBuilder().sslContext(sc).build();
+        synchronized (this) {
+            if (client == null) {
+                client = ClientBuilder.newBuilder().sslContext(sc).build();
+            }
+        }
         WebTarget target = client.target(PATH + param);
         Invocation.Builder builder = target.request(MediaType.APPLICATION_JSON);
         // The caller owns the returned Response and must read or close it.
