@@ -269,7 +269,7 @@ public class Main {
 				if (0 == i)
 					System.exit(1);
 					
-			} while ((null == configuracao || !configuracao.isPostgreConfigured()) && !exit);
+			} while (!exit);
 		}
 
 		/**
