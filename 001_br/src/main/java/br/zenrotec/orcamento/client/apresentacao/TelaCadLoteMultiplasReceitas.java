@@ -222,7 +222,7 @@ public class TelaCadLoteMultiplasReceitas extends WindowModal{
             doClose();
         }
         
-        if (ek.getKeyCode() == KeyEvent.VK_F3) {
+        if (isEditable && ek.getKeyCode() == KeyEvent.VK_F3) {
             jFTFQuantidadePadrao.setText("1");
             jFTFDtValidadePadrao.setText("");
             jFTFQuantidadePadrao.grabFocus();
@@ -353,9 +353,8 @@ public class TelaCadLoteMultiplasReceitas extends WindowModal{
         }else{
             lote = servico.getLote(nrLote, this.orcamentoItensControlados.getOi().getProduto().getCdProd());
         }
-        // A missing lot is rejected only when validation was requested. Otherwise the code
-        // continues with lote set to null.
-        if ((lote == null) && validarLoteInserido) {
+        // A missing lot is rejected with a message, whether or not validation was requested.
+        if (lote == null) {
             lancaError("Lote numero: " + nrLote + " não foi localizado.");
             limpaCampoBipe();
             return Boolean.FALSE;
