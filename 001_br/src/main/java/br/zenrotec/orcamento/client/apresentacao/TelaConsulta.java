@@ -179,7 +179,8 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 		if (x > 0) {
 			jtblResultado.setAutoResizeMode(JTable.AUTO_RESIZE_SUBSEQUENT_COLUMNS);
 			jtblResultado.getColumnModel().getColumn(0).setPreferredWidth(60);
-			jtblResultado.getColumnModel().getColumn(1).setPreferredWidth(240);
+			if (x > 1)
+				jtblResultado.getColumnModel().getColumn(1).setPreferredWidth(240);
 			// A grid with exactly 8 columns gets its own width set. Columns 3 and 7 are squeezed
 			// to zero width so they stay in the model, and in the result map, without being
 			// visible.
@@ -248,7 +249,7 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 			mapAligns.put(2, rendererDireita);
 			mapAligns.put(3, rendererCetralizado);
 
-			for (Integer i : consulta.getAlinhamento()) {
+			for (int i = 0; i < consulta.getAlinhamento().size(); i++) {
 				final int key = consulta.getAlinhamento().get(i);
 				jtblResultado.getColumnModel().getColumn(i)
 						.setCellRenderer(mapAligns.get(key));
@@ -276,6 +277,11 @@ public class TelaConsulta extends WindowModal implements java.awt.event.KeyListe
 	 */
 	public void fechaTela(java.awt.event.KeyEvent evt) {
 		if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
+
+			if (jtblResultado.getSelectedRow() < 0) {
+				this.dispose();
+				return;
+			}
 
 			String result = jtblResultado.getValueAt(jtblResultado
 					.getSelectedRow(), 0).toString();
