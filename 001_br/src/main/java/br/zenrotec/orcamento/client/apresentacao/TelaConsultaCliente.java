@@ -261,9 +261,8 @@ public class TelaConsultaCliente extends WindowModal implements KeyListener {
     }
 
     public void fechaTela(KeyEvent evt) {
-        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            // Enter needs a selected row. With no selection, getSelectedRow returns -1 and
-            // getValueAt throws, so the dialog stays open.
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER && jtblResultado.getSelectedRow() > -1) {
+            // Enter needs a selected row. With no selection the dialog stays open.
             String result = jtblResultado.getValueAt(jtblResultado.getSelectedRow(), 0).toString();
             // Column 0 of the selected row becomes the string result that callers read through
             // getResultado.
