@@ -169,6 +169,8 @@ public class TelaDevCupom extends WindowModal {
         } catch (AplicacaoException ex) {
             TelaError.exibirMensagem(this, ex);
             return;
+        } catch (NumberFormatException ex) {
+            return;
         }
 
         // Only column 5, the return quantity, can be edited. Every other column shows query data.
