@@ -619,7 +619,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
                 // size.
                 for (idxInstituicao = 0; idxInstituicao < listInstituicoes.size()
                         && listInstituicoes.get(idxInstituicao).getCodigo() != medico.getInstituicao(); idxInstituicao++);
-                jcmbInstituicao.setSelectedIndex(idxInstituicao);
+                jcmbInstituicao.setSelectedIndex(idxInstituicao < listInstituicoes.size() ? listInstituicoes.get(idxInstituicao).getIndice() : -1);
 
                 int idxEspecialidade;
                 // This is the same empty-bodied search for the specialty. With no match the index
@@ -627,7 +627,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
                 // order built from getIndice.
                 for (idxEspecialidade = 0; idxEspecialidade < listEspecialidades.size()
                         && listEspecialidades.get(idxEspecialidade).getCodigo() != medico.getCdEspecialidade(); idxEspecialidade++);
-                jcmbEspecialidade.setSelectedIndex(idxEspecialidade);
+                jcmbEspecialidade.setSelectedIndex(idxEspecialidade < listEspecialidades.size() ? listEspecialidades.get(idxEspecialidade).getIndice() : -1);
                 
                 return;
             } else {
@@ -687,12 +687,12 @@ public class TelaMedico extends WindowModal implements KeyListener {
                 int idxInstituicao;
                 for (idxInstituicao = 0; idxInstituicao < listInstituicoes.size()
                         && listInstituicoes.get(idxInstituicao).getCodigo() != medico.getInstituicao(); idxInstituicao++);
-                jcmbInstituicao.setSelectedIndex(idxInstituicao);
+                jcmbInstituicao.setSelectedIndex(idxInstituicao < listInstituicoes.size() ? listInstituicoes.get(idxInstituicao).getIndice() : -1);
 
                 int idxEspecialidade;
                 for (idxEspecialidade = 0; idxEspecialidade < listEspecialidades.size()
                         && listEspecialidades.get(idxEspecialidade).getCodigo() != medico.getCdEspecialidade(); idxEspecialidade++);
-                jcmbEspecialidade.setSelectedIndex(idxEspecialidade);
+                jcmbEspecialidade.setSelectedIndex(idxEspecialidade < listEspecialidades.size() ? listEspecialidades.get(idxEspecialidade).getIndice() : -1);
                 
                 return;
             } else {
