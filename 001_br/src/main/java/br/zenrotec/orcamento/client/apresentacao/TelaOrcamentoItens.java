@@ -13,6 +13,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -147,15 +148,22 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
         if (semafaro != null)
             lucratividades = semafaro.getLucratividades();
         
+        List<OrcamentoConcorrencia> listaConc = new ArrayList<OrcamentoConcorrencia>();
+        while (itensConc.hasNext())
+            listaConc.add(itensConc.next());
+
         while (itensOrc.hasNext()) {
 
             itens = itensOrc.next();
 
-            // itensConc is a single iterator, so only the first quote item scans the competitor
-            // entries; later items keep the last values found, or zero.
-            while (itensConc.hasNext()) {
+            // The competitor entries are copied to a list first, so every quote item scans all of
+            // them, starting from zero.
+            cd_conc = 0;
+            vlr_conco = BigDecimal.ZERO;
+            perc_desc = BigDecimal.ZERO;
+            for (Iterator<OrcamentoConcorrencia> itConc = listaConc.iterator(); itConc.hasNext();) {
 
-                conc = itensConc.next();
+                conc = itConc.next();
 
                 // A null entry resets the competitor values to zero, dropping any match found
                 // earlier in the same scan.
@@ -190,7 +198,8 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
                 // pSmf is the margin as a fraction of the unit price, times 10000, divided by the
                 // target margin. For example, price 10.00 and cost 8.00 give a 0.20 margin, which
                 // is 2000.00; with a target of 20 this gives 100, meaning the target is fully met.
-                if (semafaro.getPercLucratividade( ).compareTo(BigDecimal.ZERO) > 0) 
+                pSmf = BigDecimal.ZERO;
+                if (semafaro.getPercLucratividade( ).compareTo(BigDecimal.ZERO) > 0 && vlrItem.compareTo(BigDecimal.ZERO) != 0) 
                     pSmf = vlrItem.subtract(itens.getProduto().getVlrCusto())
                                   .divide(vlrItem, RoundingMode.HALF_EVEN)
                                   .multiply(new BigDecimal(10000))
@@ -390,7 +399,7 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
         // the column stays hidden.
         if (parAplicacao.isUsaSemaforo() || parEmpresa.isEmpUsaSemaforo()) {
             jtblProdutos.getColumnModel().getColumn(2).setPreferredWidth(30);
-            jtblProdutos.getColumnModel().getColumn(2).setCellRenderer(rendererCentro);
+            jtblProdutos.getColumnModel().getColumn(2).setCellRenderer(jtblProdutos.getDefaultRenderer(ImageIcon.class));
         }
 
         jtblProdutos.getColumnModel().getColumn(3).setPreferredWidth(50);
