@@ -82,10 +82,10 @@ public class TelaRetornoPbm extends WindowModal {
 	jTxtValorCliente.setText(String.valueOf(numberFormat.format(orcamento.getVlrTotalCliente())));
 	jTxtValorPbm.setText(String.valueOf(numberFormat.format(orcamento.getVlrTotalPbm())));
 
-	// Extra discount is the amount the PBM authorization says the customer pays minus the budget's
-	// customer total. For example, 52.30 - 50.00 = 2.30 is shown as 2,30. A zero or negative
+	// Extra discount is the budget's customer total minus the amount the PBM authorization says the
+	// customer pays. For example, 52.30 - 50.00 = 2.30 is shown as 2,30. A zero or negative
 	// difference shows 0,00 instead, so this field never shows a negative value.
-	BigDecimal valorDescontoExtra = respostaAutorizacao.getValorReceberCliente().subtract(orcamento.getVlrTotalCliente());
+	BigDecimal valorDescontoExtra = orcamento.getVlrTotalCliente().subtract(respostaAutorizacao.getValorReceberCliente());
 	
 	if (valorDescontoExtra.compareTo(BigDecimal.ZERO)>0){
 		jTxtDescontoExtraPbm.setText(String.valueOf(numberFormat.format(valorDescontoExtra)));}
