@@ -94,6 +94,7 @@ public class TelaScan extends WindowModal implements ScannerListener {
             }
             // The scan button is enabled only when a device exists, is idle and reports at least
             // one source name, so pressing it later always finds a non-null scanner.
+            jbtnDigitalizarReceita.setEnabled(false);
             if (scanner != null && !scanner.isBusy() && scanner.getDeviceNames().length > 0) {
                 // The tooltip shows which source acquire() will use.
                 jbtnDigitalizarReceita.setToolTipText(scanner.getSelectedDeviceName());
@@ -244,9 +245,13 @@ public class TelaScan extends WindowModal implements ScannerListener {
                 FileInputStream fileInputStream = new FileInputStream(outputfile);
                 byteImg = IOUtils.toByteArray(fileInputStream);
             } catch (IOException e) {
+                byteImg = null;
+                jLblImagemCapturada.setText("");
+                TelaError.exibirMensagem(this, msgError, e.getLocalizedMessage());
+                return;
             }
-            // The success label and button states are set even if writing or reading the file
-            // failed, and in that case byteImg keeps its earlier value.
+            // The success label and button states are set only after the file was written and
+            // read back.
             jBtnVisualizar.setEnabled(true);
             jbtnDigitalizarReceita.setEnabled(false);
             jLblImagemCapturada.setText("Imagem capturada com sucesso");
