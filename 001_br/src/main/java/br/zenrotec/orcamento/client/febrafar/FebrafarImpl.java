@@ -104,12 +104,12 @@ public class FebrafarImpl {
 						// Only products that came back with a discount change the quote item.
 						// Others are listed as authorized but keep their own quantity and values.
 						if (tProdval.getVLRDESC() > 0) {
-							// The table total is taken before setQt, because the quantity is then
-							// replaced by the authorized quantity. For example, with a unit price
-							// of 10.00, a quantity of 2 and a net value of 15.00, the table total
+							// The table total is taken for the authorized quantity, which then
+							// replaces the item quantity. For example, with a unit price
+							// of 10.00, an authorized quantity of 2 and a net value of 15.00, the table total
 							// is 20.00, the discount is 5.00 and the percentage is (1 - 0.7500) *
 							// 100 = 25.
-							BigDecimal vlrTotTabela = oi.getVlrIt().multiply(new BigDecimal(oi.getQt()));
+							BigDecimal vlrTotTabela = oi.getVlrIt().multiply(new BigDecimal(tpa.getQtdeAut()));
 
 							oi.setQt(tpa.getQtdeAut());
 							oi.setVlrTotIt(tpa.getValorLiq());
