@@ -342,6 +342,11 @@ public class FrmClientePropz extends javax.swing.JDialog {
 			JOptionPane.showMessageDialog(this, "CPF/CNPJ inválido.", "Atenção", JOptionPane.WARNING_MESSAGE);
 			return;
 		}
+		String customerId = customer != null && customer.getCustomerId() != null ? customer.getCustomerId().getValue() : null;
+		if (Strings.isNonEmpty(customerId) && Strings.diff(cpfCnpj, Strings.onlyNumbers(customerId))) {
+			findCustomer(cpfCnpj);
+			return;
+		}
 		String oldFone = getTelefoneAtual();
 		String newFone = Strings.onlyNumbers(telefoneField.getText());
 		
@@ -460,6 +465,7 @@ public class FrmClientePropz extends javax.swing.JDialog {
 		
 		// Registration fields are set only for a new customer, so an update keeps the original
 		// store, employee, terminal and date.
+		final boolean isNew = customer == null;
 		if (customer == null) {
 			customer = new Customer();
 			customer.setCustomerIdValue(cpfCnpj);
@@ -523,6 +529,9 @@ public class FrmClientePropz extends javax.swing.JDialog {
 			// Any failure of the save, not only a timeout, surfaces as TimeoutException, which
 			// callers turn into the "Cliente Premium indisponível" message so the sale can go on
 			// without the program.
+			if (isNew) {
+				customer = null;
+			}
 			throw new TimeoutException();
 		}
 	}
