@@ -76,8 +76,9 @@ public class ImpressaoFilipeta {
 			// The PDF is written to a temporary file and read back whole.
 			File pdf = File.createTempFile("output.", ".pdf");
 
-			FileOutputStream fosJasper = new FileOutputStream(pdf);
-			JasperExportManager.exportReportToPdfStream(jasperPrint, fosJasper);
+			try (FileOutputStream fosJasper = new FileOutputStream(pdf)) {
+				JasperExportManager.exportReportToPdfStream(jasperPrint, fosJasper);
+			}
 			
 			byte[] inFileBytes = Files.readAllBytes(Paths.get(pdf.getPath()));
 			
