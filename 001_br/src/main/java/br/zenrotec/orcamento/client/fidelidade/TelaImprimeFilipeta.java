@@ -169,7 +169,7 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener{
             // this is not treated as an error.
             if (pdfB64 == null){
                 JOptionPane.showMessageDialog(this, "Dados indisponíveis no momento, prossiga com a venda e tente mais tarde.",
-                "Impressão filipeta", 64);
+                "Impressão filipeta", JOptionPane.INFORMATION_MESSAGE);
             } else {
             try{
                 // PDDocument.load reads from a file, so the bytes are written to a temporary file
