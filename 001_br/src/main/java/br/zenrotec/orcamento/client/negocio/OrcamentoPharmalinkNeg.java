@@ -53,8 +53,8 @@ public class OrcamentoPharmalinkNeg {
     }
 
     public OrcamentoPharmalinkNeg() {
-        // Uses hh, a 12-hour field with no AM/PM, so 13:05 and 01:05 give the same text.
-        sdf = new SimpleDateFormat("ddMMyyyyhhmmss");
+        // Uses HH, a 24-hour field, so 13:05 and 01:05 give different text.
+        sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
         this.tipoConsulta = TipoConsultaClientePharmalink.CARTAO;
         Filial filial = RegistryOrcamento.getEmpresaAtual().getFilial();
         cIdentifica = new IdentificacaoCredenciadaPharmalink();
