@@ -331,14 +331,10 @@ public class CampanhaOperation {
 		OrcamentoItens oi = new OrcamentoItens(orcProd);
 		oi.setCdVend(RegistryOrcamento.getCodigoFuncionario()); // Codigo do vendedor
 		oi.setCdVendLib(RegistryOrcamento.getCodigoFuncionario()); // Codigo do vendedor que liberou
-		// Item quantity is gift quantity times quantity acquired: 2 gifts chosen with qtdeAdquirdo
-		// 3 gives 6 units.
-		oi.setQt(pbs.getQtde() * pbs.getQtdeAdquirdo());
+		oi.setQt(pbs.getQtdeAdquirdo());
 		oi.setTipoDesconto(orcProd.getTpDesconto()); // Tipo de desconto
 		oi.setVlrIt(pbs.getVlrProd()); // Valor do Item
 		oi.setPrTab(pbs.getVlrProd()); // Preço tabela do item
-		// Total uses only qtdeAdquirdo, not the quantity set on the item: price 5.00 with
-		// qtdeAdquirdo 3 gives 15.00.
 		oi.setVlrTotIt(pbs.getVlrProd().multiply(new BigDecimal(pbs.getQtdeAdquirdo()))); // Valor total do item
 		tableOrcamentoItem.add(oi);
 	}
