@@ -554,9 +554,8 @@ public class ProdutoOperation {
             } else if(item.getProduto().getReceitasControlados() != null) {
                 for (ReceitasControlados rc : item.getProduto().getReceitasControlados()) {
                     for (OrcamentoItensControlados oic : rc.getOrcamentoItensControlados()) {
-                        // Only links to oi are summed, but the total is compared with each item's
-                        // quantity, so other items with prescriptions are judged by oi's coverage.
-                        if (oic.getOi().equals(oi)) {
+                        // Only links to this item are summed and compared with its own quantity.
+                        if (oic.getOi().equals(item)) {
                             System.out.println("OrcamentoItemControlado: "+oic);
                             quantidadeTotal += oic.getQtdeReceita();
                         }
