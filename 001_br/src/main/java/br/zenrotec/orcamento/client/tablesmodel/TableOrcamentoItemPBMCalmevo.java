@@ -173,9 +173,9 @@ public class TableOrcamentoItemPBMCalmevo extends SystemAbastractTable<Orcamento
         BigDecimal prcTotalItem = BigDecimal.ZERO ;
         BigDecimal prcTotalPbm = BigDecimal.ZERO;
         // With a positive PBM price, the discount is the per-unit gap times the quantity, e.g.
-        // (50.00 − 35.00) × 2 = 30.00. Otherwise the 4 passed to divide is the rounding mode
-        // ROUND_HALF_UP, not a scale, so the quotient keeps percDesc's scale: 10.00 / 100 = 0.10,
-        // then 0.10 × 50.00 × 2 = 10.0000.
+        // (50.00 − 35.00) × 2 = 30.00. Otherwise the percentage is divided by 100 at scale 4,
+        // rounded half-even: 10.00 / 100 = 0.1000,
+        // then 0.1000 × 50.00 × 2 = 10.000000.
         if(vlrPbm.compareTo(BigDecimal.ZERO) > 0){
             prcTotalPbm = vlrPbm.multiply(new BigDecimal(qtdeItem));
             prcTotalItem = prTab.multiply(new BigDecimal(qtdeItem));
@@ -183,7 +183,7 @@ public class TableOrcamentoItemPBMCalmevo extends SystemAbastractTable<Orcamento
             prcTotalItem = prcTotalItem.subtract(prcTotalPbm);
         }else{
             //Desconto pelo percentual aplicado sobre o preço tabela
-            prcTotalItem = percDesc.divide(new BigDecimal(100), 4).multiply(prTab).multiply(new BigDecimal(qtdeItem));
+            prcTotalItem = percDesc.divide(new BigDecimal(100), 4, RoundingMode.HALF_EVEN).multiply(prTab).multiply(new BigDecimal(qtdeItem));
         }
 
         return prcTotalItem;
