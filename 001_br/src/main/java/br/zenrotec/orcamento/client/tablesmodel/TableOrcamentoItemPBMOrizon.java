@@ -5,6 +5,7 @@ import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -91,7 +92,7 @@ public class TableOrcamentoItemPBMOrizon extends SystemAbastractTable<OrcamentoI
                 // Total discount as a percentage of table price x quantity; e.g. 15 / (50 x 3) =
                 // 0.1000, x 100 = 10.0000. A quantity of zero or a zero table price throws
                 // ArithmeticException.
-                return Utils.formatoNR.format(e.getVlrDesc().divide( e.getPrTab().multiply( new BigDecimal(e.getQt()) ),4 ).multiply(new BigDecimal(100)));
+                return Utils.formatoNR.format(e.getVlrDesc().divide( e.getPrTab().multiply( new BigDecimal(e.getQt()) ),4, RoundingMode.HALF_UP ).multiply(new BigDecimal(100)));
             case 9:
                 return Utils.formatoNR.format(e.getVlrDesc());
             case 10:
