@@ -72,10 +72,9 @@ public class TableProdutoSemFuncionalCard extends SystemAbastractTable<Orcamento
                 return Utils.formatoNR.format(e.getVlrDesc());
 
             case 7:
-                // Total is the unit price minus the per-unit share of the discount. Example: price
-                // 10.00, discount 3.00 over 2 units gives 10.00 - 1.50 = 8.50. A quantity of zero
-                // makes the divide throw.
-                return Utils.formatoNR.format(e.getVlrIt().subtract(e.getVlrDesc().divide(BigDecimal.valueOf(e.getQt()), 2, RoundingMode.HALF_EVEN)));
+                // Total is the subtotal minus the discount. Example: price
+                // 10.00, discount 3.00 over 2 units gives 20.00 - 3.00 = 17.00.
+                return Utils.formatoNR.format(e.getVlrIt().multiply(new BigDecimal(e.getQt())).subtract(e.getVlrDesc()));
 
             case 8:
                 return orcamentoProduto.getDsDesconto();
