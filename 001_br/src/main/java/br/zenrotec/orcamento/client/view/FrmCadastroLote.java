@@ -408,7 +408,10 @@ public class FrmCadastroLote extends SystemPanel
                 loteCad.setFabricacaoLote(Utils.formatoDataSimples.parse(jTxtDtFabricacao.getText()));
                 loteCad.setValidadeLote(Utils.formatoDataSimples.parse(jTxtDtValidade.getText()));
             } 
-            catch (Exception ex) { }
+            catch (Exception ex)
+            {
+                throw new SwingWorkerPanelException("Informe uma Data de Fabricação e de Validade válidas!");
+            }
             
             // jTxtQtde accepts at most 10 digits through FieldDigitLimit, and doValidaCadastro has
             // already rejected empty text before this parse.
