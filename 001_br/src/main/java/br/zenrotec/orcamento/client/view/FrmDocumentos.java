@@ -326,7 +326,7 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
                         // The document name is the temp-file prefix and the extension is the
                         // suffix. A temp file is written on every click and nothing here deletes
                         // it.
-                        File createTempFile = File.createTempFile(doc.getNome(), doc.getExtensao());
+                        File createTempFile = File.createTempFile(doc.getNome(), "." + doc.getExtensao());
                         Files.write(createTempFile.toPath(), doc.getArquivo());
                         Desktop d = Desktop.getDesktop();
                         d.open(createTempFile);
@@ -420,6 +420,9 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
         // Both the window's close button and Prosseguir go through this check, so an empty list
         // can keep the dialog open. The retStatus argument does not affect the outcome.
         if (doValidaArquivo()) {
+            if (scanner != null) {
+                scanner.removeListener(this);
+            }
             setVisible(false);
             dispose();
         }

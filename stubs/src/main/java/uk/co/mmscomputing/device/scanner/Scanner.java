@@ -36,6 +36,10 @@ public class Scanner {
         listeners.add(listener);
     }
 
+    public void removeListener(ScannerListener listener) {
+        listeners.remove(listener);
+    }
+
     public boolean isBusy() {
         return busy;
     }
