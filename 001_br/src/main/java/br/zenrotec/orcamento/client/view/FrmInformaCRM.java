@@ -305,11 +305,11 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
             this.setVisible(false);
             stsCRM = 2;
             // A valid CPF is accepted with status 2 even when no client exists; resultado stays
-            // unset unless a client is found, and in that case it is overwritten with the first
-            // client's code.
+            // unset unless a client is found, and in that case it takes the first client's code
+            // only when the multi-client search left it empty.
             try {
                 List<CadCliente> clientes = existeCRMVinculadoAoCPF();
-                if (!clientes.isEmpty() && clientes.get(0) != null) {
+                if (!clientes.isEmpty() && clientes.get(0) != null && (resultado == null || resultado.equals(""))) {
                     resultado = String.valueOf(clientes.get(0).getCdCli());
                 }
             } catch (AplicacaoException ex) {
@@ -444,7 +444,7 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
             
             List<CadCliente> clientes = existeCRMVinculadoAoCPF();
             if (!clientes.isEmpty() && clientes.get(0) != null) {
-            	// Unlike the button path, this keeps a resultado already chosen in the
+            	// As in the button path, this keeps a resultado already chosen in the
             	// multi-client search and only fills it when it is empty.
             	if(resultado == null || resultado.equals("")){            		
             		resultado = String.valueOf(clientes.get(0).getCdCli());
