@@ -98,7 +98,9 @@ public class FrmPesquisaOrcamento extends JDialog {
         jTblListOrcamento.getActionMap().put("Enter", new AbstractAction() {
             @Override
             public void actionPerformed(ActionEvent ae) {
-                doClose(RET_OK);
+                if (jTblListOrcamento.getSelectedRowCount() > 0) {
+                    doClose(RET_OK);
+                }
             }
         });
     }
@@ -487,7 +489,7 @@ public class FrmPesquisaOrcamento extends JDialog {
 
             if (!orcamentos.isEmpty()) {
                 try {
-                    int registros = new SwingWorkerPanel<Integer>(this, "Carregando...") {
+                    new SwingWorkerPanel<Integer>(this, "Carregando...") {
                         @Override
                         protected Integer doInBackground() throws Exception {
                             // The cast to List only holds because orcamentos is always created as
@@ -501,15 +503,15 @@ public class FrmPesquisaOrcamento extends JDialog {
                                     return o2.getCdOrc() - o1.getCdOrc();
                                 }
                             });
-                            TableOrcamento tableOrcamento = new TableOrcamento((List<Orcamento>) orcamentos);
-                            // The model is replaced and columns resized inside doInBackground. The
-                            // SwingWorkerPanel code is not shown, so it is unclear which thread
-                            // runs this.
-                            jTblListOrcamento.setModel(tableOrcamento);
-                            UtilTable.renderWidth(jTblListOrcamento, tableOrcamento.getColumnsSizes());
-                            return tableOrcamento.getRowCount();
+                            // The model is replaced and columns resized after the worker, on the
+                            // calling thread.
+                            return orcamentos.size();
                         }
                     }.executeWithBlock();
+                    TableOrcamento tableOrcamento = new TableOrcamento((List<Orcamento>) orcamentos);
+                    jTblListOrcamento.setModel(tableOrcamento);
+                    UtilTable.renderWidth(jTblListOrcamento, tableOrcamento.getColumnsSizes());
+                    int registros = tableOrcamento.getRowCount();
                     // The first row is selected only when at least one record loaded, since
                     // setRowSelectionInterval(0, 0) on an empty model would throw.
                     if (registros > 0) {
