@@ -511,6 +511,7 @@ public class FrmDescontoExtra extends SystemPanel {
 
                 // Kept at 2 decimals because doSalve writes this value into the item total.
                 vlrTotalComDesconto = vlrFinalItem.setScale(2, RoundingMode.HALF_EVEN);
+                return true;
 
             } else if ((percDescTotal).compareTo(oi.getPercDesc().setScale(6)) <= 0) {
 
@@ -533,6 +534,7 @@ public class FrmDescontoExtra extends SystemPanel {
             }
 
         } else {
+            vlrTotalComDesconto = null;
             UtilMessage.owner(FrmDescontoExtra.this, version)
                     .ShowMessage("Não é possível aplicar desconto maior do que o limite.\nVerifique o limite de desconto do produto.");
         }
@@ -582,8 +584,9 @@ public class FrmDescontoExtra extends SystemPanel {
 
     @Override
     public void doSalve() {
-        // Nothing is written and the dialog stays open unless the extra percent is above zero.
-        if (jPercDescExtra.getValue().compareTo(BigDecimal.ZERO) > 0) {
+        // Nothing is written and the dialog stays open unless the extra percent is above zero and
+        // was accepted by the last check.
+        if (jPercDescExtra.getValue().compareTo(BigDecimal.ZERO) > 0 && vlrTotalComDesconto != null) {
 
             // vlrTotalComDesconto is only set by a passing check in doValidarPercentual. This
             // relies on that check having run before confirming.
