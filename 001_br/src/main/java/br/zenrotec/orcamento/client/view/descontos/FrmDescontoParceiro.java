@@ -257,10 +257,10 @@ public class FrmDescontoParceiro extends SystemPanel {
     }
 
     private void jTextCpfKeyReleased(KeyEvent evt) {
-       // Enter in the field triggers the lookup on key release, without the validaDados message
-       // step.
+       // Enter in the field is handled by the root-pane binding, which runs doSalve. The key
+       // release is only consumed here.
        if(evt.getKeyCode()==KeyEvent.VK_ENTER){
-       consultaClienteUnimed();   
+       evt.consume();   
        }        
     }                                       
 
