@@ -267,7 +267,7 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
                 }
             }
 
-            servicoOnline.getConsultaPremiosPontuacao(pontCliente, -1, RegistryOrcamento.getEmpresaAtual().getFilial().getId());
+            jtblProdutos.setModel(FuncoesSystem.montarGrid(servicoOnline.getConsultaPremiosPontuacao(pontCliente, -1, RegistryOrcamento.getEmpresaAtual().getFilial().getId())));
         } catch (AplicacaoException ex) {
             TelaError.exibirMensagem(this, ex);
         }
@@ -416,10 +416,10 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
                                     // client's balance, the excess points are converted back into
                                     // units and subtracted. Example: balance 100, unit cost 30,
                                     // quantity typed 5 gives a total of 150; the excess of 50
-                                    // divided by 30 rounds half-even to 2, so the quantity becomes
-                                    // 3 and the row costs 90. Rounding to the nearest unit instead
-                                    // of up can still leave the total slightly above the balance.
-                                    qtde = qtde - vlrTotalProd.subtract(pontCliente).divide(vlrProd, 0, RoundingMode.HALF_EVEN).intValue();
+                                    // divided by 30 rounds up to 2, so the quantity becomes
+                                    // 3 and the row costs 90. Rounding up keeps the total
+                                    // within the balance.
+                                    qtde = qtde - vlrTotalProd.subtract(pontCliente).divide(vlrProd, 0, RoundingMode.UP).intValue();
                                     vlr = vlrProd.multiply(new BigDecimal(qtde));
                                     // This writes through the table view, so column 2 is updated
                                     // again and the listener re-runs for the corrected quantity,
@@ -852,8 +852,8 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
 
     private void jbtnConfirmaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jbtnConfirmaActionPerformed
         try {
-            // The button stays disabled after a successful confirm; it is enabled again only when
-            // an exception reaches this handler.
+            // The button is disabled while the confirm runs and is enabled again when this
+            // handler finishes.
             jbtnConfirma.setEnabled(false);
             if (parFilial.isReqSenhaTrocaPonto()) {
                 // Biometry setting "0" or "1" asks for a login; any other value identifies the
@@ -880,6 +880,8 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
             }
         } catch (Exception e) {
             TelaError.exibirMensagem(this, e);
+            jbtnConfirma.setEnabled(true);
+        } finally {
             jbtnConfirma.setEnabled(true);
         }
     }//GEN-LAST:event_jbtnConfirmaActionPerformed
