@@ -574,7 +574,9 @@ public class FrmMedico extends SystemPanel {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        @Override
+                        public void run() {
                     jtfCodigoMedico.setText(String.valueOf(medico.getCdCtr()));
                     // Council code 1 selects index 0. This mirrors the +1 in doSalvarMedico.
                     jcbxConselho.setSelectedIndex(medico.getCdTpDoc() - 1);
@@ -598,6 +600,8 @@ public class FrmMedico extends SystemPanel {
                     } else {
                         jcbxEspecialidadeMedico.setSelectedIndex(-1);
                     }
+                        }
+                    });
 
                     return null;
                 }
