@@ -131,9 +131,9 @@ public class TelaFrmFuncionalCard extends javax.swing.JDialog {
      */
     private UsuarioAutenticacao userAutenticacao() {
         this.user = new UsuarioAutenticacao();
-        // Removes every character except digits and dots from the branch CNPJ. For example,
-        // slashes and hyphens are removed, but dots stay.
-        user.setCnpjCredenciadoFuncCard(RegistryOrcamento.getEmpresaAtual().getFilial().getCnpj().replaceAll("[^0-9.]", ""));
+        // Removes every character except digits from the branch CNPJ. For example, dots,
+        // slashes and hyphens are removed.
+        user.setCnpjCredenciadoFuncCard(RegistryOrcamento.getEmpresaAtual().getFilial().getCnpj().replaceAll("[^0-9]", ""));
         user.setLoginFuncCard(parAplicacao.getFuncionalCardUsuario());
         user.setSenhaFuncCard(parAplicacao.getFuncionalCardSenha());
         user.setTipoOrigem(String.valueOf(TipoOrigem.PDV.getCodigo()));
@@ -265,7 +265,7 @@ public class TelaFrmFuncionalCard extends javax.swing.JDialog {
                 // barcode receives the same values.
                 for (Produto respProd : respAutorizacao.getProdutos()) {
                     for (OrcamentoItens oi : model.getAll()) {
-                        if (oi.getCdBarra().equals(respProd.getEan())) {
+                        if (oi.getCdBarra() != null && oi.getCdBarra().equals(respProd.getEan())) {
                             oi.setMsgRetornoPbm(respProd.getMensagem());
                             if (respProd.isAprovada()) {
                                 // The total is first cleared and then recomputed from the
@@ -835,8 +835,8 @@ public class TelaFrmFuncionalCard extends javax.swing.JDialog {
                 }
             } else {
                 UtilMessage.owner(this, version).ShowMessage("Cesta Não Informada");
-                // Without a basket, nothing is saved and the dialog's budget reference is cleared.
-                this.orcamento = null;
+                // Without a basket, nothing is saved and the dialog keeps the current budget.
+                this.orcamento = MemoryOrcamento.getPrincipal();
             }
         } else {
             try {
