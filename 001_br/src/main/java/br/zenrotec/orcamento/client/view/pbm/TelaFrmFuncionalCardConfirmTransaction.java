@@ -540,7 +540,7 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
                         //Calculando o valor do item total - Desconto Pos PBM
                         orcamentoItem.setVlrIt(orcamentoItem.getProduto().getVlrTabela().subtract(orcamentoItem.getVlrDesc()));
                         //Calculando o vlrCliente do item
-                        orcamentoItem.setVlrCliente((vlrTotItemCliente.multiply(percDescPosPbm)).divide(new BigDecimal(100)));
+                        orcamentoItem.setVlrCliente(vlrTotItemCliente.subtract(vlrDescontoPosPbmItem.multiply(qtItem)));
                         //Setando valor do item total sem desconto - Desconto Pos PBM
                         orcamentoItem.setVlrTotIt(qtItem.multiply(orcamentoItem.getVlrIt()));
                     }
@@ -583,6 +583,8 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
 
         }
 
+        int qtdItensAnteriores = orcamento.getItens().size();
+        boolean gravado = false;
         try {
 
             orcamento.setNrAutrPbm(nrAutorizacao);
@@ -600,6 +602,7 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
             // Blocks until the save finishes. A SwingWorkerPanelException is wrapped in
             // AplicacaoException below.
             int cdOrc = new OrcamentoSalvarTask(orcamento, servico, this, "Gravando orçamento").executeWithBlock();
+            gravado = true;
             orcamento.setCdOrc(cdOrc);
             // A failed basket link only shows a message. The orçamento stays saved and the success
             // message still follows.
@@ -618,6 +621,10 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
 
         } catch (SwingWorkerPanelException ex) {
             throw new AplicacaoException(ex.getMessage(), ex);
+        } finally {
+            if (!gravado) {
+                orcamento.getItens().subList(qtdItensAnteriores, orcamento.getItens().size()).clear();
+            }
         }
 
     }
@@ -963,7 +970,7 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
             telaCesta.setVisible(true);
             setFocusable(true);
             // A null result means no basket was chosen. The user is told, and the orçamento field
-            // is set to null.
+            // is read again from the principal orçamento.
             if (telaCesta.resultado() != null) {
                 try {
                     // When the save succeeds, cancel is disabled and the dialog closes with
@@ -979,7 +986,7 @@ public class TelaFrmFuncionalCardConfirmTransaction extends SystemPanel {
                 }
             } else {
                 UtilMessage.owner(this, this.version).ShowMessage("Cesta Não Informada");
-                this.orcamento = null;
+                this.orcamento = MemoryOrcamento.getPrincipal();
             }
         } else {
 
