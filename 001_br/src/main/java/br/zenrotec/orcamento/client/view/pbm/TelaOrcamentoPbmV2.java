@@ -228,7 +228,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
                 }
             }
             String status;
-            if (orcamentoItemPbm != null && (orcamentoItemPbm.getPreAutorizacao() != null || !orcamentoItemPbm.getPreAutorizacao().isEmpty())) {
+            if (orcamentoItemPbm != null && (orcamentoItemPbm.getPreAutorizacao() != null && !orcamentoItemPbm.getPreAutorizacao().isEmpty())) {
                 status = "AUTORIZADO";
             } else {
                 status = "PENDENTE";
@@ -237,7 +237,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
                 item.getProduto() != null && item.getProduto().isIsPbm(),
                 (!item.getProduto().isIsPbm() ? "SEM PBM" : (orcamentoItemPbm == null ?
                 (item.getMsgRetornoPbm() != null && !item.getMsgRetornoPbm().trim().isEmpty()  ? status : "PENDENTE") :
-                (orcamentoItemPbm != null && (orcamentoItemPbm.getPreAutorizacao() != null || !orcamentoItemPbm.getPreAutorizacao().isEmpty()) ? "AUTORIZADO" : ""))),
+                (orcamentoItemPbm != null && (orcamentoItemPbm.getPreAutorizacao() != null && !orcamentoItemPbm.getPreAutorizacao().isEmpty()) ? "AUTORIZADO" : ""))),
                 item.getDadosProdutoPbm() != null && item.getDadosProdutoPbm().getTipoPbm() != null ? item.getDadosProdutoPbm().getTipoPbm().name() : (item.getMsgRetornoPbm() != null ? "-" : ""),
                 item.getProduto().getCdProd(),
                 item.getProduto().getDsProd(),
@@ -397,7 +397,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
                     // Column 3 holds the product code. The item is found by matching that code, so
                     // F7 opens the possible-discounts window for every item that has this code.
                     if (model.getValueAt(selectedRow, 3).equals(oi.getProduto().getCdProd())) {
-                        if (oi.getDadosProdutoPbm().getPossiveisDescontos() != null && !oi.getDadosProdutoPbm().getPossiveisDescontos().isEmpty()) {
+                        if (oi.getDadosProdutoPbm() != null && oi.getDadosProdutoPbm().getPossiveisDescontos() != null && !oi.getDadosProdutoPbm().getPossiveisDescontos().isEmpty()) {
                             new FrmExibePossiveisDescontosPbm(this, oi.getDadosProdutoPbm().getPossiveisDescontos(), oi.getProduto());
                         } else {
                             JOptionPane.showMessageDialog(this, "O produto " + oi.getProduto().getDsProd() + " não possui uma lista de descontos retornados.", "Atenção", JOptionPane.INFORMATION_MESSAGE);
@@ -948,7 +948,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
                                 orcamentoItensPbm.setDescontoLojaAnterior(descontoUnitarioLoja.multiply(orcamentoItensPbm.getQuantidade()).setScale(2,BigDecimal.ROUND_HALF_EVEN));
                                 orcamentoItensPbm.setTipoDescontoAnterior(itens.getTipoDesconto());
                                 orcamentoItensPbm.setNomeDescontoAnterior(itens.getNomeDesconto());
-                                valorDescLoja = valorDescLoja.multiply(orcamentoItensPbm.getQuantidade()).setScale(2, RoundingMode.HALF_EVEN);
+                                valorDescLoja = valorDescLoja.setScale(2, RoundingMode.HALF_EVEN);
                                 orcamentoItensPbm.setDescontoLoja(valorDescLoja);
                                 orcamentoItensPbm.setPercDescontoPbm(porcentagem_pbm);
                                 orcamentoItensPbm.setDescontoPbm(BigDecimal.valueOf(dadosProdutos.getDescUnitMonetPBM()).setScale(2, RoundingMode.HALF_UP));
