@@ -432,10 +432,10 @@ public class FrmPBMCalmevo extends JDialog {
             // is read here. If the beneficiary is not a member, the loop stops at index 0 before
             // any product is checked. That leaves listaProdutoPedidoConvenioNaoCadastrados empty,
             // so callers must test membership themselves and not rely on that list alone.
-            if (i == 0 && Boolean.FALSE.equals(this.dadosValidacaoCadastro.getMembership())) {
+            if (i == 0 && (Objects.isNull(this.dadosValidacaoCadastro) || Boolean.FALSE.equals(this.dadosValidacaoCadastro.getMembership()))) {
                 break;
             }
-            if (Boolean.FALSE.equals(dadosValidacaoProduto.getProduct())) {
+            if (Objects.isNull(dadosValidacaoProduto) || Boolean.FALSE.equals(dadosValidacaoProduto.getProduct())) {
                 listaProdutoPedidoConvenioNaoCadastrados.add(this.listaIntersecao.get(i));
             }
         }
@@ -499,6 +499,9 @@ public class FrmPBMCalmevo extends JDialog {
         // The result follows the order of the order products and holds the convenio-side ProdutoPbm
         // objects. Each order product matches at most one convenio product, because of the break.
         // Two order lines with the same EAN add the same convenio product twice.
+        if (Objects.isNull(this.listaProdutoPedido)) {
+            return lista;
+        }
         for (ProdutoPbm itemListaA : this.listaProdutoPedido) {
             for (ProdutoPbm itemListaB : this.listaProdutoConvenioEstoque) {
                 if (itemListaA.getCdEan().equals(itemListaB.getCdEan())) {
@@ -587,6 +590,7 @@ public class FrmPBMCalmevo extends JDialog {
         // Set only after the model, filter and renderer are in place. From here on, selection
         // changes trigger jComboBoxConvenioItemStateChanged.
         isPreenchidoJComboBoxConvenio = Boolean.TRUE;
+        jComboBoxConvenioItemStateChanged(null);
     }
 
     private void preencherComboBoxTipoPrescritor(List<ETipoPrescritorCalmeVo> lista) {
@@ -894,7 +898,7 @@ public class FrmPBMCalmevo extends JDialog {
             // A null membership flag counts as registered, because only an explicit FALSE blocks
             // the flow. The beneficiary is loaded only when no order product was reported as
             // unregistered.
-            if (!Boolean.FALSE.equals(this.dadosValidacaoCadastro.getMembership()) && this.listaProdutoPedidoConvenioNaoCadastrados.size() <= 0) {
+            if (Objects.nonNull(this.dadosValidacaoCadastro) && !Boolean.FALSE.equals(this.dadosValidacaoCadastro.getMembership()) && this.listaProdutoPedidoConvenioNaoCadastrados.size() <= 0) {
                 carregarBeneficiario();
             } else {
                 FrmPBMCalmevoMsgCadastroDinamico frm = new FrmPBMCalmevoMsgCadastroDinamico(this);
@@ -902,7 +906,7 @@ public class FrmPBMCalmevo extends JDialog {
             }
         } else if (Boolean.TRUE.equals(convenioSelecionado.isRequerCadastro()) && Boolean.FALSE.equals(convenioSelecionado.isPossibilitaCadastroDinamico())) {
             validarDadosValidacaoCadastroBeneficiarioProdutos(); // verifica se o Paciente (beneficiário) e os Produtos estão cadastrados no Convênio
-            if (!Boolean.FALSE.equals(this.dadosValidacaoCadastro.getMembership()) && this.listaProdutoPedidoConvenioNaoCadastrados.size() <= 0) {
+            if (Objects.nonNull(this.dadosValidacaoCadastro) && !Boolean.FALSE.equals(this.dadosValidacaoCadastro.getMembership()) && this.listaProdutoPedidoConvenioNaoCadastrados.size() <= 0) {
                 carregarBeneficiario();
             } else {
                 FrmPBMCalmevoMsgCadastroViaTelefoneLink frm = new FrmPBMCalmevoMsgCadastroViaTelefoneLink(this);
@@ -1138,6 +1142,9 @@ public class FrmPBMCalmevo extends JDialog {
                         // table is enabled only when that list is non-empty, but it is filled
                         // either way.
                         listaProdutoConvenioEstoque = retornarListaProdutoConvenioDisponivelEstoque();
+                        if (listaProdutoConvenioEstoque == null) {
+                            listaProdutoConvenioEstoque = new ArrayList<>();
+                        }
                         if (listaProdutoConvenioEstoque != null && !listaProdutoConvenioEstoque.isEmpty()) {
                             habilitarTabelaListaProduto();
                         }
