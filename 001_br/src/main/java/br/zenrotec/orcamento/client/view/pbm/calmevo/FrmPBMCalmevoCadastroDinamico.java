@@ -633,6 +633,7 @@ public class FrmPBMCalmevoCadastroDinamico extends javax.swing.JDialog {
 
         } catch (SwingWorkerPanelException ex) {
             UtilMessage.owner(this, version).ShowMessage(ex);
+            return null;
         }
         return beneficiaryResponseDTO;
     }
@@ -692,7 +693,9 @@ public class FrmPBMCalmevoCadastroDinamico extends javax.swing.JDialog {
         try {
 
             dtoToCadastro = carregarJsonParaEnvioRegistro();
-            registrarBeneficiario();
+            if (registrarBeneficiario() == null) {
+                return;
+            }
 
             StringBuilder sb = new StringBuilder();
             sb.append("Cadastro Realizado com Sucesso!\n");
