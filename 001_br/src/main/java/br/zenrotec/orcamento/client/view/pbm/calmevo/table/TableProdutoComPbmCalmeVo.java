@@ -69,10 +69,12 @@ public class TableProdutoComPbmCalmeVo extends SystemAbastractTable<OrcamentoIte
 				return String.valueOf(item.getVlrClienteAntesPbm()).replace(".", ",");
 			}
 			case 4: {
-				// Unit PBM price is total over authorized quantity. BigDecimal.divide without
-				// scale throws ArithmeticException for non-terminating results, e.g. 10 / 3, and
-				// zero quantity throws too.
-				return String.valueOf(item.getVlrTotIt().divide(item.getQtAutPbm())).replace(".", ",");
+				// Unit PBM price is total over authorized quantity, HALF_EVEN to two places, e.g.
+				// 10 / 3 gives 3.33. Zero quantity shows an empty cell.
+				if (item.getQtAutPbm().signum() == 0) {
+					return "";
+				}
+				return String.valueOf(item.getVlrTotIt().divide(item.getQtAutPbm(), 2, RoundingMode.HALF_EVEN)).replace(".", ",");
 			}
 			case 5: {
 				// HALF_EVEN to two places: 12.345 becomes 12.34, 12.355 becomes 12.36.
