@@ -312,8 +312,8 @@ public class FrmPromocaoAtiva extends SystemPanel {
     }
 
     private void preencheForm() {
-        // With no registered card, the fields keep their designer defaults. doLoadData, however,
-        // dereferences the card without a null check.
+        // With no registered card, the fields keep their designer defaults. doLoadData then
+        // leaves the points total uncapped.
         Loyaltycard cartao = RegistryOrcamento.getCartaoFidelidadeLinxPromo();
         if (cartao != null) {
             jTNumCartao.setText(cartao.getId());
@@ -367,7 +367,7 @@ public class FrmPromocaoAtiva extends SystemPanel {
                     Loyaltycard cartao = RegistryOrcamento.getCartaoFidelidadeLinxPromo();
 
                     // Adiciona um listener para se o model for modificado ele troca o valor.
-                    final BigDecimal saldoCartao = new BigDecimal(cartao.getAmount());
+                    final BigDecimal saldoCartao = cartao != null ? new BigDecimal(cartao.getAmount()) : null;
 
                     jTDescontos.getModel().addTableModelListener(new TableModelListener() {
 
@@ -389,11 +389,12 @@ public class FrmPromocaoAtiva extends SystemPanel {
                                     }
                                 }
 
-                                // The total shown is capped at the card balance. For example, with
+                                // The total shown is capped at the card balance, when a card is
+                                // registered. For example, with
                                 // a balance of 150 and checked rows of 100 and 80, the sum is 180
                                 // and the label shows 150. The individual selections themselves
                                 // are not limited.
-                                if (pontosUtilizados.compareTo(saldoCartao) > 0) {
+                                if (saldoCartao != null && pontosUtilizados.compareTo(saldoCartao) > 0) {
                                     jLPtosUtilizados.setText(saldoCartao.toPlainString());
                                 } else {
                                     jLPtosUtilizados.setText(pontosUtilizados.toPlainString());
