@@ -85,7 +85,7 @@ public class ComboBoxFilterDecorator<T> {
         if (selecionado != null && model.getIndexOf(selecionado) >= 0) {
             comboBox.setSelectedItem(selecionado);
         }
-        if (comboBox.isShowing()) {
+        if (comboBox.isShowing() && comboBox.isFocusOwner()) {
             comboBox.showPopup();
         }
     }
