@@ -41,9 +41,10 @@ public class UserSessionSingleton {
             String url = loginFuncional.getUrl();
             String token = request.iniciarSessaoFuncional(login, url, senha);
             if (token == null) {
-                // A null token only shows a dialog. The instance is still cached with a null
-                // token, so later calls will not retry.
+                // A null token only shows a dialog. The instance is not cached with a null
+                // token, so later calls will retry.
                 JOptionPane.showMessageDialog(null, "Não foi possível estabelecer conexão.");
+                return new UserSessionSingleton(token, url);
             }
             UserSessionSingleton.instance = new UserSessionSingleton(token, url);
         }
