@@ -49,7 +49,7 @@ public class FidelidadeBalcaoZoombox implements IFidelidadeBalcao {
             // Validacao
             assert (null != config) : "config must not be null";
             assert (null != config.getURL()) : "config.host must not be null";
-            assert (config.getURL().isEmpty()) : "config.host must not be empty";
+            assert (!config.getURL().isEmpty()) : "config.host must not be empty";
             vendaWS = new GerenciaVendaWS_Service(new URL(String.format("http://%s/IntegradorGSWS/GerenciaVendaWS", config.getURL()))).getGerenciaVendaWSPort();
             resgateWS = new ResgateIntegradorWS(new URL(String.format("http://%s/IntegradorGSWS/ResgateIntegradoWS", config.getURL()))).getResgateIntegradoWSPort();
             clienteWs = new WSCliente_Service(new URL(String.format("http://%s/PoolProcessamento/WSCliente", config.getURL()))).getWSClientePort();
