@@ -74,7 +74,7 @@ public class FidelidadeRetaguardaZoombox implements IFidelidadeRetaguarda {
             wsVenda.setDatahora(dataHora);
             wsVenda.setLoja(venda.getIdLoja());
             wsVenda.setOperador(String.valueOf(venda.getOperadorVenda().getCodigo()));
-            wsVenda.setPdv("cx01");
+            wsVenda.setPdv(String.format("Cx_%2d", venda.getCaixa()));
             wsVenda.setNumerocupom(venda.getNrCupom());
             wsVenda.setValor(venda.getValorVenda().doubleValue());
             Collection<VendaItem> itens = venda.getVendaItems();
