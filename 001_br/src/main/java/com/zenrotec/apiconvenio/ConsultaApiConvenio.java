@@ -19,7 +19,7 @@ public class ConsultaApiConvenio {
     public String consultarViaGet(String url) throws Exception {
         HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
         if (con instanceof HttpsURLConnection) {
-            ((HttpsURLConnection) con).setHostnameVerifier(new InsecureHostnameVerifier());
+            ((HttpsURLConnection) con).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         }
         con.setRequestMethod("GET");
         con.setRequestProperty("Accept", "application/json");
