@@ -41,7 +41,7 @@ public class ServiceApiConvenio implements ImpApiConvenio {
 
             // Inactive agreements are removed in place through the iterator so the list is
             // modified without a ConcurrentModificationException.
-            if (cApiC.getConvenios() != null && cApiC.getConvenios().size() > 0) {
+            if (cApiC != null && cApiC.getConvenios() != null && cApiC.getConvenios().size() > 0) {
                 Iterator<Convenios> itConvenios = cApiC.getConvenios().iterator();
                 while (itConvenios.hasNext()) {
                     if (!itConvenios.next().isAtivo()) {
@@ -51,6 +51,7 @@ public class ServiceApiConvenio implements ImpApiConvenio {
             }
         } catch (Exception ex) {
             Logger.getLogger(ServiceApiConvenio.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException("Agreement lookup failed", ex);
         }
         return cApiC;
     }
