@@ -1,7 +1,7 @@
 package com.zenrotec.bigconecta;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringReader;
 import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
@@ -45,8 +45,8 @@ public class Util {
         try {
             JAXBContext jaxbContext = JAXBContext.newInstance(clz);
             Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
-            // Uses the platform default charset to turn the string into bytes.
-            InputStream is = new ByteArrayInputStream(value.getBytes());
+            // Reads the characters of the string directly, with no charset conversion.
+            Reader is = new StringReader(value);
 
             // DTDs and external entities are disabled for the received XML
             XMLInputFactory xmlInputFactory = XMLInputFactory.newFactory();
