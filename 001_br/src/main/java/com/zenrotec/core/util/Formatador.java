@@ -254,14 +254,16 @@ public abstract class Formatador<T> {
 
 						tamanho = (tamanho == null ? maskLength : tamanho);
 
-						// A value shorter than the mask is first padded to the mask length, so
-						// MaskFormatter receives enough characters.
+						// A value shorter than the mask is first padded to the mask length and
+						// given to MaskFormatter as its placeholder, so the pad fills the slots.
 						if (valor.length() < maskLength) {
 							tamanho = maskLength;
-							valor = alinhar(valor);
+							mf.setPlaceholder(alinhar(valor));
+							valor = "";
 						}
 
 						valor = mf.valueToString(valor);
+						mf.setPlaceholder(null);
 						// The masked text is then aligned to the requested width, or to the full
 						// pattern length including literals.
 						tamanho = formatLength;
