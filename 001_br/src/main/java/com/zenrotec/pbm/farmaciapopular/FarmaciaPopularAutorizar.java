@@ -86,8 +86,7 @@ public class FarmaciaPopularAutorizar implements PBMMessageParser<AutorizarPedid
 	public AutorizarResposta parse(BufferedReader reader, SessionContext context) {
 		AutorizarResposta resposta = new AutorizarResposta();
 		try {
-			// A null header makes every mid() return null, so status is null and the code falls
-			// into the product loop.
+			// A null or short header leaves status blank, and the reply is then marked NOK.
 			String header = reader.readLine();
 			
 			// ###### registro de resultado de pedido ########
@@ -98,6 +97,11 @@ public class FarmaciaPopularAutorizar implements PBMMessageParser<AutorizarPedid
 			String status = StringUtils.mid(header, 6, 2);
 			// The status goes into the context even on error, so callers can inspect it.
 			context.put(StatusOperacao.Status.class, status);
+			
+			if( StringUtils.isBlank(status)){
+				resposta.setStatusOperacao(StatusOperacao.NOK( "Arquivo de resposta vazio ou sem cabecalho" ));
+				return resposta;
+			}
 			
 			if( "ER".equals(status)){
 				//recupera msg erro
@@ -134,9 +138,9 @@ public class FarmaciaPopularAutorizar implements PBMMessageParser<AutorizarPedid
 					
 					// seta quantidade autorizada
 					produto.setQuantidade( new BigDecimal( qtde ));
-					// The cents parser turns e.g. "0001990" into 19.90; going through double can
-					// add binary noise to the BigDecimal.
-					produto.setValorPraticado( new BigDecimal( ((Number) Formatador.centavos().parse( valorVenda )).doubleValue() ));
+					// The cents parser turns e.g. "0001990" into 19.90; valueOf keeps the shortest
+					// decimal form of the double.
+					produto.setValorPraticado( BigDecimal.valueOf( ((Number) Formatador.centavos().parse( valorVenda )).doubleValue() ));
 				}
 				resposta.getProdutos().add( produto );
 			}
