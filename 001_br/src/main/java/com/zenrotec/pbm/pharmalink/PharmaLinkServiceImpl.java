@@ -44,6 +44,7 @@ import com.zenrotec.pbm.pharmalink.util.RetornoPharmalink;
 import com.zenrotec.pbm.service.PBMService;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -105,10 +106,9 @@ public class PharmaLinkServiceImpl implements PBMService {
         		return new AutorizarResposta(NOK("Informe o numero do cartao ou cpf do Cliente !"));
         	}        	
         }
-        // Pattern hh is the 12-hour clock, so morning and afternoon times with the same digits
-        // format identically. The value is created per request and reused as cTimestamp for every
-        // call in the transaction.
-        sdf = new SimpleDateFormat("ddMMyyyyhhmmss");
+        // Pattern HH is the 24-hour clock. The value is created per request and reused as
+        // cTimestamp for every call in the transaction.
+        sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
         Filial filial = pedido.getEmpresa().getFilial();
 		cIdentifica = new IdentificacaoCredenciadaPharmalink();
 		cIdentifica.setAutentica(filial.getSenhaUsuarioPharmaLink().trim());
@@ -138,9 +138,9 @@ public class PharmaLinkServiceImpl implements PBMService {
 		 String projeto = context.get(Parametro.class, P_PROJETO).getValor();
 		 RetornoPharmalink retornoPharmalink = null;
 		 pedido.getCliente().setNumrCartao((pedido.getCliente().getNumrCartao() == null) ? "" : pedido.getCliente().getNumrCartao());
-		 // The CPF is assumed non-null here, even though the check above accepts a card with no
-		 // CPF. abrirTransacao then rejects an empty CPF, so a CPF is required in practice.
-		 pedido.getCliente().setCpf(pedido.getCliente().getCpf().replaceAll("\\.", "").replaceAll("-", ""));
+		 // A missing CPF becomes "", since the check above accepts a card with no CPF.
+		 // abrirTransacao then rejects an empty CPF, so a CPF is required in practice.
+		 pedido.getCliente().setCpf((pedido.getCliente().getCpf() == null) ? "" : pedido.getCliente().getCpf().replaceAll("\\.", "").replaceAll("-", ""));
 		 System.out.println("Cartao: "+ pedido.getCliente().getNumrCartao() + " Cpf: "+ pedido.getCliente().getCpf());
 		 try {
 			 retornoPharmalink = abrirTransacao(pedido.getCliente().getNumrCartao(), projeto, pedido.getCliente().getCpf());
@@ -190,15 +190,14 @@ public class PharmaLinkServiceImpl implements PBMService {
 							// Unit price is the line total divided by the quantity Pharmalink
 							// returned. For example, prc_receber "2000" in centavos with qtdade 2
 							// gives 10.00 each. A returned quantity of 0 makes the division
-							// produce Infinity or NaN, and new BigDecimal then throws
-							// NumberFormatException.
-							BigDecimal valorReceberAVista = new BigDecimal(((Number)centavos().parse(valorParticipacao)).doubleValue()/qtdRetorno);
+							// throw ArithmeticException.
+							BigDecimal valorReceberAVista = BigDecimal.valueOf(((Number)centavos().parse(valorParticipacao)).doubleValue()).divide(BigDecimal.valueOf(qtdRetorno), 2, RoundingMode.HALF_UP);
 							// The discount is measured against the price the store sent, read
 							// before that price is overwritten with the gross value a few lines
 							// below. Moving this after setValorPraticado would make the discount
 							// relative to Pharmalink's gross price.
 							BigDecimal valorDesconto = prod.getValorPraticado().subtract(valorReceberAVista);
-							BigDecimal valorReceberBruto = new BigDecimal(((Number)centavos().parse(valorBruto)).doubleValue() / qtdRetorno) ;
+							BigDecimal valorReceberBruto = BigDecimal.valueOf(((Number)centavos().parse(valorBruto)).doubleValue()).divide(BigDecimal.valueOf(qtdRetorno), 2, RoundingMode.HALF_UP) ;
 							prod.setQuantidade(new BigDecimal(qtdRetorno));
 							prod.setValorReceberAvista(valorReceberAVista);
 							prod.setValorDesconto(valorDesconto);
