@@ -123,9 +123,8 @@ public class ServiceBemMais implements ImpBemMais {
         BemMais bm = new BemMais();
         
         bm.setMtDescBM(consultarBemMaisDesconto(filial, url, cpf, token));
-        // This assumes the discount lookup never gives null; an empty reply makes it null and this
-        // line then throws a NullPointerException.
-        if (bm.getMtDescBM().getErro()==null){
+        // An empty reply makes the discount result null; that is treated as no error reported.
+        if (bm.getMtDescBM() == null || bm.getMtDescBM().getErro()==null){
         bm.setClienteBM(consultarBemMaisCliente(url, cpf, token));
         bm.setOBM(consultarBemMaisOfertas(filial, url, cpf, token));
         bm.setfBM(imprimirFilipetaOfertas(filial, url, cpf, token));
