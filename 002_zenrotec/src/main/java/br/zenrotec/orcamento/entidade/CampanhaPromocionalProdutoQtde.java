@@ -147,19 +147,19 @@ public class CampanhaPromocionalProdutoQtde extends CampanhaPromocional {
 
                 CampanhaProdutoBrinde produtoBrinde = produtos.get(produtos.indexOf(produtoAdquirido));
 
-                // The first matching item starts the total. If the first taken item has no match,
-                // the loop below is skipped and the result is 0.
+                // The first item starts the total when it matches. If it has no match, the
+                // remaining items are still counted below.
                 totalQtdeUtilizado = produtoAdquirido.getQtdeAdquirdo() / produtoBrinde.getQtde();
+            }
 
-                while (adquirido.hasNext()) {
-                    produtoAdquirido = adquirido.next();
+            while (adquirido.hasNext()) {
+                produtoAdquirido = adquirido.next();
 
-                    if (produtos.indexOf(produtoAdquirido) != -1) {
+                if (produtos.indexOf(produtoAdquirido) != -1) {
 
-                        produtoBrinde = produtos.get(produtos.indexOf(produtoAdquirido));
-                        auxiliar += produtoAdquirido.getQtdeAdquirdo() / produtoBrinde.getQtde();
+                    CampanhaProdutoBrinde produtoBrinde = produtos.get(produtos.indexOf(produtoAdquirido));
+                    auxiliar += produtoAdquirido.getQtdeAdquirdo() / produtoBrinde.getQtde();
 
-                    }
                 }
             }
         }
