@@ -160,12 +160,13 @@ public class CadastraChamadoCliente extends ObjetoDAO {
 			sql.append(" CD_CARTAO = ? , ");
 			sql.append(" DT_ABERTURA = ? , ");
 			sql.append(" TEXTO = ?  ");
-			sql.append(" WHERE  ");
+			sql.append(" WHERE CD_CHAMADO = ? ");
 			pstmt = connection.prepareStatement(sql.toString());
 			pstmt.setInt(1, chamadoCliente.getCdChamado());
 			pstmt.setInt(2, chamadoCliente.getCdCartao());
 			pstmt.setDate(3, super.toSqlDate(chamadoCliente.getDtAbertura()));
 			pstmt.setString(4, chamadoCliente.getTexto());
+			pstmt.setInt(5, chamadoCliente.getCdChamado());
 
 			pstmt.execute();
 
