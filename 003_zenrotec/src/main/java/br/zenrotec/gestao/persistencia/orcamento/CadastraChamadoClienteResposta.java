@@ -116,7 +116,7 @@ public class CadastraChamadoClienteResposta extends ObjetoDAO {
 	}
 	
 	/**
-	 * No parameters are bound before execute.
+	 * The answer row is matched by CD_CHAMADO.
 	 */
 	public Resultado uptChamadoClienteResposta(ChamadoClienteResposta chamadoResposta) throws Exception{
 		Connection connection = null;
@@ -135,9 +135,16 @@ public class CadastraChamadoClienteResposta extends ObjetoDAO {
 			sql.append(" NOME = ? , ");
 			sql.append(" TELEFONE = ? , ");
 			sql.append(" OBSERVACAO = ?  ");
-			sql.append(" where  ");
+			sql.append(" where CD_CHAMADO = ? ");
 			
 			pstmt = connection.prepareStatement(sql.toString());
+			pstmt.setInt(1, chamadoResposta.getCdChamado());
+			pstmt.setInt(2, chamadoResposta.getCdUsu());
+			pstmt.setString(3, chamadoResposta.getCpfCnpj());
+			pstmt.setString(4, chamadoResposta.getNome());
+			pstmt.setString(5, chamadoResposta.getTelefone());
+			pstmt.setString(6, chamadoResposta.getObservacao());
+			pstmt.setInt(7, chamadoResposta.getCdChamado());
 			
 			pstmt.execute();
 			
