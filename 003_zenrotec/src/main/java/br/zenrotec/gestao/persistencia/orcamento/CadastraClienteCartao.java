@@ -62,9 +62,9 @@ public class CadastraClienteCartao extends ObjetoDAO {
 			pstmt.setString(4, cliente.getNrCartao());
 			pstmt.setDate(5, super.toSqlDate(new Date()));
 
-			// The batch is sent with executeQuery although it ends in an UPDATE; the returned
-			// cursor is never read and only the SQLException path signals failure.
-			resultSet = pstmt.executeQuery();
+			// The batch is sent with execute because it returns no cursor; only the SQLException
+			// path signals failure.
+			pstmt.execute();
 
 			Resultado resultado = new Resultado();
 			// Success is reported whenever no SQLException is thrown, without checking row counts.
@@ -100,9 +100,8 @@ public class CadastraClienteCartao extends ObjetoDAO {
 			sql.append("SELECT NR_CARTAO FROM RC_CLI_FIDELI_CARTAO WHERE CD_EMP = ? AND NR_CARTAO = ?");
 
 			pstmt = connection.prepareStatement(sql.toString());
-			// Binds the literal 1 as company code, so the cdEmp argument does not affect the
-			// lookup.
-			pstmt.setInt(1, 1);
+			// Binds the cdEmp argument as company code.
+			pstmt.setInt(1, cdEmp);
 			pstmt.setString(2, nrCartao);
 
 			resultSet = pstmt.executeQuery();
