@@ -62,12 +62,7 @@ public class CadastraClienteLogradouro extends ObjetoDAO {
 			// New links are always stored as active.
 			pstmt.setBoolean(8, true);
 
-			// Any SQLException from this insert is swallowed, so the method reports success even
-			// when no row was written.
-			try {
-				pstmt.execute();
-			} catch (SQLException e) {
-			}
+			pstmt.execute();
 
 			Resultado resultado = new Resultado();
 			resultado.setSucesso(true);
@@ -262,7 +257,7 @@ public class CadastraClienteLogradouro extends ObjetoDAO {
 
 	/**
 	 * Replaces the type-1 address by deleting before inserting; a null address leaves the client
-	 * with none, and a failed insert is hidden by addClienteLogradouro.
+	 * with none, and a failed insert is reported as an exception by addClienteLogradouro.
 	 */
 	public Resultado uptClienteLogradouro(Logradouro coClienteLogradouro,
 			int cdCliente) throws AplicacaoException, SQLException {
@@ -287,8 +282,7 @@ public class CadastraClienteLogradouro extends ObjetoDAO {
 			connection = conexao.getConexaoPrincipal();
 
 			sql = new StringBuffer();
-			// Text columns are trimmed in SQL and again in Java; the Java trim throws
-			// NullPointerException if any of them is null.
+			// Text columns are trimmed in SQL and again in Java; a null column stays null.
 			sql.append(" SELECT CD_CTR, GLB_CID_LOGRA.CD_CID_LOGRA, LTRIM(RTRIM(GLB_CID.DS_CID)) AS DS_CID, LTRIM(RTRIM(GLB_CID_LOGRA.DS_CID_LOGRA)) AS DS_CID_LOGRA, LTRIM(RTRIM(GLB_CID_LOGRA.DS_TP_LOGRA)) AS DS_TP_LOGRA, GLB_CID_LOGRA.CEP, LTRIM(RTRIM(GLB_CID_LOGRA.BAIRRO)) AS BAIRRO, GLB_CID_LOGRA.CD_CID,  TIPO_END, CD_EMP, CD_CLI  ");
 			sql.append(" FROM RC_CLI_GLB_CID_LOGRA ");
 			sql.append(" INNER JOIN GLB_CID_LOGRA ON GLB_CID_LOGRA.CD_CID_LOGRA = RC_CLI_GLB_CID_LOGRA.CD_CID_LOGRA ");
@@ -323,16 +317,20 @@ public class CadastraClienteLogradouro extends ObjetoDAO {
 			logradouro.setCdLogra(rs.getInt("CD_CTR"));
 			logradouro.setCdCidLogra(rs.getInt("CD_CID_LOGRA"));
 			logradouro.setCdCidade(rs.getString("CD_CID"));
-			logradouro.setDsCidLogra(rs.getString("DS_CID").trim());
-			logradouro.setDsLogra(rs.getString("DS_CID_LOGRA").trim());
-			logradouro.setDsTpLogra(rs.getString("DS_TP_LOGRA").trim());
-			logradouro.setCep(rs.getString("CEP").trim());
-			logradouro.setBairro(rs.getString("BAIRRO").trim());
+			logradouro.setDsCidLogra(trimOuNulo(rs.getString("DS_CID")));
+			logradouro.setDsLogra(trimOuNulo(rs.getString("DS_CID_LOGRA")));
+			logradouro.setDsTpLogra(trimOuNulo(rs.getString("DS_TP_LOGRA")));
+			logradouro.setCep(trimOuNulo(rs.getString("CEP")));
+			logradouro.setBairro(trimOuNulo(rs.getString("BAIRRO")));
 			logradouro.setTipoEndereco(rs.getInt("TIPO_END"));
 			logradouro.setCdEmp(rs.getInt("CD_EMP"));
 			logradouro.setCdCliente(rs.getString("CD_CLI"));
 		}
 		return logradouro;
+	}
+
+	private static String trimOuNulo(String valor) {
+		return valor == null ? null : valor.trim();
 	}
 
 }
