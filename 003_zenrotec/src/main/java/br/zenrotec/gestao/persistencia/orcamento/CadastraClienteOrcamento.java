@@ -168,10 +168,8 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 				if (buscaPorCpf) {
 					sql.append("RC_CLI.CGC_CPF = ?");
 				} else {
-					// The OR is not parenthesized. Because AND binds tighter than OR, the CD_EMP
-					// filter applies only to the first alternative, and a match on
-					// NR_CARTAO_ANTIGO is taken from any company.
-					sql.append("CARTAO.NR_CARTAO = ? OR RC_CLI.NR_CARTAO_ANTIGO = ?");
+					// The OR is parenthesized so the CD_EMP filter applies to both alternatives.
+					sql.append("(CARTAO.NR_CARTAO = ? OR RC_CLI.NR_CARTAO_ANTIGO = ?)");
 				}
 			}
 
@@ -284,9 +282,11 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 
 			resultSet = pstmt.executeQuery();
 			ResultadoCliente cliente = setObjetoResultadoCliente(resultSet);
-			// If no client row was found, cliente is null and these calls receive null.
-			getDependenteConvenio(cdcli, cliente);
-			getDependenteCrediario(cdcli, cliente);
+			// The dependent lookups run only when a client row was found.
+			if (cliente != null) {
+				getDependenteConvenio(cdcli, cliente);
+				getDependenteCrediario(cdcli, cliente);
+			}
 
 			return cliente;
 		} catch (SQLException ex) {
@@ -307,6 +307,7 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 	public List<String> getMsgCrm(int cdemp, int cdcli) throws AplicacaoException {
 		StringBuffer sql = null;
 		PreparedStatement pstmt = null;
+		PreparedStatement pstmtUpdate = null;
 		ResultSet resultSet = null;
 
 		try {
@@ -330,20 +331,20 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 			sql.append(" AND CD_CLI = ? ");
 			sql.append(" AND CD_MSG = ? ");
 
-			// Replaces pstmt while the SELECT's statement is still open. Only the UPDATE statement
-			// and the result set are closed in finally.
-			pstmt = connection.prepareStatement(sql.toString());
+			// The UPDATE uses its own statement. Both statements and the result set are closed
+			// in finally.
+			pstmtUpdate = connection.prepareStatement(sql.toString());
 
-			pstmt.setInt(1, cdemp);
-			pstmt.setInt(2, cdcli);
+			pstmtUpdate.setInt(1, cdemp);
+			pstmtUpdate.setInt(2, cdcli);
 
 			while (resultSet.next()) {
 				mensagens.add(resultSet.getString("DS_MSG"));
 
 				// The update runs once per message while iterating the open result set on the same
 				// connection.
-				pstmt.setInt(3, resultSet.getInt("CD_MSG"));
-				pstmt.execute();
+				pstmtUpdate.setInt(3, resultSet.getInt("CD_MSG"));
+				pstmtUpdate.execute();
 			}
 
 			return mensagens;
@@ -354,6 +355,7 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 			PersistenciaException excecao = new PersistenciaException(ex, acao, causa, detalhes);
 			throw excecao;
 		} finally {
+			super.fecharCursores(null, pstmtUpdate);
 			super.fecharCursores(resultSet, pstmt);
 		}
 	}
@@ -1342,8 +1344,7 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 			pstmt.setInt(2, cdCli);
 
 			resultSet = pstmt.executeQuery();
-			// The same object carries over between iterations, so a debt without a code receives
-			// the previous debt's invoice, or an empty FaturaCliente when it is the first.
+			// A debt without a code receives an empty FaturaCliente.
 			FaturaCliente faturaCliente = new FaturaCliente();
 
 			List<ClienteDebito> clienteDebito = setObjetcDebitos(resultSet);
@@ -1351,6 +1352,8 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 			for (ClienteDebito debito : clienteDebito) {
 				if (debito.getCdRcDebito() > 0) {
 					faturaCliente = getFaturaCliente(debito.getCdEmp(), debito.getCdFilial(), debito.getCdRcDebito());
+				} else {
+					faturaCliente = new FaturaCliente();
 				}
 
 				debito.setFaturaCliente(faturaCliente);
