@@ -29,7 +29,7 @@ public class CadastraClienteReceita extends ObjetoDAO {
     }
 
     /**
-     * The MAX query runs, but the method returns nrReceita exactly as received.
+     * The MAX query runs, and the method returns MAX(NR_RECEITA) + 1.
      */
     public int nextCodigoReceita(int nrReceita) throws AplicacaoException {
         StringBuffer sql = null;
@@ -47,12 +47,12 @@ public class CadastraClienteReceita extends ObjetoDAO {
 
             long ultimoRegistro = 0;
             if (resultSet.next()) {
-                // Reads the column by the label NR_RECEITA, while the query selects an unnamed
+                // Reads the first column by position, since the query selects an unnamed
                 // expression, MAX(NR_RECEITA) + 1.
-                ultimoRegistro = resultSet.getLong("NR_RECEITA");
+                ultimoRegistro = resultSet.getLong(1);
             }
 
-            return nrReceita;
+            return (int) ultimoRegistro;
         } catch (SQLException ex) {
             throw new AplicacaoException(msg.replace("{acao}", "obter dados "), ex);
         } finally {
