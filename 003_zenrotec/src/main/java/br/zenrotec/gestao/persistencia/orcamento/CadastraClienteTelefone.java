@@ -187,13 +187,18 @@ public class CadastraClienteTelefone extends ObjetoDAO
 				pstmt.setInt(4, 1);
 				try
 				{
-					// Each insert fails on its own. A failed link is skipped, and the loop goes on
-					// with the next phone.
+					// Each insert fails on its own. A link rejected by a constraint is skipped, and
+					// the loop goes on with the next phone.
 					pstmt.execute();
 				}
 				catch (SQLException e)
 				{
-					// falha ao inserir (p.ex. vínculo já cadastrado) é ignorada
+					// falha de restrição ao inserir (p.ex. vínculo já cadastrado) é ignorada
+					String estado = e.getSQLState();
+					if (estado == null || !estado.startsWith("23"))
+					{
+						throw e;
+					}
 				}
 			}
 			Resultado resultado = new Resultado();
