@@ -444,7 +444,7 @@ public class CadastraConsulta extends ObjetoDAO {
         campoNome[2] = "Cartao";
 
         campoBD[1] = " RZ_CLI LIKE ";
-        campoBD[2] = " NR_CARTAO ";
+        campoBD[2] = " NR_CARTAO = ";
 
         con.setSelect(" SELECT NR_CARTAO 'Cartao' ,RZ_CLI 'Nome' ,A.cd_cli 'Codigo' "
                 + " FROM RC_CLI A "
@@ -757,7 +757,7 @@ public class CadastraConsulta extends ObjetoDAO {
                 + " FROM EST_PROD  "
                 + "INNER JOIN EST_PROD_PRECO ON EST_PROD.CD_EMP = EST_PROD_PRECO.CD_EMP AND EST_PROD.Cd_Prod = EST_PROD_PRECO.Cd_Prod ");
 
-        con.setWhere(" WHERE PERC_DESC_FIDEL > 0 AND EST_PROD.CD_EMP = ? AND EST_PROD_PRECO.CD_FILIAL =1 ");
+        con.setWhere(" WHERE PERC_DESC_FIDEL > 0 AND EST_PROD.CD_EMP = 1 AND EST_PROD_PRECO.CD_FILIAL =1 ");
         con.setGroup(" ORDER BY EST_PROD.DS_PROD ");
         con.setNomeConsulta("Consulta de Produto desconto fidelidade");
         con.setCampoBD(Arrays.asList(campoBD));
@@ -948,7 +948,8 @@ public class CadastraConsulta extends ObjetoDAO {
         campoTipo[1] = "String";
         con.setSelect(" SELECT  A.CD_PROD 'Código', DS_PROD 'Produto', Convert(int,QT_EST) 'Estoque', Convert(Decimal(12,2),VLR_FORN) 'Valor'"
                 + " FROM  RC_CLI_EST_PROD A  INNER JOIN EST_PROD B ON A.CD_EMP=B.CD_EMP AND A.CD_PROD=B.CD_PROD "
-                + " INNER JOIN EST_PROD_CPL C ON C.CD_EMP = A.CD_EMP AND C.CD_PROD=A.CD_PROD AND C.CD_FILIAL = " + cdFilial + " INNER JOIN EST_PROD_PRECO_TBL D ON D.CD_EMP = A.CD_EMP AND D.CD_PROD = A.CD_PROD");
+                + " INNER JOIN EST_PROD_CPL C ON C.CD_EMP = A.CD_EMP AND C.CD_PROD=A.CD_PROD AND C.CD_FILIAL = " + cdFilial + " INNER JOIN EST_PROD_PRECO_TBL D ON D.CD_EMP = A.CD_EMP AND D.CD_PROD = A.CD_PROD"
+                + " INNER JOIN RC_CLI ON RC_CLI.CD_EMP = A.CD_EMP AND RC_CLI.CD_CLI = A.CD_CLI");
         con.setWhere(" WHERE A.CD_CLI = " + cdCli + " AND RC_CLI.ESP_CLI IN (0,2,6) AND RC_CLI.STS_CLI <> 1 ");
         con.setGroup(" ORDER BY DS_PROD ");
         con.setValorConsulta("" + dsProd);
