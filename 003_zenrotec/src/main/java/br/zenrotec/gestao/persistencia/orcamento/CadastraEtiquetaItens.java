@@ -23,14 +23,14 @@ public class CadastraEtiquetaItens extends ObjetoDAO
 	}
 	
 	/**
-	 * Moves the cursor itself with next() and maps that row. It returns null when no row remains.
+	 * Maps the row at the cursor's current position. The caller moves the cursor with next().
 	 * CD_PROD fills both the item and its product.
 	 */
 	public EtiquetaItens setObjetoEtiquetaItens(ResultSet rs) throws SQLException {
     	
     	EtiquetaItens itens = null;
 		
-		if (rs.next()) {
+		{
 			
 			itens = new EtiquetaItens();
 			
