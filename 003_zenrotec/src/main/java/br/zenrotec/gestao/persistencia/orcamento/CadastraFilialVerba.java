@@ -58,14 +58,15 @@ public class CadastraFilialVerba  extends ObjetoDAO {
             // result can go negative.
             sql.append(" \t,( ( SELECT (prc_filial_verba_desc.vlr_verba_desc - Coalesce(SUM(prc_filial_verba_desc_controle.vlr_verba_util), 0)) AS vlr_verba_desc_controle ");
             sql.append(" \t\t   FROM prc_filial_verba_desc ");
-            // The filters sit in the ON clause and not in WHERE, so control rows are joined to
-            // every matching budget row. The sum therefore covers usage from all branches and
-            // hosts dated this month.
-            sql.append(" \tLEFT JOIN prc_filial_verba_desc_controle ON prc_filial_verba_desc.cd_emp = ? ");
-            sql.append(" \t\tAND prc_filial_verba_desc.cd_filial = ? ");
+            // Control rows are joined on the budget row's company and branch, so the sum covers
+            // usage from all hosts of this branch dated this month.
+            sql.append(" \tLEFT JOIN prc_filial_verba_desc_controle ON prc_filial_verba_desc_controle.cd_emp = prc_filial_verba_desc.cd_emp ");
+            sql.append(" \t\tAND prc_filial_verba_desc_controle.cd_filial = prc_filial_verba_desc.cd_filial ");
             sql.append(" \t\tAND Date_part('YEAR', CURRENT_DATE::DATE) = Date_part('YEAR', prc_filial_verba_desc_controle.data_verba_util::DATE) ");
             sql.append(" \t\tAND Date_part('MONTH', CURRENT_DATE::DATE) = Date_part('MONTH', prc_filial_verba_desc_controle.data_verba_util::DATE) ");
-            sql.append(" \t\t  WHERE prc_filial_verba_desc.ano = Date_part('year', CURRENT_DATE) ");
+            sql.append(" \t\t  WHERE prc_filial_verba_desc.cd_emp = ? ");
+            sql.append(" \t\t\tAND prc_filial_verba_desc.cd_filial = ? ");
+            sql.append(" \t\t\tAND prc_filial_verba_desc.ano = Date_part('year', CURRENT_DATE) ");
             sql.append(" \t\t\tAND prc_filial_verba_desc.mes = Date_part('month', CURRENT_DATE) ");
             // If no budget row exists for this month, the inner select returns no row, so the
             // whole difference and vlr_verba_desc become NULL.
@@ -84,8 +85,8 @@ public class CadastraFilialVerba  extends ObjetoDAO {
             // The host filter is in the ON clause, so a missing control row for this host still
             // returns the budget row, with a NULL hostname and vlr_verba_util turned to 0 by
             // Coalesce.
-            sql.append("         LEFT JOIN prc_filial_verba_desc_controle AS pfvdc ON pfvd.cd_emp = ? ");
-            sql.append("                    AND pfvd.cd_filial = ? ");
+            sql.append("         LEFT JOIN prc_filial_verba_desc_controle AS pfvdc ON pfvdc.cd_emp = ? ");
+            sql.append("                    AND pfvdc.cd_filial = ? ");
             sql.append("                    AND pfvdc.hostname = ? ");
             sql.append("   WHERE pfvd.cd_emp = ? ");
             sql.append(" \tAND pfvd.cd_filial = ? ");
@@ -94,7 +95,7 @@ public class CadastraFilialVerba  extends ObjetoDAO {
 			
             pstmt = connection.prepareStatement(sql.toString());
 
-            // The parameter order follows the placeholders: the inner control join, the quote sum,
+            // The parameter order follows the placeholders: the inner budget filter, the quote sum,
             // the outer join and then the outer WHERE. Adding a placeholder shifts every index
             // after it.
             pstmt.setInt(1, cdEmp);
