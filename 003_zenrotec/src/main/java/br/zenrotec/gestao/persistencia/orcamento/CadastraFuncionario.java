@@ -48,10 +48,12 @@ public class CadastraFuncionario extends ObjetoDAO {
             pstmt.setInt(2, cdFilial);
             resultSet = pstmt.executeQuery();
 
-            // If no row matches, setObjetoFuncionario returns null and the next line throws a
-            // NullPointerException, which the SQLException handler does not catch.
+            // If no row matches, setObjetoFuncionario returns null and that null is returned to
+            // the caller.
             Funcionario funcionario = setObjetoFuncionario(resultSet);
-            funcionario.setFiliais(getFiliaisAcesso(funcionario));
+            if (funcionario != null) {
+                funcionario.setFiliais(getFiliaisAcesso(funcionario));
+            }
             return funcionario;
 
         } catch (SQLException ex) {
@@ -203,9 +205,8 @@ public class CadastraFuncionario extends ObjetoDAO {
             
             sql.append(" SELECT CD_FUN,FP_FUNC.NM_FUN AS NM_FUN, USU.BIOMETRIA ");
             sql.append(" FROM FP_FUNC INNER JOIN ");
-            // The user table is joined on the employee code here, whereas the other queries join
-            // FP_FUNC.CD_FUNC_USU to GLB_USU.CD_USU.
-            sql.append(" GLB_USU USU ON USU.CD_USU = FP_FUNC.CD_FUN INNER JOIN ");
+            // The user table is joined on the employee's linked user code, as in the other queries.
+            sql.append(" GLB_USU USU ON USU.CD_USU = FP_FUNC.CD_FUNC_USU INNER JOIN ");
             sql.append(" FP_CARGO ON FP_FUNC.CD_EMP = FP_CARGO.CD_EMP AND ");
             sql.append(" FP_FUNC.CD_CARGO = FP_CARGO.CD_CARGO AND ");
             sql.append(" FP_CARGO.TP_CARGO IN (1,5,6) AND FP_FUNC.STS_FUN <> 1 ");
