@@ -282,6 +282,7 @@ public class CadastraInfConvPDV extends ObjetoDAO {
         PreparedStatement pstmt = null;
         ResultSet resultSet = null;
         ResultSet resultSetCred = null;
+        PreparedStatement pstmtCred = null;
 
         try {
             Connection conec = conexao.getConexaoFilial(cdFilial_venda);
@@ -294,10 +295,12 @@ public class CadastraInfConvPDV extends ObjetoDAO {
             pstmt.setInt(1, cdEmpresa);
             pstmt.setInt(2, cdCliente);
             pstmt.execute();
+            pstmt.close();
             // The source row is read from a view on the principal connection, while the delete and
             // insert go through the branch connection. The open result set comes back here and is
             // closed in the finally block below.
             resultSetCred = crediario(cdEmpresa, cdCliente);
+            pstmtCred = (PreparedStatement) resultSetCred.getStatement();
 
             //  Verificando se o cliente possui crediário
             if (resultSetCred.next()) {
@@ -335,6 +338,7 @@ public class CadastraInfConvPDV extends ObjetoDAO {
         } finally {
             // This closes the result set opened by crediario(), which does not close it itself.
             super.fecharCursores(resultSetCred, pstmt);
+            super.fecharCursores(null, pstmtCred);
         }
 
     }
