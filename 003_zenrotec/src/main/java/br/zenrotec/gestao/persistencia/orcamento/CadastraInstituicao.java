@@ -224,12 +224,13 @@ public class CadastraInstituicao extends ObjetoDAO {
             String detalhes = (sql != null ? sql.toString() : null);
             PersistenciaException excecao = new PersistenciaException(ex, acao, causa, detalhes);
             // The wrapped exception is thrown and caught at once, so it ends up only in the log.
-            // The method then returns the argument unchanged, as if the update had worked.
+            // The method then returns null, as when no row was updated.
             try {
                 throw excecao;
             } catch (AplicacaoException ex1) {
                 Logger.getLogger(CadastraMedico.class.getName()).log(Level.SEVERE, null, ex1);
             }
+            instituicao = null;
         } finally {
             super.fecharCursores(resultSet, pstmt);
         }
