@@ -748,14 +748,13 @@ public class CadastraMedico extends ObjetoDAO {
 
             PersistenciaException excecao = new PersistenciaException(ex, acao, causa, detalhes);
 
-            // A SQL error is logged at SEVERE and not rethrown, so callers get the unchanged
-            // Medico back. On failure they cannot tell it apart from a successful update.
+            // A SQL error is logged at SEVERE and then rethrown to the caller.
             try {
                 throw excecao;
             } catch (PersistenciaException ex1) {
                 Logger.getLogger(CadastraMedico.class.getName()).log(Level.SEVERE, null, ex1);
             }
-            return medico;
+            throw excecao;
         } finally {
             super.fecharCursores(resultSet, pstmt);
 
@@ -812,13 +811,13 @@ public class CadastraMedico extends ObjetoDAO {
 
             PersistenciaException excecao = new PersistenciaException(ex, acao, causa, detalhes);
 
-            // As in alterar, a SQL error is only logged, and the Medico passed in is returned.
+            // As in alterar, a SQL error is logged and then rethrown to the caller.
             try {
                 throw excecao;
             } catch (PersistenciaException ex1) {
                 Logger.getLogger(CadastraMedico.class.getName()).log(Level.SEVERE, null, ex1);
             }
-            return medico;
+            throw excecao;
         } finally {
             super.fecharCursores(resultSet, pstmt);
 
