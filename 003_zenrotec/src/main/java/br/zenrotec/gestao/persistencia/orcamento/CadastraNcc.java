@@ -17,6 +17,8 @@ import java.util.Date;
  */
 public class CadastraNcc extends ObjetoDAO {
 
+    private static final Object LOCK_GERACAO_NCC = new Object();
+
     public CadastraNcc(IConexao conexao) {
         super(conexao);
     }   
@@ -26,14 +28,16 @@ public class CadastraNcc extends ObjetoDAO {
      * wrapped as a PersistenciaException.
      */
     public int geraNccValePresente(NCC nccGerada) throws AplicacaoException{
+        synchronized (LOCK_GERACAO_NCC) {
         Connection connection = null;
         StringBuffer sql = null;
         PreparedStatement pstmt = null;
         ResultSet resultSet = null;
         Date dateDataBaseTime = null;
 
-        // Computed outside the try block as the table-wide maximum plus 1, so it can collide under
-        // concurrent inserts. A failure here propagates directly from getUltimaNcc.
+        // Computed outside the try block as the table-wide maximum plus 1. Calls within this JVM are
+        // serialized; inserts from other processes can still collide. A failure here propagates
+        // directly from getUltimaNcc.
         int cdCtrNcc = getUltimaNcc()+1;
 
         try{
@@ -71,6 +75,7 @@ public class CadastraNcc extends ObjetoDAO {
         }
               
         return cdCtrNcc;
+        }
     }
     
     /**
