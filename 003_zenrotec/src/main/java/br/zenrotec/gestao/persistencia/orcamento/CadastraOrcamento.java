@@ -384,7 +384,8 @@ public class CadastraOrcamento extends ObjetoDAO {
             return;
         }
         int cdMotivo = new CadastraEmpresa(conexao).getParEmpresa(orcamento.getCdEmp()).getCdMotivoTrProduto();
-        debitarPontos(orcamento.getCdEmp(), orcamento.getCdCli(), pontos, cdMotivo, Integer.parseInt(orcamento.getCdVendLib().trim()));
+        debitarPontos(orcamento.getCdEmp(), orcamento.getCdCli(), pontos, cdMotivo,
+                orcamento.getCdVendLib() == null || orcamento.getCdVendLib().trim().isEmpty() ? 0 : Integer.parseInt(orcamento.getCdVendLib().trim()));
     }
 
     /**
@@ -780,7 +781,7 @@ public class CadastraOrcamento extends ObjetoDAO {
         sql.append(" SELECT CD_EMP, CD_FILIAL, CD_ORC, CD_CLI, CD_CONV, DT_EMI, HR_EMI, VLR_TOT, VLR_DESC, OBS, ");
         sql.append("        STS_ORC, CD_VEND_LIB, NM_VEND, NM_CLI, NM_COMPRADOR, NR_CARTAO_FIDELIDADE, NR_AUTR_PBM, TIPO_PBM, ");
         sql.append("        CPF_CLI_PBM, NR_CARTAO_PBM, CD_FRM_PGTO, COND_PGTO, TROCA_FIDELIDADE, TIPO_ORCAMENTO, CD_CLI_DEP, ");
-        sql.append("        NR_PED_TELEVD, CD_USU_LIB_VD_FIDEL, DADOS_ADICIONAIS, VERSAO ");
+        sql.append("        NR_PED_TELEVD, CD_USU_LIB_VD_FIDEL, DADOS_ADICIONAIS, VERSAO, STS_ENTR, VLR_TROCO_ENTREGA ");
         sql.append(" FROM EST_ORC WHERE CD_EMP = ? AND CD_FILIAL = ? AND CD_ORC = ? ");
         PreparedStatement pstmt = null;
         ResultSet rs = null;
@@ -823,6 +824,8 @@ public class CadastraOrcamento extends ObjetoDAO {
             orcamento.setCdUsuLibVdFidel(rs.getInt("CD_USU_LIB_VD_FIDEL"));
             orcamento.setDadosAdicionais(rs.getString("DADOS_ADICIONAIS"));
             orcamento.setVersao(rs.getString("VERSAO"));
+            orcamento.setStsEntr(rs.getString("STS_ENTR"));
+            orcamento.setVlrTrocoEntrega(rs.getBigDecimal("VLR_TROCO_ENTREGA"));
             return orcamento;
         } catch (SQLException ex) {
             throw new PersistenciaException(ex, "obter orçamento", "Erro de comando SQL", sql.toString());
