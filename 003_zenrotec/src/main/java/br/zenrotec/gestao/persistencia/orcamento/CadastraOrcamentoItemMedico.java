@@ -153,11 +153,12 @@ public class CadastraOrcamentoItemMedico extends ObjetoDAO{
 	            			// holds only the part of the item covered by that prescription.
 	            			orcItemMedico.setQtProd(oic.getQtdeReceita());
 	            			orcItemMedico.setCdItem(item.getCdItem());
-	            			// getClienteReceitas() is dereferenced here and again at the id below,
-	            			// before and after the null checks further on, so in practice those
-	            			// checks cannot protect a prescription without client data.
-	            			orcItemMedico.setNrReceita(receita.getClienteReceitas().getNrReceita());
-	            			orcItemMedico.setCheckboxTrocaMedicamento(receita.getClienteReceitas().isCheckboxTrocaMedicamento());
+	            			// Without client data the prescription number, the exchange checkbox and
+	            			// the id below keep the row's defaults.
+	            			if (receita.getClienteReceitas() != null) {
+	            				orcItemMedico.setNrReceita(receita.getClienteReceitas().getNrReceita());
+	            				orcItemMedico.setCheckboxTrocaMedicamento(receita.getClienteReceitas().isCheckboxTrocaMedicamento());
+	            			}
 
 	            			if (receita.getClienteReceitas() != null && receita.getClienteReceitas().getNrReceita() > 0) {
 	            				orcItemMedico.setNrReceita(receita.getClienteReceitas().getNrReceita());
@@ -166,7 +167,7 @@ public class CadastraOrcamentoItemMedico extends ObjetoDAO{
 	            			// the item overrides the one from the prescription's client data.
 	            			if (item.getCdReceitaControlado() != 0) {
 	            				orcItemMedico.setCdReceita(item.getCdReceitaControlado());
-	            			} else {
+	            			} else if (receita.getClienteReceitas() != null) {
 	            				orcItemMedico.setCdReceita(receita.getClienteReceitas().getCdReceita());
 	            			}
 	            			orcItemMedico.setTipoCaptacaoReceita(item.getTipoCaptacaoReceita());
@@ -211,7 +212,9 @@ public class CadastraOrcamentoItemMedico extends ObjetoDAO{
 	            				orcItemMedico.setCheckboxTrocaMedicamento(receita.getClienteReceitas().isCheckboxTrocaMedicamento());
 	            				orcItemMedico.setComplementoComprador(receita.getClienteReceitas().getComplementoComprador());
 	            			}
-	            			orcItemMedico.setIdReceita(receita.getClienteReceitas().getIdReceita());
+	            			if (receita.getClienteReceitas() != null) {
+	            				orcItemMedico.setIdReceita(receita.getClienteReceitas().getIdReceita());
+	            			}
 	            			
 	            			itensMedico.add(orcItemMedico);
 	            		}
