@@ -85,8 +85,8 @@ public class CadastraOrcamentoItens extends ObjetoDAO {
         itens.setTpTblDesc(rs.getInt("TP_TBL_DESC"));
         itens.setCdTblDesc(rs.getInt("CD_TBL_DESC"));
         itens.setIdCampanhaPbm(rs.getInt("ID_CAMPANHA_PBM"));
-        itens.setVlrClienteAntesPbm(rs.getBigDecimal("VLR_DESC_AUTR_PBM"));
-        itens.setVlrDescontoAntesPbm(rs.getBigDecimal("VLR_IT_AUTR_PBM"));
+        itens.setVlrClienteAntesPbm(rs.getBigDecimal("VLR_IT_AUTR_PBM"));
+        itens.setVlrDescontoAntesPbm(rs.getBigDecimal("VLR_DESC_AUTR_PBM"));
         itens.setPercDescVlrClientePosPbm(rs.getBigDecimal("PERC_DESCONTO_POS_PBM"));
 
         pc.setCdEmp(rs.getInt("CD_EMP"));
@@ -180,8 +180,8 @@ public class CadastraOrcamentoItens extends ObjetoDAO {
         itens.setTpTblDesc(rs.getInt("TP_TBL_DESC"));
         itens.setCdTblDesc(rs.getInt("CD_TBL_DESC"));
         itens.setIdCampanhaPbm(rs.getInt("ID_CAMPANHA_PBM"));
-        itens.setVlrClienteAntesPbm(rs.getBigDecimal("VLR_DESC_AUTR_PBM"));
-        itens.setVlrDescontoAntesPbm(rs.getBigDecimal("VLR_IT_AUTR_PBM"));
+        itens.setVlrClienteAntesPbm(rs.getBigDecimal("VLR_IT_AUTR_PBM"));
+        itens.setVlrDescontoAntesPbm(rs.getBigDecimal("VLR_DESC_AUTR_PBM"));
         itens.setPercDescVlrClientePosPbm(rs.getBigDecimal("PERC_DESCONTO_POS_PBM"));
 
         pc.setCdEmp(rs.getInt("CD_EMP"));
@@ -274,14 +274,14 @@ public class CadastraOrcamentoItens extends ObjetoDAO {
             BigDecimal valorDesconto = itens.getVlrDesc().subtract(itemPbm.getValorDesconto());
 
             if ((valorDesconto.compareTo(BigDecimal.ZERO) > 0 || valorDesconto.compareTo(BigDecimal.ZERO) < 0)
-                    && (valorDesconto.compareTo(new BigDecimal(0.01)) < 0 || valorDesconto.compareTo(new BigDecimal(-0.01)) > 0)) {
+                    && (valorDesconto.compareTo(new BigDecimal(0.01)) < 0 && valorDesconto.compareTo(new BigDecimal(-0.01)) > 0)) {
                 valorDesconto = BigDecimal.ZERO;
             }
 
             itemPbm.setDescontoLoja(valorDesconto);
             BigDecimal percentualDescontoLoja = BigDecimal.ZERO;
-            if (valorDesconto.compareTo(BigDecimal.ZERO) != 0) {
-                percentualDescontoLoja = valorDesconto.divide(itemPbm.getValorDesconto());
+            if (valorDesconto.compareTo(BigDecimal.ZERO) != 0 && itemPbm.getValorDesconto().signum() != 0) {
+                percentualDescontoLoja = valorDesconto.divide(itemPbm.getValorDesconto(), 2, RoundingMode.HALF_EVEN);
             }
             itemPbm.setPercDescontoLoja(percentualDescontoLoja);
             itemPbm.setTipoPbm(ETipoPBM.fromCdOperacao(rs.getInt("TIPO_NOVO_PBM")));
