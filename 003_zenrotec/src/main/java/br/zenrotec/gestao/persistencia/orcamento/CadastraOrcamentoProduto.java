@@ -72,6 +72,8 @@ public class CadastraOrcamentoProduto extends ObjetoDAO {
             PersistenciaException excecao = new PersistenciaException(ex, acao, causa, detalhes);
             
             throw excecao;
+        } finally {
+            super.fecharCursores(resultSet, pstmt);
         }
     }
     
