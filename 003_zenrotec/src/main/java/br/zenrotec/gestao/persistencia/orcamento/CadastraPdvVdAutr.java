@@ -68,6 +68,9 @@ public class CadastraPdvVdAutr extends  ObjetoDAO {
 		
 		try {
 			isVendedorValid = new CadastraFuncionario(conexao).getFuncionarioById(venda.getNrOper(), venda.getCdFilial()).getCdFun() > 0;
+			if (!isVendedorValid) {
+				setTipoRetorno(15);
+			}
 		} catch (AplicacaoException ex) {
 			setTipoRetorno(15);
 		}
