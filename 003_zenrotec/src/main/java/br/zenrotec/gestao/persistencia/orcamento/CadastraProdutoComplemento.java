@@ -28,7 +28,7 @@ public class CadastraProdutoComplemento extends ObjetoDAO {
 			connection = conexao.getConexaoPrincipal();
 			sql = new StringBuffer();
 			sql.append(" UPDATE EST_PROD_CPL ");
-			sql.append(" SET QT_EST = ? +  1 ");
+			sql.append(" SET QT_EST = QT_EST + ? ");
 			sql.append(" WHERE CD_PROD = ? AND  CD_EMP = ? AND CD_FILIAL = ?  ");
 
 			pstmt = connection.prepareStatement(sql.toString());
@@ -37,7 +37,7 @@ public class CadastraProdutoComplemento extends ObjetoDAO {
 			pstmt.setInt(3, produtoComplemento.getCdEmp());
 			pstmt.setInt(4, produtoComplemento.getCdFilial());
 			
-			resultSet = pstmt.executeQuery();
+			pstmt.executeUpdate();
 			
 			Resultado resultado = new Resultado();
 			resultado.setSucesso(true);			
