@@ -16,8 +16,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * DAO for the product movement history table EST_PROD_IMP; every insert here gets its CD_IMP from
@@ -105,16 +107,24 @@ public class CadastraProdutoMovHistorico extends ObjetoDAO {
 			final Iterator<ProdutoMovHistorico> itProdMovHistorico = liProdMovHistorico
 					.iterator();
 			final Date data = new Date();
+			final Map<String, Integer> ultimoCdImp = new HashMap<String, Integer>();
 			while (itProdMovHistorico.hasNext()) {
 				final ProdutoMovHistorico prodMovHistorico = itProdMovHistorico
 						.next();
 
 				// The history inserts are only batched and run after the loop, so the MAX query
-				// sees none of them. Two products of the same company and branch therefore get the
-				// same CD_IMP, and the linked transfer rows share it.
-				prodMovHistorico.setCdImp(getNextLibProdMovHistorico(
+				// sees none of them. The last CD_IMP given to each company and branch in this call
+				// is kept, so that the next product of the same pair gets a higher number.
+				int cdImp = getNextLibProdMovHistorico(
 						prodMovHistorico.getCdEmp(),
-						prodMovHistorico.getCdFilial()));
+						prodMovHistorico.getCdFilial());
+				final String chave = prodMovHistorico.getCdEmp() + "/" + prodMovHistorico.getCdFilial();
+				final Integer ultimo = ultimoCdImp.get(chave);
+				if (ultimo != null && ultimo.intValue() >= cdImp) {
+					cdImp = ultimo.intValue() + 1;
+				}
+				ultimoCdImp.put(chave, Integer.valueOf(cdImp));
+				prodMovHistorico.setCdImp(cdImp);
 				// The same timestamp is used for every row in the call, and the stored value is
 				// narrowed to a SQL date.
 				prodMovHistorico.setDtCad(data);
