@@ -69,7 +69,7 @@ public class CadastraTransfEstoque extends ObjetoDAO
 	}
 
 	/**
-	 * Upserts each item from the iterator. New keys are batched and inserted at the end, while
+	 * Upserts each item from the iterator. New keys are inserted immediately, while
 	 * existing keys are updated immediately through alterar. An empty iterator runs an empty batch
 	 * and still returns 1.
 	 */
@@ -92,8 +92,8 @@ public class CadastraTransfEstoque extends ObjetoDAO
 			{
 				TransfEstoque transfEstoque = itTransEstoque.next();
 				
-				// The existence check runs before the batch executes, so two items with the same
-				// key in one call are both batched as inserts.
+				// Each new row is inserted at once, so a later item with the same key in one
+				// call finds it and is updated instead.
 				if(!GetQtdTransProduto(transfEstoque))
 				{
 					pstmt.setInt(1, transfEstoque.getCdEmp());
@@ -101,7 +101,7 @@ public class CadastraTransfEstoque extends ObjetoDAO
 					pstmt.setInt(3, transfEstoque.getCdFilialOrigProd());
 					pstmt.setInt(4, transfEstoque.getProduto().getCdProd());
 					pstmt.setInt(5, transfEstoque.getQtProd());
-					pstmt.addBatch();
+					pstmt.executeUpdate();
 				}
 				else
 				{
@@ -109,8 +109,8 @@ public class CadastraTransfEstoque extends ObjetoDAO
 				}
 			}
 			
-			// New rows are written only here. An SQLException partway through can leave some
-			// updates applied without any of the inserts.
+			// New rows are written as each item is processed. An SQLException partway through
+			// can leave earlier inserts and updates applied.
 			pstmt.executeBatch();
 			return 1;	
 		}
