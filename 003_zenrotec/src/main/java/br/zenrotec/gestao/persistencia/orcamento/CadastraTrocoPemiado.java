@@ -38,10 +38,12 @@ public class CadastraTrocoPemiado extends ObjetoDAO{
 			sql  		= new StringBuffer();
 			// The batch uses T-SQL variable syntax, so it depends on a SQL Server dialect. The
 			// reservation and the read happen in one statement round trip.
+			sql.append("BEGIN TRAN; ");
 			sql.append("DECLARE @CD_CTR INT = 0 ;");
-			sql.append("SELECT @CD_CTR = MIN(A.CD_CTR) FROM PDV_INTEGRA_ICATU_CPL A ");
+			sql.append("SELECT @CD_CTR = MIN(A.CD_CTR) FROM PDV_INTEGRA_ICATU_CPL A WITH (UPDLOCK, HOLDLOCK) ");
 		    sql.append("WHERE A.STS_NR_SORTE = 0 AND NOT EXISTS(SELECT 1 FROM PDV_INTEGRA_ICATU_PDV_VD WHERE CD_CTR_NR_SORTE = A.CD_CTR); ");
 		    sql.append("UPDATE PDV_INTEGRA_ICATU_CPL SET STS_NR_SORTE = 1 WHERE CD_CTR = @CD_CTR; ");
+		    sql.append("COMMIT TRAN; ");
 		    // When no free number exists, @CD_CTR is null, the update changes nothing, and this
 		    // select returns no rows.
 		    sql.append("SELECT * FROM PDV_INTEGRA_ICATU_CPL WHERE CD_CTR = @CD_CTR"); 
