@@ -239,9 +239,9 @@ public class CadastroCliente extends ObjetoDAO {
             pstmt.setInt(25, cliente.getCdTpCli());
             pstmt.setString(26, RemoveAcento.trataLocamoto(cliente.getObservacao()));
             pstmt.setString(27, cliente.getInscEstadual());
-            // A city-street code of zero or less is stored as NULL. A null or non-numeric string
-            // still throws from parseInt.
-            if (Integer.parseInt(cliente.getCdCidLogra()) > 0)
+            // A null city-street code, or one of zero or less, is stored as NULL. A non-numeric
+            // string still throws from parseInt.
+            if (cliente.getCdCidLogra() != null && Integer.parseInt(cliente.getCdCidLogra()) > 0)
                 pstmt.setInt(28, Integer.parseInt(cliente.getCdCidLogra()));
             else
                 pstmt.setNull(28, java.sql.Types.INTEGER);
@@ -379,7 +379,7 @@ public class CadastroCliente extends ObjetoDAO {
             pstmt.setString(21, RemoveAcento.trataLocamoto(cliente.getObservacao()));
             pstmt.setString(22, cliente.getInscEstadual());
             pstmt.setString(23, cliente.getInscMunicipal());
-            if (Integer.parseInt(cliente.getCdCidLogra()) > 0)
+            if (cliente.getCdCidLogra() != null && Integer.parseInt(cliente.getCdCidLogra()) > 0)
                 pstmt.setInt(24, Integer.parseInt(cliente.getCdCidLogra()));
             else
                 pstmt.setNull(24, java.sql.Types.INTEGER);
