@@ -46,26 +46,26 @@ public class ConsultaPbmProdutoDao extends ObjetoDAO {
 			sql.append(" WHERE EST_PROD_RC_CLI_CONV.CD_PROD = ? ");
 			sql.append(" AND EST_PROD_RC_CLI_CONV.CD_EMP = ? ");
 			// The UNION combines products linked directly to a convention with products linked
-			// through a PBM project. UNION also drops rows that appear in both branches. Only the
-			// first branch filters by company; the second matches any company with this product
-			// code.
+			// through a PBM project. UNION also drops rows that appear in both branches. Both
+			// branches filter by company.
 			sql.append(" AND RC_CLI_CONV.CONV_HABILITADO = 0 UNION ");
 			sql.append(" SELECT RCC.CD_CONV, EP.CD_PROD, RCC.DS_CONV, EP.DS_PROD ");
 			sql.append(" FROM EST_PBM_PROJETO_EST_PROD EPPEP ");
 			sql.append(" INNER JOIN EST_PBM_PROJETO_RC_CLI_CONV EPPRCC ON EPPEP.CD_EMP = EPPRCC.CD_EMP AND EPPEP.CD_PROJETO = EPPRCC.CD_PROJETO ");
 			sql.append(" INNER JOIN RC_CLI_CONV RCC ON RCC.CD_EMP = EPPRCC.CD_EMP AND RCC.CD_CONV = EPPRCC.CD_CONV ");
 			sql.append(" INNER JOIN EST_PROD EP ON EP.CD_EMP = EPPEP.CD_EMP AND EP.CD_PROD = EPPEP.CD_PROD ");
-			sql.append(" WHERE EPPEP.CD_PROD = ? ");
+			sql.append(" WHERE EPPEP.CD_PROD = ? AND EPPEP.CD_EMP = ? ");
 			// CONV_HABILITADO = 0 is the condition both branches use to keep a convention in the
 			// result.
 			sql.append(" AND RCC.CONV_HABILITADO = 0; ");
 						
 			pstmt = connection.prepareStatement(sql.toString());
-			// Parameter order follows the placeholders: product, company, then the product again
-			// for the project branch.
+			// Parameter order follows the placeholders: product, company, then the product and
+			// company again for the project branch.
 			pstmt.setInt(1, cdproduto);
 			pstmt.setInt(2, cdEmp);
 			pstmt.setInt(3, cdproduto);
+			pstmt.setInt(4, cdEmp);
 			
 			resultSet = pstmt.executeQuery();
 			
