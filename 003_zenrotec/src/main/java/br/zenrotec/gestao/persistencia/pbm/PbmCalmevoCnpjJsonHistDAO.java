@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Calendar;
 import java.util.Date;
 
 public class PbmCalmevoCnpjJsonHistDAO extends ObjetoDAO {
@@ -31,6 +32,10 @@ public class PbmCalmevoCnpjJsonHistDAO extends ObjetoDAO {
         // The date is reduced to a day string, so a time of day in dtCadastro never takes part in
         // the filter.
         String data = Utils.formatoDateSQL.format(dtCadastro);
+        Calendar diaSeguinte = Calendar.getInstance();
+        diaSeguinte.setTime(dtCadastro);
+        diaSeguinte.add(Calendar.DAY_OF_MONTH, 1);
+        String dataSeguinte = Utils.formatoDateSQL.format(diaSeguinte.getTime());
         
         try{
         	Connection connection = conexao.getConexaoPrincipal();
@@ -43,13 +48,15 @@ public class PbmCalmevoCnpjJsonHistDAO extends ObjetoDAO {
         	sql.append("       DT_CAD ");
         	sql.append("FROM   PBM_CALMEVO_CNPJ_JSON_HIST ");
         	sql.append("WHERE  CD_FILIAL = ? ");
-        	// Matches only rows whose DT_CAD is exactly midnight of that day, since TO_TIMESTAMP
+        	// Matches rows whose DT_CAD falls anywhere within that day, since TO_TIMESTAMP
         	// with this mask yields the start of the day.
-        	sql.append("       AND DT_CAD = TO_TIMESTAMP(?,'YYYY-MM-DD') ");
+        	sql.append("       AND DT_CAD >= TO_TIMESTAMP(?,'YYYY-MM-DD') ");
+        	sql.append("       AND DT_CAD < TO_TIMESTAMP(?,'YYYY-MM-DD') ");
         	
         	pstmt = connection.prepareStatement(sql.toString());
         	pstmt.setInt(1, cdFilial);
         	pstmt.setString(2, data);
+        	pstmt.setString(3, dataSeguinte);
         	
         	resultSet = pstmt.executeQuery();
         	
@@ -121,8 +128,8 @@ public class PbmCalmevoCnpjJsonHistDAO extends ObjetoDAO {
     		pstmt.setInt(1, pbmCalmevoCnpjJsonHist.getCdFilial());
     		pstmt.setString(2, pbmCalmevoCnpjJsonHist.getCnpj());
     		pstmt.setString(3, pbmCalmevoCnpjJsonHist.getJson());
-    		// DT_CAD is written as a full timestamp here, while the lookup above matches only a
-    		// midnight value.
+    		// DT_CAD is written as a full timestamp here, while the lookup above matches the
+    		// whole day.
     		pstmt.setTimestamp(4, super.toTimestamp(pbmCalmevoCnpjJsonHist.getDtCadastro()));
     		
     		pstmt.execute();
