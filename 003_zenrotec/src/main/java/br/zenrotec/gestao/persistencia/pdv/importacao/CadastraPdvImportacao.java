@@ -209,8 +209,8 @@ public class CadastraPdvImportacao extends ObjetoDAO {
 			pstmt.execute();
 			pstmtc.execute();
 
-			// On a SQLException no rollback or auto-commit restore happens here, and the open
-			// transaction stays with the caller's connection.
+			// On a SQLException the catch below rolls back and restores auto-commit before the
+			// error is passed on.
 			connection.commit();
 
 			if (connection != null) {
@@ -218,6 +218,7 @@ public class CadastraPdvImportacao extends ObjetoDAO {
 			}
 
 		} catch (SQLException ex) {
+			desfazerTransacao(connection);
 			String acao = "cadastrar venda convênio";
 			String causa = "Erro de comando SQL";
 			String detalhes = (sql != null) ? sql.toString() : null;
@@ -305,6 +306,7 @@ public class CadastraPdvImportacao extends ObjetoDAO {
 			}
 
 		} catch (SQLException ex) {
+			desfazerTransacao(connection);
 			String acao = "cadastrar venda convênio";
 			String causa = "Erro de comando SQL";
 			String detalhes = (sql != null) ? sql.toString() : null;
@@ -313,6 +315,20 @@ public class CadastraPdvImportacao extends ObjetoDAO {
 			throw excecao;
 		} finally {
 			super.fecharCursores(resultSet, pstmt);
+		}
+	}
+
+	private void desfazerTransacao(Connection connection) {
+		if (connection == null) {
+			return;
+		}
+		try {
+			connection.rollback();
+		} catch (SQLException e) {
+		}
+		try {
+			connection.setAutoCommit(true);
+		} catch (SQLException e) {
 		}
 	}
 
