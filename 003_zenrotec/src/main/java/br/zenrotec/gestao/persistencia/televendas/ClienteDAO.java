@@ -141,6 +141,7 @@ public class ClienteDAO extends ObjetoDAO {
     public List<String> getMsgCrm(int cdemp, int cdcli) throws AplicacaoException {
         StringBuffer sql = null;
         PreparedStatement pstmt = null;
+        PreparedStatement pstmtUpd = null;
         ResultSet resultSet = null;
         try {
             try {
@@ -162,13 +163,13 @@ public class ClienteDAO extends ObjetoDAO {
                 sql.append(" AND CD_CLI = ? ");
                 sql.append(" AND CD_MSG = ? ");
 
-                pstmt = connection.prepareStatement(sql.toString());
-                pstmt.setInt(1, cdemp);
-                pstmt.setInt(2, cdcli);
+                pstmtUpd = connection.prepareStatement(sql.toString());
+                pstmtUpd.setInt(1, cdemp);
+                pstmtUpd.setInt(2, cdcli);
                 while (resultSet.next()) {
                     mensagens.add(resultSet.getString("DS_MSG"));
-                    pstmt.setInt(3, resultSet.getInt("CD_MSG"));
-                    pstmt.execute();
+                    pstmtUpd.setInt(3, resultSet.getInt("CD_MSG"));
+                    pstmtUpd.execute();
                 }
                 return mensagens;
             } catch (SQLException ex) {
@@ -179,6 +180,13 @@ public class ClienteDAO extends ObjetoDAO {
                 throw excecao;
             }
         } finally {
+            if (pstmtUpd != null) {
+                try {
+                    pstmtUpd.close();
+                } catch (SQLException e) {
+                    // ignorado ao fechar
+                }
+            }
             super.fecharCursores(resultSet, pstmt);
         }
     }
@@ -316,7 +324,7 @@ public class ClienteDAO extends ObjetoDAO {
 
         // The address is resolved from the numeric CEP. When no match is found, a Logradouro with
         // default fields is inserted.
-        cliente.setLogradouro(getEnderecoCliente(String.valueOf(cliente.getCepResidencial())));
+        cliente.setLogradouro(getEnderecoCliente(String.format("%08d", cliente.getCepResidencial())));
 
         StringBuffer sql = null;
         PreparedStatement pstmt = null;
@@ -381,6 +389,8 @@ public class ClienteDAO extends ObjetoDAO {
 
             // somente o primeiro telefone vai para DDD_TEL/TEL
             if (cliente.getClienteTelefoneCollection() != null) {
+                pstmt.setString(30, "");
+                pstmt.setString(31, "");
                 for (Iterator iterator = cliente.getClienteTelefoneCollection().iterator(); iterator.hasNext();) {
                     ClienteTelefone clienteTelefone = (ClienteTelefone) iterator.next();
                     pstmt.setString(30, clienteTelefone.getTelefone().getDddTelefone());
@@ -686,8 +696,8 @@ public class ClienteDAO extends ObjetoDAO {
             pstmt.execute();
             ClienteCartaoDAO clienteCartaoDAO = new ClienteCartaoDAO(conexao);
             // A client who had a card gets it updated when a new non-blank, non-"0" number is
-            // given. Otherwise the card is cancelled, which needs user function 9: the
-            // cancellation is recorded, then the card is removed.
+            // given. A blank or "0" number cancels the card, which needs user function 9: the
+            // cancellation is recorded, then the card is removed. A null number leaves it untouched.
             if (clienteTemCartao != null && !clienteTemCartao.equals("")) {
                 if (cliente.getNrCartao() != null && !cliente.getNrCartao().equals("")
                         && !cliente.getNrCartao().equals("0")) {
@@ -697,7 +707,7 @@ public class ClienteDAO extends ObjetoDAO {
                     clienteCartao.setCdUsu(usuario.getCdUsu());
                     clienteCartao.setNrCartao(cliente.getNrCartao());
                     clienteCartaoDAO.uptClientecartao(clienteCartao);
-                } else {
+                } else if (cliente.getNrCartao() != null) {
                     if (usuario.getUsuarioFuncao().getCdFuncao() != 9) {
                         throw new NegocioException(acao,
                                 "USUARIO NÃO TEM PERMISSÃO PARA EXCLUIR CARTÃO!");
@@ -706,8 +716,8 @@ public class ClienteDAO extends ObjetoDAO {
                     clienteCartaoDAO.removeCartao(cliente.getCdCli());
                 }
             } else {
-                // A client without a card gets one added whenever a non-null number is given.
-                if (cliente.getNrCartao() != null) {
+                // A client without a card gets one added whenever a non-blank number is given.
+                if (cliente.getNrCartao() != null && !cliente.getNrCartao().equals("")) {
                     ClienteCartao clienteCartao = new ClienteCartao();
                     clienteCartao.setCdCli(cliente.getCdCli());
                     clienteCartao.setCdEmp(cliente.getFilial().getFilialPK().getCdEmp());
