@@ -131,6 +131,8 @@ public class InformacoesDAO extends ObjetoDAO {
             pstmt.setInt(1, nextInformacoes());
             pstmt.setInt(2, informacoes.getUsuario().getCdUsu());
             pstmt.setTimestamp(3, super.toTimestamp(informacoes.getDthrCadastro()));
+            // Informacoes carries no validity date, so DTHR_VALIDADE is stored empty.
+            pstmt.setTimestamp(4, null);
             pstmt.setString(5, informacoes.getDsTitulo());
 
             pstmt.execute();
@@ -171,14 +173,13 @@ public class InformacoesDAO extends ObjetoDAO {
 
             sql.append(" UPDATE TELE_INFORMACOES ");
             sql.append(" SET ");
-            sql.append(" DTHR_VALIDADE = ? ,"); // 1
-            sql.append(" DS_TITULO = ? ");  // 2
-            sql.append(" WHERE CD_INFO = ? "); // 3
+            sql.append(" DS_TITULO = ? ");  // 1
+            sql.append(" WHERE CD_INFO = ? "); // 2
 
             pstmt = connection.prepareStatement(sql.toString());
 
-            pstmt.setString(2, informacoes.getDsTitulo());
-            pstmt.setInt(3, informacoes.getCdInfo());
+            pstmt.setString(1, informacoes.getDsTitulo());
+            pstmt.setInt(2, informacoes.getCdInfo());
 
             pstmt.execute();
 
