@@ -172,6 +172,7 @@ public class InformacoesMsgDAO extends ObjetoDAO {
             sql.append(" DS_MSG = ? ,");  // 3
             sql.append(" DTHR_CADASTRO = ? ");  // 4
             sql.append(" WHERE ");
+            sql.append(" CD_INFO_MSG = ? ");  // 5
 
             pstmt = connection.prepareStatement(sql.toString());
 
@@ -179,6 +180,7 @@ public class InformacoesMsgDAO extends ObjetoDAO {
             pstmt.setInt(2, informacoesMsg.getCdInfo().getCdInfo());
             pstmt.setString(3, informacoesMsg.getDsMsg());
             pstmt.setTimestamp(4, super.toTimestamp(informacoesMsg.getDthrCadastro()));
+            pstmt.setInt(5, informacoesMsg.getCdInfoMsg());
             
             pstmt.execute();
 
