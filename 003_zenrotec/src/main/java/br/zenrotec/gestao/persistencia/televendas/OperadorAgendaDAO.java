@@ -88,8 +88,12 @@ public class OperadorAgendaDAO extends ObjetoDAO {
         try {
             connection = conexao.getConexaoPrincipal();
             ResultadoEM resultado = new ResultadoEM();
-            // Uses the same exact-timestamp check as addAgenda, across all rows.
-            if (isAgendaForDateTime(agenda.getDtAgenda())) {
+            // Uses the same exact-timestamp check as addAgenda, across all rows, unless the
+            // entry keeps its own current time.
+            OperadorAgenda atual = getAgenda(agenda.getCdAgenda());
+            boolean mesmoHorario = atual != null && atual.getDtAgenda() != null && agenda.getDtAgenda() != null
+                    && atual.getDtAgenda().getTime() == agenda.getDtAgenda().getTime();
+            if (!mesmoHorario && isAgendaForDateTime(agenda.getDtAgenda())) {
                 resultado.setSucesso(false);
                 resultado.setMsgErro("Já existe agenda para o horário informado.");
             } else {
@@ -277,9 +281,9 @@ public class OperadorAgendaDAO extends ObjetoDAO {
             oa.setCdEmp(rs.getInt("CD_EMP"));
             oa.setCdCli(rs.getInt("CD_CLI"));
             oa.setCdUsu(rs.getInt("CD_USU"));
-            oa.setDtCad(rs.getDate("DT_CAD"));
-            oa.setDtAgenda(rs.getDate("DT_AGENDA"));
-            oa.setDtFim(rs.getDate("DT_FIM"));
+            oa.setDtCad(rs.getTimestamp("DT_CAD"));
+            oa.setDtAgenda(rs.getTimestamp("DT_AGENDA"));
+            oa.setDtFim(rs.getTimestamp("DT_FIM"));
             oa.setAtiva(rs.getBoolean("ATIVA"));
             oa.setObs(rs.getString("OBS"));
             oas.add(oa);
