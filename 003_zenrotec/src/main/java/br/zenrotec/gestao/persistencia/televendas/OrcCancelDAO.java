@@ -42,7 +42,7 @@ public class OrcCancelDAO extends ObjetoDAO {
             pstmt = connection.prepareStatement(sql.toString());
 
             int codigoCancelamento = this.getNextOrcCancel();
-            pstmt.setInt(1, getNextOrcCancel());
+            pstmt.setInt(1, codigoCancelamento);
             pstmt.setTimestamp(2, this.toTimestamp(new Date()));
             pstmt.setString(3, orcCancel.getMotivo());
             // Both getCdMotivo() and getCdOrc() must be set on orcCancel; the code reads through
