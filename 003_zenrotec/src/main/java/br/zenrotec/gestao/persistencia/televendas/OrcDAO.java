@@ -90,8 +90,8 @@ public class OrcDAO extends ObjetoDAO{
             Connection connection = conexao.getConexaoPrincipal();
             sql = new StringBuffer();
 
-            // Tele_Orc joins GLB_CID_LOGRA and GLB_CID with INNER JOIN, so a pedido whose
-            // CD_CID_LOGRA has no logradouro row is not found, even though VW_CEP is a LEFT JOIN.
+            // Tele_Orc joins GLB_CID_LOGRA and GLB_CID with LEFT JOIN, like VW_CEP, so a pedido whose
+            // CD_CID_LOGRA has no logradouro row is still found.
             sql.append(" SELECT A.CD_ORC,a.CD_EMP,a.CD_FILIAL,CD_TURNO,a.CD_CLI,A.CD_USU,DTHR_PEDIDO,ENT_CEP,ENT_COMPLEMENTO,ENT_REFENTREGA,ENT_DTHR,OBSERVACOES,MENSAGEM,VLR_ORCAMENTO,VLR_DESCONTO,VLR_PRODUTO, ");
             sql.append(" b.NM_USU, d.NM_FANT, D.CGC_CPF,A.CD_TIPO_ENTREGA,H.TX_ENTREGA AS VLR_TX_ENTREGA, a.ID_PROMO, a.CD_USU_LIB_TAXA_ENTR, ");
             sql.append(" C.ENDERECO + ', ' + ENT_COMPLEMENTO collate database_default + ' - ' + LOGRA.BAIRRO + ' - ' + CID.DS_CID + '-' + CID.UF + ' - ' + ENT_REFENTREGA AS ENDERECO, ");            
@@ -133,8 +133,8 @@ public class OrcDAO extends ObjetoDAO{
             sql.append(" LEFT JOIN TELE_ORC_DOACAO G ON G.CD_ORC=A.CD_ORC ");
             sql.append(" LEFT JOIN RC_CLI_ROTA R ON A.CD_EMP = R.CD_EMP AND A.CD_ROTA = R.CD_ROTA ");
             sql.append(" LEFT JOIN TELE_OS O ON O.CD_ORC = A.CD_ORC ");       
-            sql.append(" INNER JOIN GLB_CID_LOGRA LOGRA ON A.CD_CID_LOGRA = LOGRA.CD_CID_LOGRA ");                                   
-            sql.append(" INNER JOIN GLB_CID CID ON LOGRA.CD_CID = CID.CD_CID ");
+            sql.append(" LEFT JOIN GLB_CID_LOGRA LOGRA ON A.CD_CID_LOGRA = LOGRA.CD_CID_LOGRA ");                                   
+            sql.append(" LEFT JOIN GLB_CID CID ON LOGRA.CD_CID = CID.CD_CID ");
             sql.append(" WHERE A.CD_ORC = ? ");
 
             pstmt = connection.prepareStatement(sql.toString());
@@ -659,6 +659,9 @@ public class OrcDAO extends ObjetoDAO{
                 pstmt.setInt( 20, orc.getCdOrc() );
             }
 
+            // Reloaded with tipo 3 only to read the stored filial and user, before the UPDATE
+            // changes CD_FILIAL.
+            Orc orcTemp = isPesquisa ? null : OrcById( orc.getCdOrc(), 3,true);
             // The backup is taken before the UPDATE so it holds the previous values.
             new OrcBkpDAO(conexao).addOrc( orc.getCdOrc() );
             pstmt.execute();
@@ -671,9 +674,6 @@ public class OrcDAO extends ObjetoDAO{
             setPedidoControlado(orc);
 
             if( !isPesquisa ){
-                // Reloaded with tipo 3 only to read the stored filial and user; by now the UPDATE
-                // has already changed CD_FILIAL, so this read sees the new value.
-                Orc orcTemp = OrcById( orc.getCdOrc(), 3,true);
                 new OrcUptDAO(conexao).addOrcUpt( orc );
                 new OrcPagDAO(conexao).perOrcPag( orc );
 
@@ -933,10 +933,13 @@ public class OrcDAO extends ObjetoDAO{
             int horaIniRisco = Integer.parseInt(formatoHora.format(parEntrega.getLogradouroRisco().getIniRisco()));
             int horaFimRisco = Integer.parseInt(formatoHora.format(parEntrega.getLogradouroRisco().getFimRisco()));
 
-            // Both bounds are compared as HHmm integers joined by OR, so a window that crosses
-            // midnight (e.g. start 2200, end 0600) rejects 2300 and 0500 alike; for a window
-            // inside one day, such as 1000 to 1400, the OR makes almost every hour match.
-            if (horaEntrega >= horaIniRisco || horaEntrega <= horaFimRisco) {
+            // Both bounds are compared as HHmm integers; a window that crosses midnight (e.g.
+            // start 2200, end 0600) joins them by OR and rejects 2300 and 0500 alike, while a
+            // window inside one day, such as 1000 to 1400, joins them by AND.
+            boolean emRisco = horaIniRisco <= horaFimRisco
+                    ? (horaEntrega >= horaIniRisco && horaEntrega <= horaFimRisco)
+                    : (horaEntrega >= horaIniRisco || horaEntrega <= horaFimRisco);
+            if (emRisco) {
                 throw new NegocioException(acao,
                         "NESTE LOGRADOURO EXISTE \"RISCO DE ENTREGA\" NO PERÍODO ENTRE " +  Utils.formatoHoraSimples.format(horaIniRisco) + " E " +
                         Utils.formatoHoraSimples.format(horaFimRisco));
@@ -1030,8 +1033,10 @@ public class OrcDAO extends ObjetoDAO{
 
             ClienteOrcamento clienteorc = null;
 
-            // The last client record whose convenio equals orc's convenio, still 0 at this point,
-            // is chosen; none found throws as an inactive client.
+            orc.setCdConv(pedido.getCdCli().getClienteConvenio() == null ? 0 : pedido.getCdCli().getClienteConvenio().getClienteConvenioPK().getCdConv());
+
+            // The last client record whose convenio equals the pedido's convenio is chosen; none
+            // found throws as an inactive client.
             for (ClienteOrcamento clienteOrcamento : clienteById) {
                 if( clienteOrcamento.getCdConv() == orc.getCdConv() ){
                     clienteorc = clienteOrcamento;
@@ -1045,8 +1050,6 @@ public class OrcDAO extends ObjetoDAO{
             else{
                 throw new NegocioException("CONSULTAR DADOS CLIENTE", "CLIENTE NÃO ENCONTRADO, VERIFIQUE SE CLIENTE NAO ESTA INATIVO");
             }
-
-            orc.setCdConv(pedido.getCdCli().getClienteConvenio() == null ? 0 : pedido.getCdCli().getClienteConvenio().getClienteConvenioPK().getCdConv());
 
             // Seta valores padrao do pedido
             orc.setEnderEntg("0");
