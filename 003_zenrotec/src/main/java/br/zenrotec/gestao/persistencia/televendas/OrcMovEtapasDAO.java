@@ -143,7 +143,9 @@ public class OrcMovEtapasDAO extends ObjetoDAO {
 
 		// Verifica se o usuario logado é o mesmo que separou o pedido
 		// ----------------------------------------------------------------
-		ValidaUsuarioSeparacao(cdOrc, usu);
+		if (!ValidaUsuarioSeparacao(cdOrc, usu))
+			throw new NegocioException("registrar separado",
+					"Usuário não é o mesmo que enviou o pedido para separação.");
 
 		// Altera para Status Separado
 		// ----------------------------------------------------------------
