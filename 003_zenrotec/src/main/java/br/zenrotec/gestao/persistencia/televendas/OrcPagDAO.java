@@ -29,34 +29,6 @@ public class OrcPagDAO extends ObjetoDAO {
 		super(conexao);
 	}
 
-	// Retorna o maior codigo de pagamento existente (o ultimo inserido)
-	private int OrcPagId() throws AplicacaoException {
-		Connection connection = null;
-		StringBuffer sql = null;
-		PreparedStatement pstmt = null;
-		ResultSet resultSet = null;
-		try {
-			connection = conexao.getConexaoPrincipal();
-			sql = new StringBuffer();
-			sql.append(" select max(CD_ORC_PAG) as CD_ORC_PAG ");
-			sql.append(" from tele_orc_pag ");
-			pstmt = connection.prepareStatement(sql.toString());
-			resultSet = pstmt.executeQuery();
-			if (resultSet.next())
-				return resultSet.getInt("CD_ORC_PAG");
-			else
-				return 0;
-		} catch (SQLException ex) {
-			String acao = "obter codigo de pagamento";
-			String causa = "Erro de comando SQL";
-			String detalhes = (sql != null) ? sql.toString() : null;
-			PersistenciaException excecao = new PersistenciaException(ex, acao, causa, detalhes);
-			throw excecao;
-		} finally {
-			super.fecharCursores(resultSet, pstmt);
-		}
-	}
-
 	/**
 	 * Returns every payment of the order with its payment type filled in, and the cheque or card
 	 * details loaded for types CH and CD; an order without payments gives an empty list.
@@ -201,14 +173,17 @@ public class OrcPagDAO extends ObjetoDAO {
 			sql.append(" insert into tele_orc_pag(CD_ORC,CD_TIPO_PAG,VLR_PAG,VLR_TROCO) ");
 			sql.append(" values ");
 			sql.append(" (?,?,?,?) ");
-			pstmt = connection.prepareStatement(sql.toString());
+			pstmt = connection.prepareStatement(sql.toString(), new String[] { "cd_orc_pag" });
 			for (OrcPag orcPag : orc.getOrcPagCollection()) {
 				pstmt.setInt(1, orc.getCdOrc());
 				pstmt.setInt(2, orcPag.getCdTipoPag().getCdTipoPag());
 				pstmt.setBigDecimal(3, orcPag.getVlrPag());
 				pstmt.setBigDecimal(4, orcPag.getVlrTroco());
 				pstmt.execute();
-				orcPag.setCdOrcPag(OrcPagId());
+				resultSet = pstmt.getGeneratedKeys();
+				if (resultSet.next())
+					orcPag.setCdOrcPag(resultSet.getInt(1));
+				resultSet.close();
 			}
 		} catch (SQLException ex) {
 			String acao = "adicionar ifnormações de pagamento";
