@@ -22,6 +22,8 @@ import java.util.GregorianCalendar;
 
 public class OsEtapaDAO extends ObjetoDAO {
 
+	private static final Object LOCK_CD_OS_ETAPA = new Object();
+
 	public OsEtapaDAO(IConexao conexao) {
 		super(conexao);
 	}
@@ -124,21 +126,23 @@ public class OsEtapaDAO extends ObjetoDAO {
 
 			pstmt = connection.prepareStatement(sql.toString());
 			
-			// The key comes from MAX+1 on the table just before the insert, so two concurrent
-			// inserts can read the same value; the generated key is also written back into the
-			// caller's OsEtapa.
-			osEtapa.setCdOsEtapa(nextOsEtapa());
-			
-			pstmt.setInt(1, osEtapa.getCdOsEtapa());
-			// Os, tipo status and usuario must be non-null on the passed stage, or this throws
-			// NullPointerException instead of PersistenciaException.
-			pstmt.setInt(2, osEtapa.getCdOs().getCdOs());
-			pstmt.setInt(3, osEtapa.getCdOsTipoStatus().getCdOsTipoStatus());
-			pstmt.setInt(4, osEtapa.getCdUsu().getCdUsu());
-			pstmt.setTimestamp(5,toTimestamp(osEtapa.getDthrEtapa()));
-			pstmt.setString(6, osEtapa.getObs());
+			// The key comes from MAX+1 on the table just before the insert; reading it and
+			// inserting are done together under one lock in this application, and the generated
+			// key is also written back into the caller's OsEtapa.
+			synchronized (LOCK_CD_OS_ETAPA) {
+				osEtapa.setCdOsEtapa(nextOsEtapa());
+				
+				pstmt.setInt(1, osEtapa.getCdOsEtapa());
+				// Os, tipo status and usuario must be non-null on the passed stage, or this throws
+				// NullPointerException instead of PersistenciaException.
+				pstmt.setInt(2, osEtapa.getCdOs().getCdOs());
+				pstmt.setInt(3, osEtapa.getCdOsTipoStatus().getCdOsTipoStatus());
+				pstmt.setInt(4, osEtapa.getCdUsu().getCdUsu());
+				pstmt.setTimestamp(5,toTimestamp(osEtapa.getDthrEtapa()));
+				pstmt.setString(6, osEtapa.getObs());
 
-			pstmt.execute();
+				pstmt.execute();
+			}
 
 			return new Resultado(Boolean.TRUE);
 
