@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -136,12 +137,12 @@ public class ParEntregaDAO extends ObjetoDAO {
 			pstmt = connection.prepareStatement(sql.toString());
 			pstmt.setInt(1, cdCidLogra);
 			pstmt.setInt(2, cdFilial);
-			// setDate binds a SQL date, so the base carries no time of day; a 60 minute minimum
-			// gives 01:00 on that day.
+			// setTimestamp binds the base with its time of day; a 60 minute minimum gives one
+			// hour after the base.
 			if(dataBase == null)
-				pstmt.setDate(3, super.toSqlDate(super.getDateDBTIME(cdFilial)));
+				pstmt.setTimestamp(3, new Timestamp(super.getDateDBTIME(cdFilial).getTime()));
 			else
-				pstmt.setDate(3, super.toSqlDate(dataBase));
+				pstmt.setTimestamp(3, new Timestamp(dataBase.getTime()));
 			
 			pstmt.setInt(4, tipoEntrega);
 			pstmt.setInt(5, cdCidLogra);
@@ -150,9 +151,9 @@ public class ParEntregaDAO extends ObjetoDAO {
 			pstmt.setDate(6, super.toSqlDate(dataBase));
 			
 			if(dataBase == null)
-				pstmt.setDate(6, super.toSqlDate(super.getDateDBTIME(cdFilial)));
+				pstmt.setTimestamp(6, new Timestamp(super.getDateDBTIME(cdFilial).getTime()));
 			else
-				pstmt.setDate(6, super.toSqlDate(dataBase));
+				pstmt.setTimestamp(6, new Timestamp(dataBase.getTime()));
 
 			pstmt.setInt(7, tipoEntrega);
 			
