@@ -107,12 +107,12 @@ public class ParametrosDAO extends ObjetoDAO {
 			sql.append(" LOCAMOTO = ?, ");
 			sql.append(" URL_LOCAMOTO = ?, ");
 			sql.append(" USUARIO_LOCAMOTO = ?, ");
-			// MODO_SELECAO is read by ParametrosById but is not among the columns set here, so it
-			// keeps its stored value.
-			sql.append(" SENHA_LOCAMOTO = ? ");
+			// MODO_SELECAO is read by ParametrosById and is also set here.
+			sql.append(" SENHA_LOCAMOTO = ?, ");
+			sql.append(" MODO_SELECAO = ? ");
 			 
 			pstmt = connection.prepareStatement(sql.toString());
-			// Placeholder indexes 1 to 8 follow the order of the SET list above; reordering
+			// Placeholder indexes 1 to 9 follow the order of the SET list above; reordering
 			// columns means renumbering these.
 			pstmt.setInt(1,parametros.getNrPedidosSaida()); 
 			pstmt.setInt(2,parametros.getDiasNotifAniversario()); 
@@ -122,6 +122,7 @@ public class ParametrosDAO extends ObjetoDAO {
 			pstmt.setString(6,parametros.getUrlLocamoto());
 			pstmt.setString(7,parametros.getUsuarioLocamoto());
 			pstmt.setString(8,parametros.getSenhaLocamoto());
+			pstmt.setInt(9,parametros.getModoSelecao() ? 1 : 0);
 			pstmt.execute();
 			
 			return new Resultado(true);
