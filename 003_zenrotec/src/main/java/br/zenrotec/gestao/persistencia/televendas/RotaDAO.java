@@ -99,8 +99,9 @@ public class RotaDAO extends ObjetoDAO {
 				for (Rota rt : rotas){										
 					sql = new StringBuffer();
 					sql.append(" INSERT INTO TELE_ENTREGADOR_ROTA (CD_EMP, CD_ROTA, CD_ENTREGADOR) VALUES (?, ?, ?) ");					
-					// A new statement is prepared for every route, and only the last one is closed
-					// in the finally block.
+					// A new statement is prepared for every route; the previous one is closed first
+					// and the last one is closed in the finally block.
+					super.fecharCursores(null, pstmt);
 					pstmt = connection.prepareStatement(sql.toString());	
 					pstmt.setInt(1, rt.getCdRota());
 					pstmt.setInt(2, cdEntregador);
