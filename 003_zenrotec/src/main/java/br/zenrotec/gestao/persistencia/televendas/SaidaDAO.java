@@ -131,8 +131,8 @@ public class SaidaDAO extends ObjetoDAO {
             sql.append("       J.DS_CID_LOGRA, ");
             sql.append("       J.BAIRRO, ");
             sql.append("       J.CEP, ");
-            sql.append("       K.DS_CID, ");
-            sql.append("       K.UF, ");
+            sql.append("       K.DS_CID DS_CID_CLI, ");
+            sql.append("       K.UF UF_CLI, ");
             sql.append("       M.CD_TELEFONE, ");
             sql.append("       M.DDDTEL, ");
             sql.append("       M.DS_TELEFONE, ");
@@ -593,6 +593,8 @@ public class SaidaDAO extends ObjetoDAO {
         int auxPedido = 0;
         int auxTelefone = 0;
         int auxPagmento = 0;
+        List<Integer> telefonesPedido = new ArrayList<>();
+        List<Integer> pagamentosPedido = new ArrayList<>();
         boolean isInsereCabecalho = true;
 
         while (rs.next()) {
@@ -618,6 +620,10 @@ public class SaidaDAO extends ObjetoDAO {
 
             if (auxPedido != rs.getInt("CD_ORC")) {
 
+                auxTelefone = 0;
+                telefonesPedido.clear();
+                pagamentosPedido.clear();
+
                 RPedido p = new RPedido();
                 p.setCdPedido(rs.getInt("CD_ORC"));
                 p.setObservacao(rs.getString("OBSERVACOES"));
@@ -642,7 +648,7 @@ public class SaidaDAO extends ObjetoDAO {
                         rs.getString("DS_TP_LOGRA") + " " + rs.getString("DS_CID_LOGRA")
                         + rs.getString("ENT_COMPLEMENTO").toUpperCase()
                         + " - BAIRRO: " + rs.getString("BAIRRO")
-                        + " - CEP: " + Utils.formatarString(rs.getString("CEP"), "##.###-###") + " - " + rs.getString("DS_CID") + " - " + rs.getString("UF") + " - REFERENCIA: " + rs.getString("ENT_REFENTREGA").toUpperCase());
+                        + " - CEP: " + Utils.formatarString(rs.getString("CEP"), "##.###-###") + " - " + rs.getString("DS_CID_CLI") + " - " + rs.getString("UF_CLI") + " - REFERENCIA: " + rs.getString("ENT_REFENTREGA").toUpperCase());
 
                 p.setCliente(c);
 
@@ -652,9 +658,12 @@ public class SaidaDAO extends ObjetoDAO {
 
             auxPedido = rs.getInt("CD_ORC");
 
-            // Phones are compared with the previous row only and are appended to the most recently
-            // added pedido's client. A phone that repeats non-adjacently is listed again.
-            if (auxTelefone != rs.getInt("CD_TELEFONE")) {
+            // Phones are compared with the previous row of the same pedido, skip codes already added
+            // to it, and are appended to the most recently added pedido's client.
+            if (auxTelefone != rs.getInt("CD_TELEFONE") && !telefonesPedido.contains(rs.getInt("CD_TELEFONE"))) {
+
+                telefonesPedido.add(rs.getInt("CD_TELEFONE"));
+
                 String telefones = r.getPedidos().get(r.getPedidos().size() - 1).getCliente().getTelefones();
 
                 telefones = telefones.concat("(").concat(rs.getString("DDDTEL")).concat(") ").concat(Utils.formatarString(rs.getString("DS_TELEFONE"), "####-####")).concat(" ");
@@ -665,9 +674,12 @@ public class SaidaDAO extends ObjetoDAO {
 
             auxTelefone = rs.getInt("CD_TELEFONE");
 
-            // Payments use the same adjacent-change rule on CD_ORC_PAG. In OS rows the code is '',
-            // so a payment is added only when that reads differently from the previous row's code.
-            if (auxPagmento != rs.getInt("CD_ORC_PAG")) {
+            // Payments use the same adjacent-change rule on CD_ORC_PAG and skip codes already added
+            // to the current pedido. In OS rows the code is '', so a payment is added only when that
+            // reads differently from the previous row's code.
+            if (auxPagmento != rs.getInt("CD_ORC_PAG") && !pagamentosPedido.contains(rs.getInt("CD_ORC_PAG"))) {
+
+                pagamentosPedido.add(rs.getInt("CD_ORC_PAG"));
 
                 RPagamento pg = new RPagamento();
                 pg.setValorPagamento(rs.getBigDecimal("VLR_PAG"));
