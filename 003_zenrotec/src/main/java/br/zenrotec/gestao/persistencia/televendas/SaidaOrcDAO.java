@@ -38,9 +38,10 @@ public class SaidaOrcDAO extends ObjetoDAO{
 			sql = new StringBuffer();
 			sql.append(" select CD_SAIDA_ORC,CD_SAIDA,CD_ORC ");
 			sql.append(" from Tele_Saida_Orc ");
-			sql.append(" where  ");
+			sql.append(" where CD_SAIDA_ORC = ? ");
 			
 			pstmt = connection.prepareStatement(sql.toString());			
+			pstmt.setInt(1, cdSaidaOrc);
 			resultSet = pstmt.executeQuery();
 
 			return setObjetoSaidaorc(resultSet);
@@ -73,7 +74,8 @@ public class SaidaOrcDAO extends ObjetoDAO{
 				saida.setCdSaida(rs.getInt("CD_SAIDA"));
 				orc.setCdOrc(rs.getInt("CD_ORC"));
 				saidaorc.setCdSaidaOrc(rs.getInt("CD_SAIDA_ORC"));
-				// The CD_ORC value is read into orc, but orc is not set on the returned object.
+				// The CD_ORC value is read into orc, which is set on the returned object.
+				saidaorc.setCdOrc(orc);
 				saidaorc.setCdSaida(saida);		
 		}
 		return saidaorc;
