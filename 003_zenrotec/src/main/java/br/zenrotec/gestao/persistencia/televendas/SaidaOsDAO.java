@@ -38,9 +38,10 @@ public class SaidaOsDAO extends ObjetoDAO{
 			sql = new StringBuffer();
 			sql.append(" select CD_SAIDA_OS,CD_SAIDA,CD_OS ");
 			sql.append(" from Tele_Saida_Os ");
-			sql.append(" where  ");
+			sql.append(" where CD_SAIDA_OS = ? ");
 			
 			pstmt = connection.prepareStatement(sql.toString());
+			pstmt.setInt(1, cdSaidaOs);
 			resultSet = pstmt.executeQuery();
 
 			return setObjetOsaidaOs(resultSet);
