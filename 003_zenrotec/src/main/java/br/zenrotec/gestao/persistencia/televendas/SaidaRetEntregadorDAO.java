@@ -37,9 +37,10 @@ public class SaidaRetEntregadorDAO extends ObjetoDAO {
 			sql = new StringBuffer();
 			sql.append(" select CD_SAIDA,DT_HR,CD_USU ");
 			sql.append(" from TELE_SAIDA_RET_Entregador ");
-			sql.append(" where  ");			
+			sql.append(" where CD_SAIDA = ? ");			
 			
 			pstmt = connection.prepareStatement(sql.toString());			
+			pstmt.setInt(1, cdSaidaretEntregador);
 			resultSet = pstmt.executeQuery();
 
 			return setObjetoSaidaretEntregador(resultSet);
@@ -151,17 +152,15 @@ public class SaidaRetEntregadorDAO extends ObjetoDAO {
 			sql.append(" CD_SAIDA = ? , ");
 			sql.append(" DT_HR = ? , ");
 			sql.append(" CD_USU = ?  ");
-			sql.append(" where  ");
+			sql.append(" where CD_SAIDA = ? ");
 			
 			
 			pstmt = connection.prepareStatement(sql.toString());
 			pstmt.setInt(1, saidaRetEntregador.getCdSaida());
 			pstmt.setTimestamp(2, super.toTimestamp(saidaRetEntregador.getDtHr()));
 			pstmt.setInt(3, saidaRetEntregador.getCdUsu());
-			// executeQuery is used for an UPDATE; the JDBC contract expects a result set from this
-			// call, so the driver may throw an SQLException, which is raised as a
-			// PersistenciaException.
-			resultSet = pstmt.executeQuery();
+			pstmt.setInt(4, saidaRetEntregador.getCdSaida());
+			pstmt.execute();
 			
 			return new Resultado(true);
 		} catch (SQLException ex) {
