@@ -45,9 +45,10 @@ public class SaidaRetornoDAO extends ObjetoDAO{
 			
 			sql.append(" select CD_SAIDA_RETORNO,CD_SAIDA_ORC,CD_RETORNO,DS_RETORNO ");
 			sql.append(" from Tele_Saida_Retorno ");
-			sql.append(" where  ");
+			sql.append(" where CD_SAIDA_RETORNO = ? ");
 			
 			pstmt = connection.prepareStatement(sql.toString());
+			pstmt.setInt(1, cdSaidaretorno);
 			resultSet = pstmt.executeQuery();
 			
 			saidaretorno = setObjetoSaidaretorno(resultSet);
@@ -122,8 +123,8 @@ public class SaidaRetornoDAO extends ObjetoDAO{
 			// the same DTHR_RETORNO.
 			Date dthrRetorno = new Date();
 			
+			pstmt = connection.prepareStatement(sql.toString());
 			for (SaidaRetorno saidaRetorno : liSaidaretorno) {
-				pstmt = connection.prepareStatement(sql.toString());
 				// The new code is written back into the list element before binding, because the
 				// second loop reads it from the same object to link the stage move to this return.
 				saidaRetorno.setCdSaidaRetorno(getNextSaidaRetorno());
@@ -188,14 +189,14 @@ public class SaidaRetornoDAO extends ObjetoDAO{
 			sql.append(" CD_SAIDA_ORC = ? , ");
 			sql.append(" CD_RETORNO = ? , ");
 			sql.append(" DS_RETORNO = ?  ");
-			sql.append(" where  ");
+			sql.append(" where CD_SAIDA_RETORNO = ? ");
 			
 			pstmt = connection.prepareStatement(sql.toString());
 			pstmt.setInt(1, saidaretorno.getCdSaidaRetorno());
 			pstmt.setInt(2, saidaretorno.getCdSaidaOrc().getCdSaidaOrc());
 			pstmt.setInt(3, saidaretorno.getCdRetorno().getCdRetorno());
 			pstmt.setString(4, saidaretorno.getDsRetorno());
-			resultSet = pstmt.executeQuery();
+			pstmt.setInt(5, saidaretorno.getCdSaidaRetorno());
 			
 			pstmt.execute();
 			
