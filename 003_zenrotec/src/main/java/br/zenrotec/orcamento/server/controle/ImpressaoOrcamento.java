@@ -96,7 +96,7 @@ public class ImpressaoOrcamento {
 			// The CNPJ is left-padded with spaces to 14 characters, then punctuated. Each insert
 			// position counts the marks already added, so 12345678000195 becomes
 			// 12.345.678/0001-95.
-			source.put( "cnpjFilial", format( String.format( "%1$#14s", filial.getCnpj() ), new char[] { '.', '.', '/', '-' }, new int[] { 2, 6, 10, 15 } ) );
+			source.put( "cnpjFilial", format( String.format( "%1$14s", filial.getCnpj() ), new char[] { '.', '.', '/', '-' }, new int[] { 2, 6, 10, 15 } ) );
 			source.put( "codigoOrcamento", String.valueOf( orcamento.getCdOrc() ) );
 			
 			ClienteOrcamento cliente = orcamento.getCliente();
@@ -129,7 +129,7 @@ public class ImpressaoOrcamento {
 			source.put( "codigoCliente", codigoCliente ); 
 			// An empty CPF is printed as empty. Otherwise it is padded to 11 and punctuated, so
 			// 12345678901 becomes 123.456.789-01.
-			source.put( "cpfCliente", cpfCliente.equals( "" ) ? cpfCliente : format( String.format( "%1$#11s", cpfCliente ), new char[] { '.', '.', '-' }, new int[] { 3, 7, 11 } ) );
+			source.put( "cpfCliente", cpfCliente.equals( "" ) ? cpfCliente : format( String.format( "%1$11s", cpfCliente ), new char[] { '.', '.', '-' }, new int[] { 3, 7, 11 } ) );
 			source.put( "telefoneCliente", telefoneCliente );
 			source.put( "enderecoCliente", enderecoCliente );
 			source.put( "referencia", referencia );
