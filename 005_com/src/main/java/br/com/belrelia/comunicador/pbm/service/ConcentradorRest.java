@@ -2,6 +2,7 @@ package br.com.belrelia.comunicador.pbm.service;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -76,8 +77,11 @@ public class ConcentradorRest {
             System.out.println("Response: " + con.getResponseMessage());
         }
         
-        // For any status other than 200, response is still null here and this call throws
-        // NullPointerException.
+        // For any status other than 200, response is still null here and an IOException
+        // carrying the status is thrown.
+        if (response == null) {
+            throw new IOException("HTTP " + responseStatus + ": " + con.getResponseMessage());
+        }
         return response.toString();
     }
     
@@ -125,6 +129,9 @@ public class ConcentradorRest {
             System.out.println("Response: " + con.getResponseMessage());
         }
         
+        if (response == null) {
+            throw new IOException("HTTP " + responseStatus + ": " + con.getResponseMessage());
+        }
         return response.toString();
     }
     
