@@ -34,9 +34,12 @@ public class FtpUtil {
         // Only the reply to login is checked; the connect reply is not inspected separately.
         if (FTPReply.isPositiveCompletion(client.getReplyCode())) {
 
-            // The result is ignored: if the directory change fails, the upload goes to the login
-            // directory.
-            client.changeWorkingDirectory(ftp.getDiretorio());
+            // If the directory change fails, nothing is uploaded and failure is reported.
+            if (!client.changeWorkingDirectory(ftp.getDiretorio())) {
+                client.logout();
+                client.disconnect();
+                return false;
+            }
 
             File file = new File(ftp.getPathReceita());
 
