@@ -34,12 +34,12 @@ public abstract class MessageSenderService {
         // A null request is sent with no body.
         String serializeMessage = (request == null) ? "" : jsonDataSerializer.serialize(request);
 
-        // Prints the full payload to standard output.
-        System.out.println("Json Envio CrmBonus classe:"+getClassName(request)+"\r\n"+serializeMessage+"\r\n end-point:"+urlEndPoint);
+        // Prints the request class and end-point to standard output.
+        System.out.println("Json Envio CrmBonus classe:"+getClassName(request)+"\r\n end-point:"+urlEndPoint);
         
         String responseMessage = send(httpVerb, urlEndPoint, serializeMessage);
         
-        System.out.println("Json Retorno CrmBonus classe:"+getClassName(request)+"\r\n"+responseMessage+"\r\n end-point:"+urlEndPoint);
+        System.out.println("Json Retorno CrmBonus classe:"+getClassName(request)+"\r\n end-point:"+urlEndPoint);
         
         // An empty or null body gives null, so callers must check for it.
         return (responseMessage != null) && (!responseMessage.isEmpty())
@@ -49,8 +49,8 @@ public abstract class MessageSenderService {
 
     private String send(HttpMethod httpVerb, String urlEndPoint, String message) throws Exception {
 
-        // A new client is created per call and closed in finally, including on the recursive 401
-        // path, where each level closes its own client.
+        // A new client is created per call and closed in finally, including on the 401 retry path,
+        // which reuses the same client.
         CloseableHttpClient httpClient = HttpClients.createDefault();
 
         try {
@@ -72,13 +72,13 @@ public abstract class MessageSenderService {
             switch (response.getStatusLine().getStatusCode()) {
                 case HttpStatus.SC_OK:
                     return EntityUtils.toString(response.getEntity());
-                // On 401 the token is refreshed and the whole call is repeated. The recursion has
-                // no limit, so a server that keeps answering 401 causes repeated calls.
+                // On 401 the token is refreshed and the request is repeated once.
                 case HttpStatus.SC_UNAUTHORIZED:
+                    EntityUtils.consume(response.getEntity());
                     this.authTokenService.refresh();
-                    // Has no effect on the retry, because send builds a new request.
+                    // Puts the refreshed token on the request before it is repeated.
                     updateHeader(request);
-                    return send(httpVerb, urlEndPoint, message);
+                    return EntityUtils.toString(httpClient.execute(request).getEntity());
                 // Other status codes return their body as if it were a success; the caller cannot
                 // tell them apart.
                 default:
