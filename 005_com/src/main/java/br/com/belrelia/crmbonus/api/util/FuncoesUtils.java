@@ -55,8 +55,8 @@ public class FuncoesUtils {
 
         if (cgcCpf != null && !(cgcCpf.trim().isEmpty())) {
             String strAux = limpaNumeros(cgcCpf);
-            // Throws if the input has no digits at all, because substring(0,1) on an empty string
-            // is out of range.
+            // Fewer than nine digits cannot be checked as a CPF or CNPJ, so such input is invalid.
+            if (strAux.length() < 9) return false;
             String strCaracter = strAux.substring(0,1);
 
             // Rejects inputs whose digits are all the same, e.g. "111.111.111-11", which would
