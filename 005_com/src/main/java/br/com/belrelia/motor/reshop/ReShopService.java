@@ -84,13 +84,16 @@ public class ReShopService implements IMotorDesconto {
             umcc.setDataHora(OffsetDateTime.now());
             // Total quantity is the sum of getQt over all items, e.g. quantities 2 and 3 give 5.0.
             umcc.setQtdeTotal(getTotalItem(itens));
-            // Gross value adds one table price per item, ignoring quantity: prices 10.00 and 5.00
-            // with quantities 2 and 3 give 15.00.
+            // Gross value adds table price times quantity per item: prices 10.00 and 5.00
+            // with quantities 2 and 3 give 35.00.
             umcc.setValorBruto(getValorToral(itens));
-            // Net value is sent equal to gross, with no existing item discount taken off.
-            umcc.setValorLiquido(umcc.getValorBruto());
+            // Net value is the gross value minus the items' discounts.
+            umcc.setValorLiquido(BigDecimal.valueOf(umcc.getValorBruto()).subtract(getTotalDesconto(itens)).doubleValue());
             umcc.setTransacaoAssociada(nsuVnd);
             processaItem(umcc, itens);
+            if (itensRemovidos != null) {
+                processaItemDevolvido(umcc, itensRemovidos);
+            }
             // Items are sent first so the reply can be matched back to the same collection by
             // product code.
             return processaRetorno(itens, processaEnvio(umcc));
@@ -152,9 +155,17 @@ public class ReShopService implements IMotorDesconto {
     private Double getValorToral(Collection<OrcamentoItens> itens) {
         BigDecimal total = BigDecimal.ZERO;
         for (OrcamentoItens iten : itens) {
-            total = total.add(iten.getProduto().getVlrTabela());
+            total = total.add(iten.getProduto().getVlrTabela().multiply(BigDecimal.valueOf(iten.getQt())));
         }
         return total.doubleValue();
+    }
+
+    private BigDecimal getTotalDesconto(Collection<OrcamentoItens> itens) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (OrcamentoItens iten : itens) {
+            total = total.add(iten.getVlrDesc());
+        }
+        return total;
     }
 
     private UnicoModelConsultaCampanhaResult processaEnvio(UnicoModelConsultaCampanha umcc) throws ApiException {
