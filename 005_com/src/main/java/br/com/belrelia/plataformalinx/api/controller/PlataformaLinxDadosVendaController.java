@@ -206,8 +206,9 @@ public class PlataformaLinxDadosVendaController
                 desconto.setQuantidadeAut(0);
                 desconto.setValorUnitarioBrutoOriginal(resultado.getValorUnitarioBruto());
                 // The ERP total and the original gross unit price come only from the first result
-                // seen for each EAN. getSugeridoErp is dereferenced here without a null check.
-                desconto.setValorTotalSugeridoErp(resultado.getSugeridoErp().getValorTotal());
+                // seen for each EAN. A missing ERP suggestion gives a zero ERP total.
+                desconto.setValorTotalSugeridoErp(resultado.getSugeridoErp() != null 
+                        ? resultado.getSugeridoErp().getValorTotal() : BigDecimal.ZERO);
                 desconto.setTemDesconto(false);
                 desconto.setValorTotalComDesconto(BigDecimal.ZERO);
                 descontos.put(resultado.getEan(), desconto);
@@ -304,7 +305,8 @@ public class PlataformaLinxDadosVendaController
                 if(!"PRECO_FIXO".equals(desconto.getTipoPromocao()))
                 {
                     desconto.setValorTotalComDesconto(
-                        desconto.getValorTotalComDesconto().add(resultado.getSugeridoErp().getValorTotal())
+                        desconto.getValorTotalComDesconto().add(resultado.getSugeridoErp() != null 
+                                ? resultado.getSugeridoErp().getValorTotal() : BigDecimal.ZERO)
                     );
                 }
             }
