@@ -42,9 +42,9 @@ public class FidelidadeBalcaoJalviVel implements IFidelidadeBalcao {
         // fails later, at the first getURL() call.
         assert null != config : "config must not be null";
         assert null != config.getURL() : "config.host must not be null";
-        assert config.getURL().isEmpty() : "config.host must not be empty";
-        assert config.getLogin().isEmpty() : "config.login must not be empty";
-        assert config.getSenha().isEmpty() : "config.senha must not be empty";
+        assert !config.getURL().isEmpty() : "config.host must not be empty";
+        assert !config.getLogin().isEmpty() : "config.login must not be empty";
+        assert !config.getSenha().isEmpty() : "config.senha must not be empty";
 
         // Each port must be configured through its BindingProvider before first use. The address
         // set here overrides the one bound into the generated service.
@@ -136,8 +136,10 @@ public class FidelidadeBalcaoJalviVel implements IFidelidadeBalcao {
             cf.setCpf(cpf);
             // The service gives no member code here, so the result always carries code 0.
             cf.setCodigo(0);
-            // Fails with NullPointerException if the service returns no birth date.
-            cf.setDatanascimento(response.getDataNascimento().toGregorianCalendar().getTime());
+            // Left unset if the service returns no birth date.
+            if (null != response.getDataNascimento()) {
+                cf.setDatanascimento(response.getDataNascimento().toGregorianCalendar().getTime());
+            }
 
             r.setSuccess(true)
                     .setObjectReturn(cf);
