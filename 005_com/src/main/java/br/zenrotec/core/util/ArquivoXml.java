@@ -18,8 +18,8 @@ import java.util.Calendar;
 public class ArquivoXml {
 
     /**
-     * The folder is named after the current month, so a file written in one month is not found in
-     * the next, and a new empty file is created. mkdir results are ignored.
+     * The folder is named after the current month. When the file is missing there, the newest month
+     * folder holding it is used, otherwise a new empty file is created. mkdir results are ignored.
      */
     private static File getConfigFile(String arquivoFileName) throws Exception {
         String directoryAddress = System.getProperty("java.io.tmpdir");
@@ -48,6 +48,20 @@ public class ArquivoXml {
                 .concat(File.separator)
                 .concat(arquivoFileName + ".xml"));
         if (!file.exists()) {
+            File anterior = null;
+            File[] meses = directoryFile.getParentFile().listFiles();
+            if (meses != null) {
+                for (File mes : meses) {
+                    File candidato = new File(mes, arquivoFileName + ".xml");
+                    if (candidato.length() > 0 && (anterior == null
+                            || mes.getName().compareTo(anterior.getParentFile().getName()) > 0)) {
+                        anterior = candidato;
+                    }
+                }
+            }
+            if (anterior != null) {
+                return anterior;
+            }
             // An empty file is created so the stream can open it. Reading an empty file makes
             // XStream fail.
             file.createNewFile();
@@ -61,8 +75,7 @@ public class ArquivoXml {
         FileOutputStream fileOutputStream = new FileOutputStream(getConfigFile(arquivoFileName));
         XStream xStream = new XStream(new DomDriver());
 
-        // The PostgreConfig fields are encrypted in place, so after the call the caller's object
-        // holds encrypted values.
+        // The PostgreConfig fields are encrypted in place for writing and restored afterwards.
         if (arquivoConfiguracao instanceof Configuracao) {
             Configuracao config = (Configuracao) arquivoConfiguracao;
             PostgreConfig pConfig = config.getPostgreConfig();
@@ -76,7 +89,20 @@ public class ArquivoXml {
             }
         }
 
-        xStream.toXML(arquivoConfiguracao, fileOutputStream);
+        try {
+            xStream.toXML(arquivoConfiguracao, fileOutputStream);
+        } finally {
+            if (arquivoConfiguracao instanceof Configuracao) {
+                PostgreConfig pConfig = ((Configuracao) arquivoConfiguracao).getPostgreConfig();
+                if (pConfig != null) {
+                    pConfig.setDataBase(CriptoUtils.descriptografar(pConfig.getDataBase()));
+                    pConfig.setHostBase(CriptoUtils.descriptografar(pConfig.getHostBase()));
+                    pConfig.setPortBase(CriptoUtils.descriptografar(pConfig.getPortBase()));
+                    pConfig.setUserBase(CriptoUtils.descriptografar(pConfig.getUserBase()));
+                    pConfig.setPassBase(CriptoUtils.descriptografar(pConfig.getPassBase()));
+                }
+            }
+        }
 
         fileOutputStream.close();
     }
