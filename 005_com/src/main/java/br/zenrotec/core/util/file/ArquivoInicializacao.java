@@ -126,6 +126,12 @@ public class ArquivoInicializacao {
 							// The file is deleted before the rewrite; if deletion fails, nothing
 							// is rewritten and an IOException is thrown.
 							if(configFile.delete()) {
+								// Campos já criptografados voltam ao texto puro antes de regravar, para não criptografar duas vezes;
+								if(CriptoUtils.isBase64(pConfig.getDataBase())) pConfig.setDataBase(CriptoUtils.descriptografar(pConfig.getDataBase()));
+								if(CriptoUtils.isBase64(pConfig.getHostBase())) pConfig.setHostBase(CriptoUtils.descriptografar(pConfig.getHostBase()));
+								if(CriptoUtils.isBase64(pConfig.getPortBase())) pConfig.setPortBase(CriptoUtils.descriptografar(pConfig.getPortBase()));
+								if(CriptoUtils.isBase64(pConfig.getUserBase())) pConfig.setUserBase(CriptoUtils.descriptografar(pConfig.getUserBase()));
+								if(CriptoUtils.isBase64(pConfig.getPassBase())) pConfig.setPassBase(CriptoUtils.descriptografar(pConfig.getPassBase()));
 								gravarArquivoConfiguracao(config, configFile);
 								
 								//Por estas strings estarem criptografadas devemos forçar o descriptografar das mesmas na memória;
