@@ -67,7 +67,7 @@ public abstract class SwingWorkerPanel<T> extends SwingWorker<T, Object> {
                 // Errors from the task are swallowed, so the listener is not called when the task
                 // fails.
                 swingWorkerPanelListener.action(super.get());
-            } catch (InterruptedException | ExecutionException ex) {
+            } catch (InterruptedException | ExecutionException | CancellationException ex) {
             }
         }
     }
