@@ -648,6 +648,8 @@ public class FrmImpressaoEtiquetaReceita extends WindowModal implements KeyListe
             // Loading the items resets the item combo, and the item list is enabled only when the
             // budget has at least one item.
             itensOrcamento = servico.getItensOrcamentoByCodOrcamento(codOrcSelecionado);
+            jCbItemOrcamento.removeAllItems();
+            jCbItemOrcamento.setEnabled(false);
 
             if (itensOrcamento.size()<= 0)
             {
