@@ -282,6 +282,7 @@ public class FrmImpressaoReceita extends WindowModal {
         String printerName = RegistryOrcamento.getArquivoOutrasConfiguracoes().getPrinterNameSelected();
         if (printerName == null) {
             JOptionPane.showMessageDialog(this, "Nenhuma impressora configurada. \nVerificar configuração");
+            return null;
         }
 
         PrintService impressora = null;
@@ -312,6 +313,9 @@ public class FrmImpressaoReceita extends WindowModal {
      */
     public boolean imprimirRecibo(List<ImpressoraTermicaGeraTemplate> listaImpressao) throws PrinterException, PrintException {
         PrintService impressora = getImpressora();
+        if (impressora == null) {
+            return false;
+        }
         DocPrintJob dpj;
 
         // One job plus one cut per item. An empty list prints nothing and returns true.
@@ -345,6 +349,9 @@ public class FrmImpressaoReceita extends WindowModal {
      */
     private void imprimirReciboRabbit(List<ImpressoraTermicaGeraTemplate> listaImpressao) {
         PrintService impressora = getImpressora();
+        if (impressora == null) {
+            return;
+        }
         DocPrintJob dpj;
 
         for (ImpressoraTermicaGeraTemplate geraTemplate : listaImpressao) {
@@ -409,6 +416,7 @@ public class FrmImpressaoReceita extends WindowModal {
                 // modulo in posicaoAtual.
                 int etiquetasPorPagina = 8; // Número máximo de etiquetas por página
                 int totalEtiquetas = listaImpressao.size();
+                int etiquetasDesenhadas = 0;
 
                 // Loop para cada receita da lista
                 for (int i = 0; i < totalEtiquetas; i++) {
@@ -427,10 +435,10 @@ public class FrmImpressaoReceita extends WindowModal {
                     for (int j = 0; j < qteLote; j++) {
 
                         // Calcular a posição atual na página
-                        int posicaoAtual = (posicaoInicial + j - 1) % etiquetasPorPagina;
+                        int posicaoAtual = (posicaoInicial + etiquetasDesenhadas - 1) % etiquetasPorPagina;
 
                         // Se atingiu o limite de etiquetas por página, criar uma nova página
-                        if (posicaoAtual == 0 && j != 0) {
+                        if (posicaoAtual == 0 && etiquetasDesenhadas != 0) {
                             document.newPage();
                             canvas = writer.getDirectContent(); // Atualizar o canvas para a nova página
                         }
@@ -452,6 +460,7 @@ public class FrmImpressaoReceita extends WindowModal {
 
                         // Adicionar a etiqueta ao PDF
                         templateEtiqueta.adicionarEtiquetaReceitaAoPdfA4N8(receitas, posicao, canvas, j);
+                        etiquetasDesenhadas++;
                         
                     }
                 }
