@@ -280,7 +280,7 @@ public class Main implements SingleInstanceListener {
                 if (0 == i) {
                     System.exit(1);
                 }
-            } while ((null == configuracao || !configuracao.isPostgreConfigured()) && !exit);
+            } while (!exit);
         }
 
         /**
