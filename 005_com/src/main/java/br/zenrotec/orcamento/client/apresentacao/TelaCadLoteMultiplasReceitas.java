@@ -238,7 +238,7 @@ public class TelaCadLoteMultiplasReceitas extends WindowModal {
             this.doClose();
         }
         // F3 clears the fields, the table and every lote linked to the item.
-        if (evt.getKeyCode() == KeyEvent.VK_F3) {
+        if (isEditable && evt.getKeyCode() == KeyEvent.VK_F3) {
             jFTFQuantidadePadrao.setText("1");
             jFTFDtValidadePadrao.setText("");
             jFTFQuantidadePadrao.requestFocus();
@@ -357,8 +357,10 @@ public class TelaCadLoteMultiplasReceitas extends WindowModal {
             lote = servico.getLote(nrLote, orcamentoItensControlados.getOi().getProduto().getCdProd());
         }
         // The "not found" message is shown only when validation of the entered lote is on.
-        if (lote == null && validarLoteInserido) {
-            this.lancaError("Lote numero: " + nrLote + " não foi localizado.");
+        if (lote == null) {
+            if (validarLoteInserido) {
+                this.lancaError("Lote numero: " + nrLote + " não foi localizado.");
+            }
             limpaCampoBipe();
             return Boolean.FALSE;
         } else {
