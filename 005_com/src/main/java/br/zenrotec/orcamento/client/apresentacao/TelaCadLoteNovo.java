@@ -838,7 +838,7 @@ public class TelaCadLoteNovo extends WindowModal implements KeyListener {
 
     public void doGravarLotes() {
         Lote l = new Lote();
-        orcamentoItens = (OrcamentoItens) orcamentoItens.getLotes();
+        orcamentoItens.getLotes().add(l);
         l.setNumeroLote(String.valueOf(jComboBoxLote.getSelectedItem()));
         l.setQuantidade(Integer.parseInt(jTxtQuantidade.getText()));
     }
@@ -991,9 +991,8 @@ public class TelaCadLoteNovo extends WindowModal implements KeyListener {
            lote = servico.getLote(nrLote, orcamentoItens.getProduto().getCdProd());
         }
         
-        // A missing lot is only reported when validarLoteInserido is set; otherwise execution
-        // continues with lote null.
-        if (lote == null && validarLoteInserido) {
+        // A missing lot is reported and the lookup stops there.
+        if (lote == null) {
             JOptionPane.showMessageDialog(this, "Lote numero: " + nrLote + " não foi localizado.", "Atenção", JOptionPane.INFORMATION_MESSAGE);
             limpaCampoBipe();
             return Boolean.FALSE;
@@ -1078,9 +1077,9 @@ public class TelaCadLoteNovo extends WindowModal implements KeyListener {
         totalItens += qtdeDisponiveis;
 
         // The availability check compares against the lot's remaining quantity, which is reduced
-        // on each successful add further down; the second clause rejects any add once the lots
-        // already sum to the item quantity, even before adding this one.
-        if (qtdeDisponiveis > lote.getQuantidade() || totalizaLotes(orcamentoItens) >= orcamentoItens.getQt()) {
+        // on each successful add further down; the second clause rejects an add that would take
+        // the lots past the item quantity.
+        if (qtdeDisponiveis > lote.getQuantidade() || totalizaLotes(orcamentoItens) + qtdeDisponiveis > orcamentoItens.getQt()) {
             JOptionPane.showMessageDialog(this, "Quantidade de produto informado para esse lote está superior a quantidade disponível!!!", "Atenção", JOptionPane.INFORMATION_MESSAGE);
             totalItens -= qtdeDisponiveis;
             return Boolean.FALSE;
