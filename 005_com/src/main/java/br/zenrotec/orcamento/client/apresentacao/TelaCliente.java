@@ -479,9 +479,11 @@ public class TelaCliente extends WindowModal implements KeyListener {
         if(byCodigo!=null){
             this.jComboBoxRegiaoCliente.setSelectedIndex(byCodigo.getIndice());
         }
-        // cdTpCli is used directly as the combo index, so type codes must match the positions in
-        // the combo.
-        jCbxTipoDeCliente.setSelectedIndex(cliente.getCdTpCli());
+        // cdTpCli is looked up by code, and the combo position comes from its getIndice.
+        ArrayCombo tpCliByCodigo = listTpCliente != null ? UtilDataComboBox.getByCodigo(listTpCliente, cliente.getCdTpCli()) : null;
+        if(tpCliByCodigo != null){
+            jCbxTipoDeCliente.setSelectedIndex(tpCliByCodigo.getIndice());
+        }
         jtxtNrCartao.setText(cliente.getNrCartao());
         jTextArea1.setText(cliente.getObservacao());
         if(cliente.getTelefoneClientes() != null){
@@ -636,7 +638,7 @@ public class TelaCliente extends WindowModal implements KeyListener {
        }
        if(cdCidLogra != null){
            cliente.setCdCidLogra(this.cdCidLogra);
-       }else{
+       }else if(clienteOrcamento != null){
            cdCidLogra = clienteOrcamento.getCdCidLogra();
            cliente.setCdCidLogra(cdCidLogra);
        }
@@ -765,6 +767,7 @@ public class TelaCliente extends WindowModal implements KeyListener {
          cliente.setCdUsu(codUsuario);
        }catch(Exception e){
            JOptionPane.showMessageDialog(this, e.getMessage());
+           return;
        }
 
        try{
