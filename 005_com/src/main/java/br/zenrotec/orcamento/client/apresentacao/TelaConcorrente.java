@@ -102,7 +102,7 @@ public class TelaConcorrente extends WindowModal implements KeyListener {
         // requested one (e.g. 10.00 allowed against 12.50 requested fails). compareTo is used so
         // that 10 and 10.00 count as equal, which equals() would not.
         if (telaLoginUsuario.liberaDesconto && codVendedor != 0 && telaLoginUsuario.percDesc.compareTo(this.desconto) >= 0){
-            orcConc = new OrcamentoConcorrencia();
+            OrcamentoConcorrencia orcConc = new OrcamentoConcorrencia();
             GregorianCalendar cal = new GregorianCalendar();
             
             orcConc.setCdEmp(RegistryOrcamento.getEmpresaAtual().getCdEmp());
@@ -121,6 +121,7 @@ public class TelaConcorrente extends WindowModal implements KeyListener {
             // The BigDecimal(String) constructor accepts only a dot as decimal separator, so this
             // depends on the text already being in a form it can parse; "0,00" would throw here.
             orcConc.setVlrConcor(new BigDecimal(jtxtVlrConcorrente.getText()));
+            this.orcConc = orcConc;
            
             // The record is only built on success, so closing here leaves orcConc non-null as the
             // signal of a confirmed entry.
@@ -152,8 +153,8 @@ public class TelaConcorrente extends WindowModal implements KeyListener {
     /**
      * Any parse failure of the code field is swallowed so a non-numeric code just leaves the
      * fields as they are. A service error is shown and the fields are left unchanged. A null
-     * result also leaves them unchanged, so an unknown code keeps the previously shown competitor
-     * name.
+     * result clears the competitor name, so an unknown code does not keep the previously shown
+     * competitor name.
      */
     private void buscaConcorrente() {
         
@@ -171,6 +172,8 @@ public class TelaConcorrente extends WindowModal implements KeyListener {
                 // and parses back the same in inserir.
                 jtxtCodConcorrente.setText(Utils.padLeft(3, concorrente.getCdConcor()));
                 jtxtConcorrente.setText(concorrente.getDsConcor());
+            } else {
+                jtxtConcorrente.setText("");
             }
         } catch (NumberFormatException exception) {
 
