@@ -896,7 +896,8 @@ public class TelaEntregaValeCompra extends WindowModal implements KeyListener {
         try {
             if (validaTroca()) {
                 // Confirma is disabled before authentication so the exchange cannot be started
-                // twice. It is turned back on by the exception path or by Nova.
+                // twice. It is turned back on by the exception path, a failed authentication or by
+                // Nova.
                 jbtnConfirma.setEnabled(false);
 
                 if (parAplicacao.isReqSenhaTrocaPonto()) {
@@ -907,6 +908,7 @@ public class TelaEntregaValeCompra extends WindowModal implements KeyListener {
                         cdVend = Digital.getInstance().getUsuarioByDigital(RegistryOrcamento.getUsuariosBio());
                         if (cdVend == 0) {
                             JOptionPane.showMessageDialog(this, "Funcionário não localizado");
+                            jbtnConfirma.setEnabled(true);
                             return;
                         }
                     } else {
@@ -915,9 +917,11 @@ public class TelaEntregaValeCompra extends WindowModal implements KeyListener {
                         cdVend = telLoginUsuario.codUsuAut;
                     }
                     // The exchange is only registered when an operator code was obtained. A zero
-                    // code skips it silently.
+                    // code skips it and turns Confirma back on.
                     if (cdVend != 0) {
                         Confirma();
+                    } else {
+                        jbtnConfirma.setEnabled(true);
                     }
                     // This return keeps the unauthenticated Confirma call below from also running.
                     return;
