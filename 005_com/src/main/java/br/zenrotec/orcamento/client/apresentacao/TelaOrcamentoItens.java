@@ -232,12 +232,12 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
                 // A quantity of zero makes this throw ArithmeticException.
                 vlrItem = itens.getVlrTotIt().divide(new BigDecimal(itens.getQt()), RoundingMode.HALF_EVEN);
                  /* % de Lucratividade */
-                if (semafaro.getPercLucratividade().compareTo(BigDecimal.ZERO) > 0) {
+                pSmf = BigDecimal.ZERO;
+                if (semafaro.getPercLucratividade().compareTo(BigDecimal.ZERO) > 0 && vlrItem.compareTo(BigDecimal.ZERO) != 0) {
                     // Margin on the unit price, scaled by 10000 and divided by the configured
                     // profitability percentage, so pSmf is measured against that target. Example:
                     // price 10, cost 7 gives 0.3 → 3000 → with a target of 30, pSmf = 100. The
-                    // division by vlrItem fails when vlrItem is zero. The intermediate divide
-                    // keeps vlrItem's scale, so with scale 2, 0.3 stays 0.30.
+                    // intermediate divide keeps vlrItem's scale, so with scale 2, 0.3 stays 0.30.
                     pSmf = vlrItem.subtract(itens.getProduto().getVlrCusto()).divide(vlrItem, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
                 }
 
@@ -426,7 +426,7 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
 
         if (parAplicacao.isUsaSemaforo() || parEmpresa.isEmpUsaSemaforo()) {
             jtblProdutos.getColumnModel().getColumn(2).setPreferredWidth(30);
-            jtblProdutos.getColumnModel().getColumn(2).setCellRenderer(this.rendererCentro);
+            jtblProdutos.getColumnModel().getColumn(2).setCellRenderer(jtblProdutos.getDefaultRenderer(ImageIcon.class));
         }
 
         jtblProdutos.getColumnModel().getColumn(3).setPreferredWidth(50);
