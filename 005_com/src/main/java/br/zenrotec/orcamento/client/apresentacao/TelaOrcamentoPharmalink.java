@@ -26,6 +26,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -50,6 +51,7 @@ public class TelaOrcamentoPharmalink extends WindowModal implements KeyListener 
     private final Funcionario funcionario;
     private final Collection<Documento> documentosRelacionados;
     private final List<OrcamentoItens> itens;
+    private final List<OrcamentoItens> itensOriginais = new ArrayList<>();
     private OrcamentoPharmalinkNeg pharmalinkNeg;
     private List<ProjetoPharmalink> projetos;
     private RetornoPharmalink transacao;
@@ -73,6 +75,14 @@ public class TelaOrcamentoPharmalink extends WindowModal implements KeyListener 
         this.funcionario = funcionario;
         this.documentosRelacionados = documentosRelacionados;
         this.itens = ((TelaOrcamento) owner).getListaItensPedido();
+        // The items are the owner's; their values before any transaction come back on annulment.
+        for (OrcamentoItens oi : itens) {
+            try {
+                itensOriginais.add(oi.clone());
+            } catch (CloneNotSupportedException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
         jtblProdutos.setModel(new TableProdutoPBM(itens));
         if (infCliente != null && infCliente.getCgcCpf() != null) {
             jtxtCpf.setText(infCliente.getCgcCpf().replaceAll("\\D", ""));
@@ -230,6 +240,19 @@ public class TelaOrcamentoPharmalink extends WindowModal implements KeyListener 
             }
             transacao = null;
             autorizado = false;
+            for (int i = 0; i < itens.size(); i++) {
+                OrcamentoItens oi = itens.get(i);
+                OrcamentoItens original = itensOriginais.get(i);
+                oi.setVlrPbm(original.getVlrPbm());
+                oi.setQtAutPbm(original.getQtAutPbm());
+                oi.setNrAutrPbm(original.getNrAutrPbm());
+                oi.setVlrDesc(original.getVlrDesc());
+                oi.setVlrTotIt(original.getVlrTotIt());
+                oi.setPercDesc(original.getPercDesc());
+                oi.setNomeDesconto(original.getNomeDesconto());
+                oi.setMsgRetornoPbm(original.getMsgRetornoPbm());
+            }
+            ((TableProdutoPBM) jtblProdutos.getModel()).fireTableDataChanged();
         }
     }
 
