@@ -93,9 +93,9 @@ public class TelaPontuacao extends WindowModal implements KeyListener {
             }
             pontos = servicoOnline.getProdutoPremioByPontos(pontTotal);
             // Only a second element (index 1) is read as the points threshold, and index 0 is read
-            // as the prize name. A list with exactly one element passes the size check and then
-            // throws IndexOutOfBoundsException on get(1).
-            if (pontos.size() > 0 && pontos.get(1) != null) {
+            // as the prize name. A list with fewer than two elements is treated as having no next
+            // prize.
+            if (pontos.size() > 1 && pontos.get(1) != null) {
                 BigDecimal pont = new BigDecimal(pontos.get(1));
                 if (isPontoSemFracao) {
                     // The gap to the next prize is threshold minus total. For example, 150 needed
@@ -338,9 +338,9 @@ public class TelaPontuacao extends WindowModal implements KeyListener {
     }//GEN-LAST:event_jbtnConfirmaActionPerformed
 
     private void jTxtCodigoBarrasKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxtCodigoBarrasKeyTyped
-        // keyTyped fires before the typed character reaches the field's text. The filter therefore
-        // runs on the text without the latest keystroke, and it catches up on the next key.
-        selecionaProduto();
+        // keyTyped fires before the typed character reaches the field's text. The filter is
+        // therefore queued to run after the field has been updated.
+        javax.swing.SwingUtilities.invokeLater(this::selecionaProduto);
     }//GEN-LAST:event_jTxtCodigoBarrasKeyTyped
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
