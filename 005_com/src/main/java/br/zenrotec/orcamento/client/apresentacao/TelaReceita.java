@@ -1079,7 +1079,10 @@ public class TelaReceita extends WindowModal implements KeyListener {
                                     jCboConselho.getSelectedItem().toString());
                 } catch (AplicacaoException e) {
                     JOptionPane.showMessageDialog(this, e.getMessage());
-                    // Returning here keeps the previous doctor and the field text unchanged.
+                    // Returning here clears the doctor but keeps the typed number, so the lookup
+                    // can run again.
+                    medico = null;
+                    jTxtMedico.setText("");
                     return;
                 }
             } catch (NumberFormatException ex) {
@@ -1205,7 +1208,7 @@ public class TelaReceita extends WindowModal implements KeyListener {
             if (jCboUfDocumento.getSelectedItem().toString().equals("")) {
                 msg.add("Informe a UF do documento apresentado!");
             }
-            if (jTxtRegistro.getText().equals("") || jTxtRegistro.getText().equals("0")) {
+            if (jTxtRegistro.getText().equals("") || jTxtRegistro.getText().equals("0") || medico == null) {
                 msg.add("Informe o médico da receita!");
             }
 
