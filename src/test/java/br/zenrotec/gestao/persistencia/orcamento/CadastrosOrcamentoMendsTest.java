@@ -1,0 +1,99 @@
+package br.zenrotec.gestao.persistencia.orcamento;
+
+import br.zenrotec.core.persistencia.ConexaoLocal;
+import br.zenrotec.core.persistencia.ConexaoViaServer;
+import br.zenrotec.core.util.file.ArquivoInicializacao;
+import br.zenrotec.core.util.file.Configuracao;
+import br.zenrotec.core.util.file.PostgreConfig;
+import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.Orcamento;
+import br.zenrotec.orcamento.entidade.ProdutoComplemento;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * DAOs de orçamento, cliente e estoque sobre o PostgreSQL "orcamento" de
+ * 127.0.0.1:5432 (schema.sql e sample-data.sql). Nada é confirmado: fechar a conexão descarta.
+ */
+public class CadastrosOrcamentoMendsTest {
+
+    @BeforeClass
+    public static void configurarBancoLocal() throws Exception {
+        File home = Files.createTempDirectory("orcamento-home").toFile();
+        System.setProperty("user.home", home.getAbsolutePath());
+        PostgreConfig postgre = new PostgreConfig();
+        postgre.setHostBase("127.0.0.1");
+        postgre.setPortBase("5432");
+        postgre.setDataBase("orcamento");
+        postgre.setUserBase("postgres");
+        postgre.setPassBase("");
+        Configuracao configuracao = new Configuracao();
+        configuracao.setCodigoFilial(2);
+        configuracao.setPostgreConfig(postgre);
+        ArquivoInicializacao.gravarArquivoConfiguracao(configuracao, ArquivoInicializacao.getConfigFile("orcamento"));
+    }
+
+    private static String consultar(ConexaoViaServer conexao, String sql) throws Exception {
+        try (Statement st = conexao.getConexaoPrincipal().createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            rs.next();
+            return rs.getString(1);
+        }
+    }
+
+    @Test
+    public void devolucaoDeCupomSomaAQuantidadeAoEstoque() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            ProdutoComplemento complemento = new ProdutoComplemento();
+            complemento.setCdEmp(1);
+            complemento.setCdFilial(2);
+            complemento.setCdProd(1001);
+            complemento.setQtEst(2);
+            new CadastraProdutoComplemento(conexao).uptProdutoComplemento(complemento);
+            assertEquals("52", consultar(conexao,
+                    "SELECT qt_est FROM est_prod_cpl WHERE cd_emp = 1 AND cd_filial = 2 AND cd_prod = 1001"));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void alteraClienteSemLogradouroCadastrado() throws Exception {
+        ConexaoLocal conexao = ConexaoLocal.getInstance();
+        try {
+            CadastroCliente cadastro = new CadastroCliente(conexao);
+            Cliente cliente = cadastro.clienteById(200, 1);
+            assertEquals(200, cadastro.alteraCliente(cliente));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void orcamentoAlteradoMantemEntregaETroco() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            try (Statement st = conexao.getConexaoPrincipal().createStatement()) {
+                st.execute("INSERT INTO est_orc (cd_emp, cd_filial, cd_orc, cd_cli, cd_vend_lib, sts_orc, dt_emi, hr_emi, "
+                        + "vlr_tot, vlr_prod, vlr_desc, sts_entr, vlr_troco_entrega) "
+                        + "VALUES (1, 2, 96001, 1, 2, '0', current_date, current_timestamp, 0, 0, 0, '1', 50.00)");
+            }
+            CadastraOrcamento cadastro = new CadastraOrcamento(conexao);
+            Orcamento orcamento = cadastro.getOrcamentoById(1, 2, 96001);
+            cadastro.alterar(orcamento, false);
+            assertEquals("1", consultar(conexao, "SELECT sts_entr FROM est_orc WHERE cd_orc = 96001"));
+            assertEquals(new BigDecimal("50.00"), new BigDecimal(consultar(conexao,
+                    "SELECT vlr_troco_entrega FROM est_orc WHERE cd_orc = 96001")));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+}
