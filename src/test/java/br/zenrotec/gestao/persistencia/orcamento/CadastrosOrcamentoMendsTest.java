@@ -7,6 +7,7 @@ import br.zenrotec.core.util.file.Configuracao;
 import br.zenrotec.core.util.file.PostgreConfig;
 import br.zenrotec.orcamento.entidade.Cliente;
 import br.zenrotec.orcamento.entidade.Orcamento;
+import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.ProdutoComplemento;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,6 +93,28 @@ public class CadastrosOrcamentoMendsTest {
             assertEquals("1", consultar(conexao, "SELECT sts_entr FROM est_orc WHERE cd_orc = 96001"));
             assertEquals(new BigDecimal("50.00"), new BigDecimal(consultar(conexao,
                     "SELECT vlr_troco_entrega FROM est_orc WHERE cd_orc = 96001")));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void itemPbmCarregadoComValoresEDescontoDaLoja() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            try (Statement st = conexao.getConexaoPrincipal().createStatement()) {
+                st.execute("INSERT INTO est_orc (cd_emp, cd_filial, cd_orc, cd_cli, cd_vend_lib, sts_orc, dt_emi, hr_emi, "
+                        + "vlr_tot, vlr_prod, vlr_desc) VALUES (1, 2, 96002, 1, 2, '0', current_date, current_timestamp, 20, 20, 4)");
+                st.execute("INSERT INTO est_orc_cpl (cd_emp, cd_filial, cd_orc, cd_it, cd_prod, qt, vlr_it, vlr_tot_it, vlr_desc, "
+                        + "qt_aut_pbm, vlr_it_autr_pbm, vlr_desc_autr_pbm, cd_vend) "
+                        + "VALUES (1, 2, 96002, 1, 1001, 1, 20.00, 16.00, 4.00, 1, 10.00, 2.00, 2)");
+                st.execute("INSERT INTO est_orc_cpl_pbm (cd_emp, cd_filial, cd_orc, cd_it, pre_autorizacao, vlr_desc_unit_pbm, "
+                        + "perc_desc_unit_pbm) VALUES (1, 2, 96002, 1, '123', 3.00, 15)");
+            }
+            OrcamentoItens item = new CadastraOrcamento(conexao).getOrcamentoById(1, 2, 96002).getItens().get(0);
+            assertEquals(new BigDecimal("10.00"), item.getVlrClienteAntesPbm());
+            assertEquals(new BigDecimal("2.00"), item.getVlrDescontoAntesPbm());
+            assertEquals(new BigDecimal("1.00"), item.getOrcamentoItensPbm().getDescontoLoja());
         } finally {
             conexao.fecharConexao();
         }
