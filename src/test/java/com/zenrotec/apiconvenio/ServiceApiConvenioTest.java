@@ -32,8 +32,12 @@ public class ServiceApiConvenioTest {
     }
 
     @Test
-    public void cpfDesconhecidoOuChaveErrada() {
+    public void cpfDesconhecido() {
         assertNull(new ServiceApiConvenio().consultarApiConvenio(stub.getUrl(), "00000000000", ApiConvenioStub.CHAVE));
-        assertNull(new ServiceApiConvenio().consultarApiConvenio(stub.getUrl(), ApiConvenioStub.CPF, "errada").getConvenios());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void chaveErradaFalhaAConsulta() {
+        new ServiceApiConvenio().consultarApiConvenio(stub.getUrl(), ApiConvenioStub.CPF, "errada");
     }
 }
