@@ -2,6 +2,7 @@ package br.zenrotec.orcamento.client.apresentacao;
 
 import br.com.belrelia.crmbonus.api.CrmBonusManager;
 import br.com.belrelia.crmbonus.api.services.CrmBonusApiSettings;
+import br.com.belrelia.plataformalinx.api.PlataformaLinxManager;
 import br.zenrotec.core.util.file.ArquivoInicializacao;
 import br.zenrotec.core.util.file.Configuracao;
 import br.zenrotec.core.util.file.PostgreConfig;
@@ -83,7 +84,8 @@ public final class ApoioTelasOrcamento {
         final String home = System.getProperty("user.home");
         final Map<Field, Object> campos = new HashMap<Field, Object>();
         try {
-            for (Class<?> c : new Class<?>[]{RegistryOrcamento.class, CrmBonusManager.class, CrmBonusApiSettings.class, WsBigConecta.class}) {
+            for (Class<?> c : new Class<?>[]{RegistryOrcamento.class, CrmBonusManager.class, CrmBonusApiSettings.class, WsBigConecta.class,
+                PlataformaLinxManager.class}) {
                 for (Field f : c.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
                         f.setAccessible(true);
