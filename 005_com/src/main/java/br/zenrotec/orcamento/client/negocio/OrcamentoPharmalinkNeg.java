@@ -52,9 +52,7 @@ public class OrcamentoPharmalinkNeg {
     }
 
     public OrcamentoPharmalinkNeg() {
-        // Uses "hh", the 12-hour clock, so afternoon and morning times share the same hour digits;
-        // 15:30 is written as 03.
-        sdf = new SimpleDateFormat("ddMMyyyyhhmmss");
+        sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
         this.tipoConsulta = TipoConsultaClientePharmalink.CARTAO;
         final Filial filial = RegistryOrcamento.getEmpresaAtual().getFilial();
         this.cIdentifica = new IdentificacaoCredenciadaPharmalink();
