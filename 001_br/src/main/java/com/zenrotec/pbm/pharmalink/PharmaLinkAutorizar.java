@@ -51,11 +51,7 @@ public class PharmaLinkAutorizar implements
     private String cCanal;
     private long nCPF;
 
-    /**
-     * The pattern uses "hh", a 12-hour clock, so morning and evening times give the same timestamp
-     * text.
-     */
-    private SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyhhmmss");
+    private SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
 
     private int nsu_host;
 
