@@ -149,7 +149,7 @@ public class PharmaLinkAutorizar implements
                     // A blank or non-numeric quantity field throws here, and the generic catch
                     // below turns it into a NOK status for the whole response.
                     produto.setQuantidade(new BigDecimal(qtde));
-                    produto.setValorPraticado(new BigDecimal(
+                    produto.setValorPraticado(BigDecimal.valueOf(
                             ((Number) Formatador.centavos().parse(valorVenda))
                                     .doubleValue()));
                 }
