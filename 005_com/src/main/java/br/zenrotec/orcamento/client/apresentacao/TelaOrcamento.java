@@ -2649,8 +2649,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 
     /**
      * Returns true if any item is controlled with no prescriptions, or if its prescriptions cover
-     * less than its quantity. Prescription quantities are summed only where they are linked to oi,
-     * not to each item in the loop.
+     * less than its quantity.
      */
     private boolean checkMultiplasReceitas(OrcamentoItens oi, List<OrcamentoItens> itens) {
         boolean necessitaReceita = false;
@@ -2665,7 +2664,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             if(item.getProduto().getReceitasControlados() != null){
                 for(ReceitasControlados rc : item.getProduto().getReceitasControlados()){
                     for(OrcamentoItensControlados oic : rc.getOrcamentoItensControlados()){
-                        if(oic.getOi().equals(oi)){
+                        if(oic.getOi().equals(item)){
                             System.out.println("OrcamentoItemControlado: "+oic);
                             quantidadeTotal += oic.getQtdeReceita();
                         }
