@@ -22,6 +22,8 @@ public class ApiCresceVendas {
   
   private String PATH;
   
+  private Client client;
+  
   public ApiCresceVendas() {}
   
   public ApiCresceVendas(String PATH) {
@@ -42,7 +44,11 @@ public class ApiCresceVendas {
     System.setProperty("https.protocols", "TLSv1.2");
     // Null key and trust managers make the context use the platform defaults.
     sc.init(null, null, new SecureRandom());
-    final Client client = ClientBuilder.newBuilder().sslContext(sc).build();
+    synchronized (this) {
+      if (client == null) {
+        client = ClientBuilder.newBuilder().sslContext(sc).build();
+      }
+    }
     
     // With the no-argument constructor PATH stays null and the URL starts with the text "null".
     final WebTarget target = client.target(PATH + param);
