@@ -14,6 +14,8 @@ public class ApiUnimed {
 
     private String PATH;
 
+    private final Client client = ClientBuilder.newBuilder().build();
+
     public ApiUnimed() {
 
     }
@@ -30,9 +32,6 @@ public class ApiUnimed {
         // Sets a JVM-wide system property, affecting every HTTPS connection in the process, not
         // only this client.
         System.setProperty("https.protocols", "TLSv1.2");
-
-        // A new JAX-RS client is built on every call and never closed here.
-        Client client = ClientBuilder.newBuilder().build();
 
         WebTarget target = client.target(PATH + param);
         Invocation.Builder invocationBuilder = target.request().accept(MediaType.APPLICATION_JSON_TYPE);
