@@ -29,19 +29,19 @@ public class ConsultaApiFuncionalCard {
 
 	private final String url;
 
+	private final Client client = ClientBuilder.newBuilder().build();
+
 	public ConsultaApiFuncionalCard(String urlParam) {
 		this.url = String.format("%s/api/", urlParam);
 	}
 
 	public Response consultaViaGet(String param, UsuarioAutenticacao autenticacao) throws Exception {
-		Client client = ClientBuilder.newBuilder().build();
 		return client.target(url + param).request("application/json")
 				.header(API_KEY, obterApiKey(autenticacao))
 				.get();
 	}
 
 	public Response consultaViaPost(String param, String json, UsuarioAutenticacao autenticacao) throws Exception {
-		Client client = ClientBuilder.newBuilder().build();
 		return client.target(url + param).request("application/json")
 				.header(API_KEY, obterApiKey(autenticacao))
 				.post(Entity.json(json));
@@ -70,7 +70,6 @@ public class ConsultaApiFuncionalCard {
 		Autenticacao login = new Autenticacao();
 		login.setLogin(autenticacao.getLoginFuncCard());
 		login.setPassword(autenticacao.getSenhaFuncCard());
-		Client client = ClientBuilder.newBuilder().build();
 		Response response = client.target(url + "Autenticacao/Autenticar").request("application/json")
 				.post(Entity.json(new Gson().toJson(login)));
 		AutenticacaoResponse resposta = new ObjectMapper().readValue(response.readEntity(String.class), AutenticacaoResponse.class);
