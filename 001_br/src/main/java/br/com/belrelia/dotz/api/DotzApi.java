@@ -42,6 +42,8 @@ public class DotzApi {
    */
   private String jsonDir;
 
+  private final Client client = ClientBuilder.newBuilder().build();
+
   /**
    * @return the baseUrl
    */
@@ -141,8 +143,6 @@ public class DotzApi {
    */
   public Bearer getBearer() {
     try {
-      Client client = ClientBuilder.newBuilder().build();
-
       WebTarget target = client.target(baseUrl + "accounts/api/default/connect/token");
       // The Content-Type header is set to form-urlencoded to match the form entity, while the
       // Accept header stays JSON.
@@ -182,8 +182,6 @@ public class DotzApi {
       // A null userIdentifier throws here, which surfaces wrapped in a RuntimeException.
       String userIdentifier64 = Base64.encodeBase64String(userIdentifier.getBytes());
 
-      Client client = ClientBuilder.newBuilder().build();
-
       WebTarget target = client.target(baseUrl + "agreements/api/default/v1/optin/getoptinstatusfromquery?" + "contractTermCode=" + contractTermCode
           + "&userIdentifier=" + userIdentifier64);
       Invocation.Builder builder = target.request(MediaType.APPLICATION_JSON).header("Authorization", "Bearer " + accessToken);
@@ -214,8 +212,6 @@ public class DotzApi {
    */
   public Saldo getSaldo(String accessToken, String cpf) {
     try {
-      Client client = ClientBuilder.newBuilder().build();
-
       WebTarget target = client.target(baseUrl + "wallet/api/default/v1/balance/identifier/" + cpf);
       Invocation.Builder builder = target.request(MediaType.APPLICATION_JSON).header("Authorization", "Bearer " + accessToken);
 
@@ -244,8 +240,6 @@ public class DotzApi {
    */
   public OptInPhoneResult putOptIn(String accessToken, String userIdentifier, String telephone) {
     try {
-      Client client = ClientBuilder.newBuilder().build();
-
       WebTarget target = client.target(baseUrl + "agreements/api/default/v1/optin/PutOptInRequest");
 
       OptInPhone optInPhone = new OptInPhone();
