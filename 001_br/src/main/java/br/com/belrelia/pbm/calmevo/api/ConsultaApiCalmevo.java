@@ -16,6 +16,7 @@ public class ConsultaApiCalmevo {
     private String URL_HOMOLOG;
     private static final String URL_PRODUCAO = "http://webservice.calmevo.com.br";
     private static ConsultaApiCalmevo instance;
+    private static Client client;
         
     public ConsultaApiCalmevo(String urlCalmevo) {                
         URL_HOMOLOG = String.format("%s/WsConcentrador.asmx", urlCalmevo);
@@ -26,9 +27,13 @@ public class ConsultaApiCalmevo {
         System.setProperty("https.protocols", "TLSv1.2");
         
         sc.init(null, null, new SecureRandom());        
-        Client client = ClientBuilder.newBuilder()                
-                .sslContext(sc)
-                .build();
+        synchronized (ConsultaApiCalmevo.class) {
+            if (client == null) {
+                client = ClientBuilder.newBuilder()                
+                        .sslContext(sc)
+                        .build();
+            }
+        }
         WebTarget target = client.target(URL_HOMOLOG);        
         Map<String, String> list = new HashMap<>();
         MediaType mType= new MediaType("application", "soap+xml", list);
