@@ -1,13 +1,14 @@
 package br.com.belrelia.pbm.calmevo.api;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public class InsecureHostnameVerifier implements HostnameVerifier{
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     
 }
