@@ -161,8 +161,9 @@ public class ImpressaoFilipeta {
             JasperPrint jasperPrint = JasperFillManager.fillReport(report, parameters, ds);
             // The PDF goes through a temporary file that is read back in full as the return value.
             File pdf = File.createTempFile("output.", ".pdf");
-            FileOutputStream fosJasper = new FileOutputStream(pdf);
-            JasperExportManager.exportReportToPdfStream(jasperPrint, fosJasper);
+            try (FileOutputStream fosJasper = new FileOutputStream(pdf)) {
+                JasperExportManager.exportReportToPdfStream(jasperPrint, fosJasper);
+            }
             byte[] inFileBytes = Files.readAllBytes(Paths.get(pdf.getPath()));
             return inFileBytes;
         } catch (TimeoutException ex) {

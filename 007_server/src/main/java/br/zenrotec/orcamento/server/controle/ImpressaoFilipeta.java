@@ -123,10 +123,11 @@ public class ImpressaoFilipeta {
 			/* Write Jasper report to OutputStream as PDF */
 			File pdf = File.createTempFile("output.", ".pdf");
 			// Use the FileOutputStream as the output for JasperReports.
-			FileOutputStream fosJasper = new FileOutputStream(pdf);
+			try (FileOutputStream fosJasper = new FileOutputStream(pdf)) {
 
-			/* Write Jasper report to OutputStream as PDF */
-			JasperExportManager.exportReportToPdfStream(jasperPrint, fosJasper);
+				/* Write Jasper report to OutputStream as PDF */
+				JasperExportManager.exportReportToPdfStream(jasperPrint, fosJasper);
+			}
 			
 			// The PDF is read back from the temporary file after export; the file is left in place
 			// afterward.
