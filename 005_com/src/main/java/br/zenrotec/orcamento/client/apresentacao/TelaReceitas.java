@@ -673,6 +673,14 @@ public class TelaReceitas extends WindowModal {
         }
     }
 
+    private ReceitasControlados getReceitaSelecionadaNoFiltro() {
+        List<ReceitasControlados> ordenadas = getReceitasControladosGlobal().stream()
+                .sorted(Comparator.comparing(rc -> rc.getClienteReceitas().getNrReceita()))
+                .collect(Collectors.toList());
+        int deslocamento = "Nova Receita".equals(jCBoxFiltrarReceita.getItemAt(0)) ? 1 : 0;
+        return ordenadas.get(jCBoxFiltrarReceita.getSelectedIndex() - deslocamento);
+    }
+
     private boolean isListaPreenchida(List<?> lista) {
         return lista != null && !lista.isEmpty();
     }
@@ -951,10 +959,9 @@ public class TelaReceitas extends WindowModal {
 
         if (isModoDeEdicao) {
             try {
-                // When a prescription is required, the filter combo has one extra leading entry,
-                // so the index is shifted by one to reach the global list.
-                int selecao = jCBoxFiltrarReceita.getSelectedIndex() - (precisaDeReceita ? 1 : 0);
-                ReceitasControlados receita = getReceitasControladosGlobal().get(selecao);
+                // The filter combo lists the prescriptions sorted by number, after a leading
+                // "Nova Receita" entry when that entry is shown.
+                ReceitasControlados receita = getReceitaSelecionadaNoFiltro();
                 receita.getClienteReceitas().setCdCli(infCliente != null ? Integer.parseInt(infCliente.getCdCli()) : parFilial.getCdCliPadrao());
                 receita.getClienteReceitas().setCdEmp(1);//Mudar.
                 receita.getClienteReceitas().setCdFilial(RegistryOrcamento.getCdFilial());//Mudar.
@@ -1057,7 +1064,7 @@ public class TelaReceitas extends WindowModal {
                 }
 
             } catch (NumberFormatException | ParseException ex) {
-                JOptionPane.showMessageDialog(this, "Receita inválida motivo: " + ex.getMessage());
+                throw new NumberFormatException("Receita inválida motivo: " + ex.getMessage());
             }
 
         } else {
@@ -1146,7 +1153,7 @@ public class TelaReceitas extends WindowModal {
                 }
 
             } catch (NumberFormatException | ParseException ex) {
-                JOptionPane.showMessageDialog(this, "Receita inválida motivo: " + ex.getMessage());
+                throw new NumberFormatException("Receita inválida motivo: " + ex.getMessage());
             }
         }
 
@@ -1308,10 +1315,12 @@ public class TelaReceitas extends WindowModal {
                                     return false;
                                 } else {
                                     // setClienteReceita runs only when the date passes
-                                    // validarDataReceitaIgualOuMenorQueDataDeHoje. Either way the
-                                    // task still returns true, which closes the screen.
+                                    // validarDataReceitaIgualOuMenorQueDataDeHoje. Otherwise the
+                                    // task returns false and the screen stays open.
                                     if (validarDataReceitaIgualOuMenorQueDataDeHoje(dataValidadaDaReceita)) {
                                         setClienteReceita();
+                                    } else {
+                                        return false;
                                     }
                                 }
                             }
@@ -1875,7 +1884,7 @@ public class TelaReceitas extends WindowModal {
             } else {
                 carregarCombo(jCBTipoDocumento, aTipoDoc);
                 // Code 50 is the preferred default document type. The later call queued by
-                // carregarCombo still runs afterwards and overrides this selection.
+                // carregarCombo leaves this selection in place.
                 for (ArrayCombo item : aTipoDoc) {
                     if (item.getCodigo() == 50) {
                         jCBTipoDocumento.setSelectedIndex(item.getIndice());
@@ -1914,14 +1923,13 @@ public class TelaReceitas extends WindowModal {
 
         jCb.setModel(combo);
 
-        // Runs after the current event finishes, so it wins over any selection made right after
-        // this call. With two or more items, index 1 is chosen. Otherwise index 0 is chosen, if it
-        // is not already selected.
+        // Runs after the current event finishes and acts only if nothing was selected by then.
+        // With two or more items, index 1 is chosen. Otherwise index 0 is chosen.
         SwingUtilities.invokeLater(() -> {
             System.out.println("Itens no combo: " + jCb.getItemCount());
-            if (jCb.getItemCount() > 1) {
+            if (jCb.getSelectedIndex() < 0 && jCb.getItemCount() > 1) {
                 jCb.setSelectedIndex(1);
-            } else if (jCb.getSelectedIndex() != 0) {
+            } else if (jCb.getSelectedIndex() < 0 && jCb.getItemCount() > 0) {
                 jCb.setSelectedIndex(0);
             }
             System.out.println("Índice selecionado: " + jCb.getSelectedIndex());
@@ -4347,7 +4355,7 @@ public class TelaReceitas extends WindowModal {
                 }
                 
                 // De acordo com a opção do combo de receitas, é recuperado a receita conforme o índice.
-                carregaReceita(receitasControlados.get(jCBoxFiltrarReceita.getSelectedIndex() - (precisaDeReceita ? 1 : 0)));
+                carregaReceita(getReceitaSelecionadaNoFiltro());
                 
                 /*
                     Seção Medicamento
@@ -4435,17 +4443,8 @@ public class TelaReceitas extends WindowModal {
     }
 
     private void imprimirReceita() {
-        // The list is sorted by recipe number so that the combo index points at the same recipe as
-        // the sorted order. jBtnEditarActionPerformed indexes the list without sorting, so both
-        // places depend on that list already being in this order.
-        List<ReceitasControlados> receitasControladosOrdenadas = this.getReceitasControladosGlobal()
-                .stream()
-                .sorted(Comparator.comparing(rc -> rc.getClienteReceitas().getNrReceita()))
-                .collect(Collectors.toList());
-       
         // De acordo com a opção do combo de receitas, é recuperado a receita conforme o índice.
-        ReceitasControlados receita = receitasControladosOrdenadas.get(this.jCBoxFiltrarReceita
-                .getSelectedIndex() - (precisaDeReceita ? 1 : 0));
+        ReceitasControlados receita = getReceitaSelecionadaNoFiltro();
         
         List<ImpressoraTermicaGeraTemplate> impressoraConfig = new ArrayList<>();
         ImpressoraTermicaGeraTemplate impressora = new ImpressoraTermicaGeraTemplate(receita, 
