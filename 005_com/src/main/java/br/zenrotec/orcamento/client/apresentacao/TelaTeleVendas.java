@@ -669,7 +669,7 @@ public class TelaTeleVendas extends WindowModal implements FocusListener, KeyLis
         Funcionario funcionario;
         try {
             funcionario = servicoOnline.getFuncionario(Integer.parseInt(this.jtxtCodVend.getText()), RegistryOrcamento.getCdFilial());
-        } catch (AplicacaoException ex) {
+        } catch (NumberFormatException | AplicacaoException ex) {
             TelaError.exibirMensagem(this, ex);
             return null;
         }
@@ -891,13 +891,21 @@ public class TelaTeleVendas extends WindowModal implements FocusListener, KeyLis
             }
             try {
                 Orc orcamento = getObjetoTeleVendas();
+                if (orcamento == null) {
+                    return;
+                }
                 ResultadoEM resultado = servicoOnline.addOrcTele(orcamento, null);
                 if (resultado.getSucesso()) {
                     // The CRM Bonus step runs only after the server accepted the order, so the
                     // returned order number can be attached first.
                     if (this.orc.isUtilizaCrmBonus()) {
                         this.orc.setNrPedTelevd(resultado.getId());
-                        apresentaTelaCrmBonus(this.orc);
+                        try {
+                            apresentaTelaCrmBonus(this.orc);
+                        } catch (Exception ex) {
+                            TelaError.exibirMensagem(this, ex);
+                            Logger.getLogger(TelaTeleVendas.class.getName()).log(Level.SEVERE, null, ex);
+                        }
                     }
 
                     if (this.respostaPbm == null) {
@@ -2075,7 +2083,11 @@ public class TelaTeleVendas extends WindowModal implements FocusListener, KeyLis
                     }
                     c.setTime(data);
                     cheque.setDtCheque(c.getTime());
-                    cheque.setChequeCMC7(getChequeCMC7());
+                    ClienteChequeCMC7 chequeCMC7 = getChequeCMC7();
+                    if (chequeCMC7 == null) {
+                        return;
+                    }
+                    cheque.setChequeCMC7(chequeCMC7);
 
                     orcPag.setOrcPagChequeCollection(new ArrayList<>());
                     orcPag.getOrcPagChequeCollection().add(cheque);
@@ -2190,7 +2202,7 @@ public class TelaTeleVendas extends WindowModal implements FocusListener, KeyLis
 
     private ClienteChequeCMC7 getChequeCMC7() {
         ClienteChequeCMC7 cMC7 = new ClienteChequeCMC7();
-        String msg = null;
+        String msg = "";
 
         // With CMC7 capture, the whole line is read from the Comp field. Otherwise each part must
         // parse as an integer.
@@ -2218,6 +2230,11 @@ public class TelaTeleVendas extends WindowModal implements FocusListener, KeyLis
             }
             if (!Utils.parsedToIntegerOrDoubleOrLong(this.JtxtC3.getText(), Integer.class)) {
                 msg += "Campo C3 não informado ou não é numérico.\n";
+            }
+
+            if (!msg.isEmpty()) {
+                JOptionPane.showMessageDialog(this, msg, "Atenção", JOptionPane.INFORMATION_MESSAGE);
+                return null;
             }
 
             cMC7.setComp(Integer.parseInt(this.JtxtComp.getText()));
@@ -2385,7 +2402,6 @@ public class TelaTeleVendas extends WindowModal implements FocusListener, KeyLis
             }
             this.isCepValido = true;
 
-            setLogradouro(logradouro.get(0));
             comboFilial();
         }
     }
