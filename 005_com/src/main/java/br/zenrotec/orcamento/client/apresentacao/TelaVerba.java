@@ -185,9 +185,9 @@ public class TelaVerba extends WindowModal
         
         vlrVerba = RegistryOrcamento.round(jVlrVerba.getText());    //atualiza o valor de verba para desconto
         vlrTotal = orcItens.getVlrTotIt();              //total do item
-        // Without an explicit scale the quotient keeps the scale of the limit itself, for example
-        // 15.00 / 100 → 0.15.
-        BigDecimal percDescLimite = orcItens.getProduto().getLimiteDeDesconto().divide(new BigDecimal(100), RoundingMode.HALF_EVEN);
+        // Turns the percentage into a fraction with 4 decimals, as in montaTela, for example
+        // 15.00 / 100 → 0.1500.
+        BigDecimal percDescLimite = orcItens.getProduto().getLimiteDeDesconto().divide(new BigDecimal(100), 4, RoundingMode.HALF_EVEN);
         // This is the total discount the item would carry: the discount already on it plus the new
         // verba.
         BigDecimal valorC = orcItens.getVlrDesc().add(vlrVerba);
