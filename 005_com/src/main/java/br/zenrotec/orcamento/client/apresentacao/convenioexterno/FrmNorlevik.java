@@ -598,6 +598,7 @@ public class FrmNorlevik extends JDialog {
                 ite.setTipoTransacao("VERIFICA_ELEGIBILIDADE");
                 ite.setSequencialTransacao(nxtOrcamento);
 
+                okButton.setEnabled(false);
                 pe = new PedidoElegibilidade();
                 // Only the digits of the CNPJ are sent as the provider code; all other characters
                 // are stripped.
