@@ -265,11 +265,10 @@ public class popUpPbm extends WindowModal implements KeyListener{
             // The code stored in the hidden column is turned back into an int through toString. A
             // null code would fail here with a NullPointerException.
             Convenio convenio = servico.getConvenio(RegistryOrcamento.getEmpresaAtual().getCdEmp(), Integer.parseInt(jTablePbm.getValueAt(jTablePbm.getSelectedRow(), 1).toString()));
-            // Unlike doResultado, this path does not check for a null Convenio, so an unknown code
-            // throws a NullPointerException instead of clearing the labels.
-            jLPbm.setText(convenio.getProjeto());
-            jTInstrucoes.setText(convenio.getInstrucoes());
-            jLabelProjetoName.setText(convenio.getDsConv());
+            // As in doResultado, an unknown code gives a null Convenio, which clears the labels.
+            jLPbm.setText(convenio == null ? null : convenio.getProjeto());
+            jTInstrucoes.setText(convenio == null ? "" : convenio.getInstrucoes());
+            jLabelProjetoName.setText(convenio == null ? null : convenio.getDsConv());
         } catch (AplicacaoException ex) {
             Logger.getLogger(popUpPbm.class.getName()).log(Level.SEVERE, null, ex);
         }
