@@ -98,14 +98,13 @@ public class ImpressaoFilipeta {
                 // keep 0.
                 if (finalPrice == 0d) {
                     String mechanic = promotionDetail.getMechanic();
-                    // Unboxing throws NullPointerException here if originalPrice is null while
-                    // finalPrice is 0, and the same holds for discountAmount and discountPercent
-                    // below; the outer catch turns it into a RuntimeException.
-                    double originalPrice = promotionDetail.getOriginalPrice();
-                    if ("money_off".equals(mechanic)) {
+                    // A missing originalPrice, discountAmount or discountPercent leaves the final
+                    // price at 0.
+                    Double originalPrice = promotionDetail.getOriginalPrice();
+                    if ("money_off".equals(mechanic) && originalPrice != null && promotionDetail.getDiscountAmount() != null) {
                         double discountAmount = promotionDetail.getDiscountAmount();
                         finalPrice = originalPrice - discountAmount;
-                    } else if ("percent_off".equals(mechanic)) {
+                    } else if ("percent_off".equals(mechanic) && originalPrice != null && promotionDetail.getDiscountPercent() != null) {
                         double discountPercent = promotionDetail.getDiscountPercent();
                         double valorDesconto = discountPercent / 100 * originalPrice;
                         finalPrice = originalPrice - valorDesconto;
