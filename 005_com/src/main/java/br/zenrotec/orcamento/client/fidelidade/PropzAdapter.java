@@ -92,6 +92,7 @@ public class PropzAdapter {
                                 qtdItDescItec = orcamentoItem.getQt() - qtdItDescPropz < 0 ? 0 : orcamentoItem.getQt() - qtdItDescPropz;
                             } else {
                                 qtdItDescItec = orcamentoItem.getQt();
+                                continue;
                             }
                             // Example: Propz unit 2.00 over quantity 2 gives 4.0.
                             double vlrDescTotPropz = Numbers.round(qtdItDescPropz * vlrDescUnitPropz, 4);
