@@ -130,6 +130,9 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener {
             br1.close();
 
         } catch (IOException e) {
+            if (impressoraArmazenada == null) {
+                impressoraArmazenada = "Selecione uma impressora";
+            }
             JOptionPane.showMessageDialog(this,
                     "Problemas ao ler arquivo da impressora padrão: " + e.getMessage(),
                     "Impressão filipeta",
