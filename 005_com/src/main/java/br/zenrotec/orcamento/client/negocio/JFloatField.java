@@ -44,10 +44,8 @@ public class JFloatField extends JTextField {
 		if (maxNoDigits < 1) {
 			this.maxDigits = 99;
 		} else {
-			// Adds room for thousands separators: maxNoDigits 7 with 2 decimals gives 7 + 2 + 1 =
-			// 10.
-			int m = maxNoDigits % 3;
-			this.maxDigits = maxNoDigits + this.maxDigitsDecimal + m;
+			// Adds room for the decimal comma: maxNoDigits 7 with 2 decimals gives 7 + 2 + 1 = 10.
+			this.maxDigits = maxNoDigits + this.maxDigitsDecimal + 1;
 		}
 		this.addFocusListener(new FocusAdapter() {
 
@@ -126,15 +124,15 @@ public class JFloatField extends JTextField {
 		if(getText().isEmpty()){
 			setText("0");
 		}
-		String f = "%,." + maxDigitsDecimal + "f";
+		String f = "%." + maxDigitsDecimal + "f";
 		// Input is read in comma-decimal form: dots are dropped as grouping and the comma becomes
 		// the decimal point, so "1.234,5" parses as 1234.5.
 		BigDecimal bigDecimal = new BigDecimal(this.getText().replaceAll("\\.", "").
 				replaceAll("\\,", "."));
 		bigDecimal = bigDecimal.setScale(maxDigitsDecimal, RoundingMode.HALF_EVEN);
-		// Formats using the default locale's separators, with maxDigitsDecimal places, e.g. 1234.5
-		// with 2 places in a comma-decimal locale shows "1.234,50".
-		setText(String.format(f, bigDecimal));
+		// Formats with the comma-decimal (pt-BR) separator and no grouping, with maxDigitsDecimal
+		// places, e.g. 1234.5 with 2 places shows "1234,50".
+		setText(String.format(new Locale("pt", "BR"), f, bigDecimal));
 	}
 
 	@Override
