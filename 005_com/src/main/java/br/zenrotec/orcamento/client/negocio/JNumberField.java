@@ -27,11 +27,18 @@ public class JNumberField extends JTextField {
     }
 
     /**
-     * O valor inteiro do campo; vazio vale 0.
+     * O valor inteiro do campo; vazio vale 0; acima do limite de int vale Integer.MAX_VALUE.
      */
     public int getValue() {
         String texto = getText().trim();
-        return texto.isEmpty() ? 0 : Integer.parseInt(texto);
+        if (texto.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(texto);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     public void setValue(int value) {
