@@ -1210,10 +1210,9 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
         {
             if (!(ex instanceof AplicacaoException))
             {
-                // A failure that is not an AplicacaoException repeats the whole method with the
-                // same points record. That repeat runs the null check again and re-sends the
-                // request. Each further failure of that kind nests another call.
-                return this.inserirCreditoPontosAjusteExterno(ponto);
+                // A failure that is not an AplicacaoException is reported to the caller as an
+                // AplicacaoException with the same message. The request is not sent again.
+                throw new AplicacaoException(ex.getMessage());
             }
             // An AplicacaoException from the service is rethrown unchanged, so the caller sees the
             // service's own message.
