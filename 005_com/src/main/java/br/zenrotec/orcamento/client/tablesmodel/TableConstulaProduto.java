@@ -7,6 +7,7 @@ import br.zenrotec.orcamento.entidade.ResultadoLinha;
 import br.zenrotec.orcamento.entidade.Semafaro;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.List;
 
@@ -295,8 +296,8 @@ public class TableConstulaProduto extends SystemAbastractTable<Object> {
             if (semafaro.getPercLucratividade().compareTo(BigDecimal.ZERO) > 0) {
                 // Margin in basis points relative to the target. Example: sale 100, cost 80 gives
                 // 0.2, times 10000 = 2000, divided by a target of 20 gives 100. The first division
-                // rounds to the sale value's scale, so integer sale values lose the fraction.
-                pSmf = totalVlrVenda.subtract(totalVlrCusto).divide(totalVlrVenda, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
+                // keeps the fraction with decimal128 precision.
+                pSmf = totalVlrVenda.subtract(totalVlrCusto).divide(totalVlrVenda, MathContext.DECIMAL128).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
             }
             valueSmf = 1;
 
