@@ -249,6 +249,9 @@ public class TableConsultaProdutoEquivalente extends AbstractTableModel {
                     }
                 }
             case 10:
+                if (exibeValorLiquido != 0) { // exibindo coluna de valor liquido
+                    return dados.get(rowIndex).getDsApres();
+                }
                 break;
             default:
                 return null;
@@ -288,8 +291,8 @@ public class TableConsultaProdutoEquivalente extends AbstractTableModel {
 		// The guard must check the same price that is later used as a divisor, so the division
 		// never sees zero.
 		if ((semafaro != null && pea.getVlrTabela().compareTo(BigDecimal.ZERO) > 0 && !parEmpresa.getSemaforoLucratividadeBaseado())
-				|| (semafaro != null && pea.getVlrTabela().compareTo(BigDecimal.ZERO) > 0 && parEmpresa.getSemaforoLucratividadeBaseado() && (exibeValorLiquido == 2 && this.checkboxValorLiquido == false)) //SEMAFARO COM VALOR DE TABELA QUANDO O VALOR LIQUIDO NAO E EXIBIDO
-				|| (semafaro != null && pea.getVlrLiquido().compareTo(BigDecimal.ZERO) > 0 && parEmpresa.getSemaforoLucratividadeBaseado())) {
+				|| (semafaro != null && pea.getVlrTabela().compareTo(BigDecimal.ZERO) > 0 && parEmpresa.getSemaforoLucratividadeBaseado() && (exibeValorLiquido == 0 || exibeValorLiquido == 2 && this.checkboxValorLiquido == false)) //SEMAFARO COM VALOR DE TABELA QUANDO O VALOR LIQUIDO NAO E EXIBIDO
+				|| (semafaro != null && exibeValorLiquido != 0 && pea.getVlrLiquido().compareTo(BigDecimal.ZERO) > 0 && parEmpresa.getSemaforoLucratividadeBaseado())) {
 			
 
 			BigDecimal bSemaf;
@@ -302,12 +305,12 @@ public class TableConsultaProdutoEquivalente extends AbstractTableModel {
 				bSemaf = pea.getVlrTabela().subtract(pea.getVlrCusto()).divide(pea.getVlrTabela(), 10, RoundingMode.HALF_EVEN);
 			} else if (exibeValorLiquido == 1 || (exibeValorLiquido == 2 && this.checkboxValorLiquido)) {
 				bSemaf = pea.getVlrLiquido().subtract(pea.getVlrCusto()).divide(pea.getVlrLiquido(), 10, RoundingMode.HALF_EVEN);
-			} else if (exibeValorLiquido == 2 && this.checkboxValorLiquido == false) {
+			} else if (exibeValorLiquido == 0 || exibeValorLiquido == 2 && this.checkboxValorLiquido == false) {
 				bSemaf = pea.getVlrTabela().subtract(pea.getVlrCusto()).divide(pea.getVlrTabela(), 10, RoundingMode.HALF_EVEN);
 			}
 
-			// bSemaf stays null if none of the branches above matched, for example in mode 0 with
-			// liquid-based pricing. In that case this comparison throws.
+			// bSemaf stays null if none of the branches above matched, for example with an
+			// unrecognised exibeValorLiquido mode. In that case this comparison throws.
 			if (bSemaf.compareTo(BigDecimal.ZERO) > 0 && semafaro.getPercLucratividade().compareTo(BigDecimal.ZERO) > 0) {
 				// The margin is scaled by 10000 and divided by the target percent. For example,
 				// 0.3 * 10000 / 3000 = 1.0000. The result is compared with each band's getPercMax.
