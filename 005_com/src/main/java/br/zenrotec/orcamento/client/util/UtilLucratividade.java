@@ -6,6 +6,7 @@ import br.zenrotec.orcamento.entidade.ProdutoPesquisa;
 import br.zenrotec.orcamento.entidade.Semafaro;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 
 /**
@@ -34,7 +35,7 @@ public class UtilLucratividade {
         if (semafaro != null && vlrVenda != null && vlrVenda.compareTo(BigDecimal.ZERO) > 0) {
             BigDecimal pSmf = BigDecimal.ZERO;
             if (semafaro.getPercLucratividade().compareTo(BigDecimal.ZERO) > 0) {
-                pSmf = vlrVenda.subtract(vlrCusto).divide(vlrVenda, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
+                pSmf = vlrVenda.subtract(vlrCusto).divide(vlrVenda, MathContext.DECIMAL64).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
             }
             nivel = 1;
             if (semafaro.getLucratividades() != null) {
