@@ -1,7 +1,7 @@
 package br.zenrotec.orcamento.client.util.panel;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Timer thread that reports the elapsed time to its listeners about once per millisecond while
@@ -22,7 +22,7 @@ public class Cronometro extends Thread {
     private Tempo tempo;
 
     public Cronometro() {
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
         cronometrando = false;
         tempoInicio = 0;
     }
@@ -85,8 +85,8 @@ public class Cronometro extends Thread {
     }
 
     private void dispararEventos(Tempo tempo) {
-        // Adding or removing listeners from another thread during this loop can throw
-        // ConcurrentModificationException; that stops the timer through the catch in run.
+        // Listeners may be added or removed from another thread during this loop; the
+        // iteration runs over a snapshot of the list.
         for (CronometroListener listener : listeners) {
             if (listener != null) {
                 listener.cronometrado(new CronometroEvent(tempo));
