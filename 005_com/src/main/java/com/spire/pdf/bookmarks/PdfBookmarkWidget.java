@@ -85,14 +85,13 @@ public class PdfBookmarkWidget extends PdfBookmark {
     }
 
     private void writeTextStyle(PdfTextStyle value) throws Exception {
-        // The stored style is read first so that flags already set in "F" survive the write.
+        // The stored style is read first; the new value then replaces it.
         PdfTextStyle tStyle = this.readTextStyle();
 
         int f = tStyle.getValue();
-        // Flags can only be added here: OR-ing in the new value and then the old one means a flag
-        // already present in "F" is never removed, even when the caller passes a style without it.
-        f = f | value.getValue();
-        f = f | tStyle.getValue();
+        // The new value replaces the stored flags, so a flag absent from the caller's style is
+        // removed from "F".
+        f = value.getValue();
 
         super.spr___11().spr___28("F", f);
     }
@@ -162,15 +161,17 @@ public class PdfBookmarkWidget extends PdfBookmark {
         {
             sprHLa array = null;
             try {
-                // If resolving "C" throws, array stays null and the next line fails with a
-                // NullPointerException.
+                // If resolving "C" throws, array stays null and the color stays black.
                 array = sprPnb.spr___64(super.spr___8().spr___55(super.spr___11().spr___24("C")), sprHLa.class);
             }catch (Exception e){e.printStackTrace();}
-            // Only the first three array entries are read, as red, green and blue in that order.
-            float r = sprPnb.spr___64(array.spr___13(0), sprfKa.class).spr___2();
-            float g = sprPnb.spr___64(array.spr___13(1), sprfKa.class).spr___2();
-            float b = sprPnb.spr___64(array.spr___13(2), sprfKa.class).spr___2();
-            color = new PdfRGBColor(r, g, b);
+            if (array != null)
+            {
+                // Only the first three array entries are read, as red, green and blue in that order.
+                float r = sprPnb.spr___64(array.spr___13(0), sprfKa.class).spr___2();
+                float g = sprPnb.spr___64(array.spr___13(1), sprfKa.class).spr___2();
+                float b = sprPnb.spr___64(array.spr___13(2), sprfKa.class).spr___2();
+                color = new PdfRGBColor(r, g, b);
+            }
         }
         return color;
     }
@@ -252,8 +253,9 @@ public class PdfBookmarkWidget extends PdfBookmark {
                                 // Page coordinates are measured from the bottom, while the stored
                                 // point is measured from the top, so the value is flipped against
                                 // the page height. For example, a top of 700 on a page 792 high
-                                // gives 92.
-                                float top_pos = top_pos_obj == null ? 0 : sprUDc.spr___33(dest_page.getSize()).spr___34() - top_pos_obj.spr___2();
+                                // gives 92. When the page could not be resolved, the raw top value
+                                // is kept.
+                                float top_pos = top_pos_obj == null ? 0 : (dest_page == null ?  top_pos_obj.spr___2() : (sprUDc.spr___33(dest_page.getSize()).spr___34() - top_pos_obj.spr___2()));
                                 float left_pos = left_pos_obj == null ? 0 : left_pos_obj.spr___2();
 
                                 try {
@@ -385,8 +387,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
             }catch (Exception e){e.printStackTrace();}
             sprKja action_dict = sprPnb.spr___64(action_obj, sprKja.class);
             // The action's "D" entry may be an indirect reference; it is dereferenced before the
-            // type is checked. A null action_dict here throws.
-            if ((dest_obj = action_dict.spr___24("D")) instanceof sprmKa)
+            // type is checked. A null action_dict leaves dest_obj null, so no destination is read.
+            if (action_dict != null && (dest_obj = action_dict.spr___24("D")) instanceof sprmKa)
             {
                 try {
                     dest_obj = sprPnb.spr___64(dest_obj, sprmKa.class).spr___19();
@@ -438,9 +440,8 @@ public class PdfBookmarkWidget extends PdfBookmark {
                     {
                         sprfKa top_pos_obj = sprPnb.spr___64(dest_array.spr___13(2), sprfKa.class);
 
-                        // dest_page is not checked for null here, so an unresolved page with a top
-                        // value throws.
-                        float top_pos = top_pos_obj == null ? 0 : sprUDc.spr___33(dest_page.getSize()).spr___34() - top_pos_obj.spr___2();
+                        // When the page could not be resolved, the raw top value is kept.
+                        float top_pos = top_pos_obj == null ? 0 : (dest_page == null ?  top_pos_obj.spr___2() : (sprUDc.spr___33(dest_page.getSize()).spr___34() - top_pos_obj.spr___2()));
 
                         try {
                             super.setDestination(new PdfDestination(dest_page, new Point2D.Float(0, (float) top_pos)));
