@@ -80,7 +80,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
             // When the previous brush is this same object, nothing is written and false is
             // returned.
             streamWriter.spr__("Pattern", stroking);
-            sprWJa resource = resources().spr___85(this);
+            sprWJa resource = layer.spr___27().spr___85(this);
             streamWriter.spr___49(null, resource, stroking);
             result = true;
         }
@@ -119,7 +119,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean result = false;
         if (brush != this) {
             streamWriter.spr__("Pattern", stroking);
-            sprWJa resource = resources().spr___85(this);
+            sprWJa resource = layer.spr___27().spr___85(this);
             streamWriter.spr___49(null, resource, stroking);
             result = true;
         }
@@ -285,7 +285,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean result = false;
         if (brush != this) {
             streamWriter.spr__("Pattern", stroking);
-            // Unlike the other overloads, this one registers the pattern in the layer's resources
+            // Like the other overloads, this one registers the pattern in the layer's resources
             // rather than in the brush's own, so the pattern name is valid in the content stream
             // being written.
             sprVNb resources = layer.spr___27();
@@ -356,7 +356,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper {
         boolean result = false;
         if (brush != this) {
             streamWriter.spr__("Pattern", stroking);
-            sprWJa resource = resources().spr___85(this);
+            sprWJa resource = layer.spr___27().spr___85(this);
             streamWriter.spr___49(null, resource, stroking);
             result = true;
         }
