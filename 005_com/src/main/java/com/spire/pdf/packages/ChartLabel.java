@@ -172,7 +172,7 @@ public class ChartLabel
 			{
 				// Only points whose series has both segment entries get a label. Slots past the
 				// number created stay null, and create itself may return null too.
-				labels[idx] = ChartLabel.create(context, series, i, sprHDc.spr___2, points[idx], points[idx], 0.0, 0.0);
+				labels[idx] = ChartLabel.create(context, series, i, sprHDc.spr___2, points[i], points[i], 0.0, 0.0);
 				idx += 1;
 			}
 		}
