@@ -28,7 +28,7 @@ public class Field521Arithmetic
 
 	public static void addTo(int[] x, int[] z)
 	{
-		int c = sprFl.spr___164(16, x, z) + x[16];
+		int c = sprFl.spr___164(16, x, z) + x[16] + z[16];
 		if (c > TOP_MASK || (c == TOP_MASK && sprFl.spr___52(16, z, PRIME)))
 		{
 			c += sprFl.spr___130(16, z);
