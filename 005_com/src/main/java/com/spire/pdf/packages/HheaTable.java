@@ -108,7 +108,7 @@ public class HheaTable extends TtfTable {
             e.printStackTrace();
         }
         try {
-            this.advanceWidthMax = reader.readInt32();
+            this.advanceWidthMax = reader.readUInt16() & 0xFFFF;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,7 +172,7 @@ public class HheaTable extends TtfTable {
         // The read order must match the layout written by buildTable, since each read advances the
         // reader and nothing seeks between fields.
         try {
-            this.numberOfHMetrics = reader.readUInt32();
+            this.numberOfHMetrics = reader.readUInt16() & 0xFFFF;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -199,8 +199,8 @@ public class HheaTable extends TtfTable {
                     w.writeInt16(this.ascender);
                     w.writeInt16(this.descender);
                     w.writeInt16(this.lineGap);
-                    // advanceWidthMax is written through writeUFWord while parse reads it with
-                    // readInt32, so the read and write widths may differ.
+                    // advanceWidthMax is written through writeUFWord and parse reads it back as
+                    // an unsigned 16-bit word.
                     w.writeUFWord(this.advanceWidthMax);
                     w.writeInt16(this.minLeftSideBearing);
                     w.writeInt16(this.minRightSideBearing);
@@ -214,9 +214,9 @@ public class HheaTable extends TtfTable {
                     w.writeUInt16((short) 0);
                     w.writeUInt16((short) 0);
                     w.writeUInt16(this.metricDataFormat);
-                    // numberOfHMetrics is written through writeInt32 after being read with
-                    // readUInt32, so a value above Integer.MAX_VALUE does not survive unchanged.
-                    w.writeInt32(this.numberOfHMetrics);
+                    // numberOfHMetrics is written as an unsigned 16-bit word, matching how parse
+                    // reads it.
+                    w.writeUInt16((short) this.numberOfHMetrics);
                     this.writeTableData(w, buf, tableData, tableLength,
                             checkSum);
                 } finally {
