@@ -521,6 +521,7 @@ public class MetafileGraphics extends sprfqA
 			boolean usePath, sprGQA textRenerContext)
 	{
 		super(metafileInfo, usePath);
+		this.useEmfPaths = usePath;
 		this.metafileInfo = metafileInfo;
 		this.dstSize = destSize;
 		this.perGlyphText = textRenerContext.spr___15();
