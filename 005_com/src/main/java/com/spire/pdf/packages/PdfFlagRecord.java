@@ -43,9 +43,9 @@ public class PdfFlagRecord extends spryeA
 		}
 		catch (Exception exception)
 		{
-			exception.printStackTrace();
+			throw new RuntimeException(exception);
 		}
-		// If reading fails, data stays 0, so both modes decode from 0 and the flag is false.
+		// If reading fails, the error is raised and no mode or flag is set.
 		this.setFirstMode(sprGGA$1.spr___2(data & 3));
 		this.setFlag(((data >> 2) & 1) == 1);
 		// The 3-bit mask limits the second mode to 0-7, as bits 0-1 limit the first to 0-3.
@@ -70,7 +70,7 @@ public class PdfFlagRecord extends spryeA
 		}
 		catch (Exception exception)
 		{
-			exception.printStackTrace();
+			throw new RuntimeException(exception);
 		}
 	}
 	private sprGGA$2 secondMode;
