@@ -101,8 +101,8 @@ public class sprHGA extends sprCIA
         {
             left.spr___16.spr___64(spr___16.spr___3());
             left.spr___16.spr___27(spr___16.spr___11());
-            left.spr___15.spr___64((spr___15.spr___3() + spr___16.spr___3()) * t);
-            left.spr___15.spr___27((spr___15.spr___11() + spr___16.spr___11()) * t);
+            left.spr___15.spr___64(spr___16.spr___3() + (spr___15.spr___3() - spr___16.spr___3()) * t);
+            left.spr___15.spr___27(spr___16.spr___11() + (spr___15.spr___11() - spr___16.spr___11()) * t);
             // The left piece spans a parameter length of t, so its inner point sits deri * t / 3
             // behind the split point.
             left.spr___23.spr___64(point.spr___3() - deri.spr___3() * t / 3);
@@ -117,8 +117,8 @@ public class sprHGA extends sprCIA
             // The right piece spans 1 - t, so its inner point is scaled by (1 - t) / 3.
             right.spr___15.spr___64(point.spr___3() + deri.spr___3() * (1 - t) / 3);
             right.spr___15.spr___27(point.spr___11() + deri.spr___11() * (1 - t) / 3);
-            right.spr___23.spr___64((spr___7.spr___3() + spr___23.spr___3()) * (1 - t));
-            right.spr___23.spr___27((spr___7.spr___11() + spr___23.spr___11()) * (1 - t));
+            right.spr___23.spr___64(spr___23.spr___3() + (spr___7.spr___3() - spr___23.spr___3()) * t);
+            right.spr___23.spr___27(spr___23.spr___11() + (spr___7.spr___11() - spr___23.spr___11()) * t);
             right.spr___7.spr___64(spr___7.spr___3());
             right.spr___7.spr___27(spr___7.spr___11());
         }
@@ -157,7 +157,7 @@ public class sprHGA extends sprCIA
         float chordY = spr___7.spr___11() - spr___16.spr___11();
         float step = (float) Math.sqrt(chordX * chordX + chordY * chordY);
         float lenSum;
-        if((lenSum = leftLength + rightLength + midLength) < errorMax)
+        if((lenSum = leftLength + rightLength + midLength) <= errorMax)
             return (lenSum + step) / 2;
         // The polygon is never shorter than the chord, so this gap is zero or more, and the
         // average lies between the two. For collinear points (0,0), (1,0), (2,0), (3,0), both
@@ -176,7 +176,7 @@ public class sprHGA extends sprCIA
         tmp.spr___7.spr___64(x);
         tmp.spr___7.spr___27(y);
         float halfDelta = (float) Math.sqrt(dx2 * dx2 + dy2 * dy2);
-        float length = 0;
+        float length = tmp.spr___63(leftLength * 0.5f, halfDelta, errorMax);
         tmp.spr___16.spr___64(x);
         tmp.spr___16.spr___27(y);
         tmp.spr___15.spr___64(x + dx2);
@@ -185,6 +185,7 @@ public class sprHGA extends sprCIA
         tmp.spr___23.spr___27((spr___7.spr___11() + spr___23.spr___11()) * 0.5f);
         tmp.spr___7.spr___64(spr___7.spr___3());
         tmp.spr___7.spr___27(spr___7.spr___11());
+        length += tmp.spr___63(halfDelta, rightLength * 0.5f, errorMax);
         return length;
     }
 
@@ -266,7 +267,7 @@ public class sprHGA extends sprCIA
         }
         // These are the coefficients of the derivative in powers of t, constant term first.
         float[] coeffs = {3 * (b - a), 3 * (c - b) * 2 - 3 * (b - a) * 2, 3 * (d - c) - 3 * (c - b) * 2 + 3 * (b - a)};
-        int temp = -1;
+        int temp = solveQuadratic(coeffs);
         for(int i = 0; i < temp; i++) 
         {
             float t;
@@ -278,6 +279,26 @@ public class sprHGA extends sprCIA
             else if(val > tmp[1])
                 tmp[1] = val;
         }
+    }
+
+    // Replaces the coefficients (constant term first) with the real roots and returns their count.
+    private static int solveQuadratic(float[] eqn) 
+    {
+        float a = eqn[2], b = eqn[1], c = eqn[0];
+        if(a == 0) 
+        {
+            if(b == 0)
+                return -1;
+            eqn[0] = -c / b;
+            return 1;
+        }
+        float disc = b * b - 4 * a * c;
+        if(disc < 0)
+            return 0;
+        float sq = (float) Math.sqrt(disc);
+        eqn[0] = (-b + sq) / (2 * a);
+        eqn[1] = (-b - sq) / (2 * a);
+        return 2;
     }
 
     public sprHGA(float startX, float startY, float secondX, float secondY, float pointerX, float pointerY, float endX, float endY) 
