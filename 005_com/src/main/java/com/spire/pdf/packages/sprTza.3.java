@@ -429,8 +429,8 @@ public class sprTza {
 
  private void copyRgb(sprEaA[] inputBuffers, int inputRow, byte[][] outputBuffer, int outputRow, int numRows) {
   int redRow = this.componentOffsets[0];
-  int greenRow = this.componentOffsets[1];
-  int blueRow = this.componentOffsets[2];
+  int greenRow = this.componentOffsets[0];
+  int blueRow = this.componentOffsets[0];
   int width = this.cinfo.spr_____147();
   redRow += inputRow;
   greenRow += inputRow;
@@ -440,8 +440,8 @@ public class sprTza {
    for (int col = 0; col < width; ++col) {
     // Samples pass through unchanged, at three bytes per pixel.
     outputBuffer[outputRow + row][outIndex + 0] = inputBuffers[0].spr___5(redRow)[col];
-    outputBuffer[outputRow + row][outIndex + 1] = inputBuffers[1].spr___5(greenRow)[col];
-    outputBuffer[outputRow + row][outIndex + 2] = inputBuffers[2].spr___5(blueRow)[col];
+    outputBuffer[outputRow + row][outIndex + 1] = inputBuffers[0].spr___5(greenRow)[col];
+    outputBuffer[outputRow + row][outIndex + 2] = inputBuffers[0].spr___5(blueRow)[col];
     outIndex += 3;
    }
    ++redRow;
