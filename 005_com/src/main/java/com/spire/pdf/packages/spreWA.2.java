@@ -339,6 +339,12 @@ public class spreWA
 
 	            copyGlyph(glyphIndex, oldGlyf, g, matrix);
 
+	            if ((spreWA$1.spr___7(flags) & (spreWA$1.spr__).spr___8()) != 0)
+	            {
+	                // restore the matrix for the next component
+	                matrix.spr___40(-arg1, -arg2);
+	            }
+
 	            reader.spr___9().spr___28(glyphStart);
 	        } while ((spreWA$1.spr___7(flags) & (spreWA$1.spr___2).spr___8()) != 0); // more components
 
@@ -381,6 +387,11 @@ public class spreWA
 
 	    private void copyGlyph(int glyphIndex, sprJvA oldGlyf, sprxwA g, sprUUA matrix)
 	    {
+	        if (oldLocaTable.spr___12().spr___22(glyphIndex + 1) - oldLocaTable.spr___12().spr___22(glyphIndex) <= 0)
+	        {
+	            // empty glyph, no outline
+	            return;
+	        }
 	        reader.spr___9().spr___28((oldGlyf.spr___3 & 0xffFFffFFL) + oldLocaTable.spr___12().spr___22(glyphIndex));
 	        int numberOfContours = reader.spr___16();
 	        // rewind
