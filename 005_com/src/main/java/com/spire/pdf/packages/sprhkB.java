@@ -22,7 +22,7 @@ public final class sprhkB {
    }
 
    /**
-    * Returns null both for a null input and for an array whose runtime element type is not sproec;
+    * Returns null both for a null input and for an array with an item that does not wrap a sproec;
     * an empty array gives an empty result.
     */
    public static sproec[] toSproecArray(sprhkB[] items) {
@@ -89,7 +89,17 @@ public final class sprhkB {
 
    public static Boolean allSpradc(sprhkB[] items) {
       // Returns a Boolean, so unboxing a null result in a condition throws.
-      return items == null ? null : items.getClass().getComponentType() == spradc.class;
+      if (items == null) {
+         return null;
+      }
+
+      for(sprhkB item : items) {
+         if (item == null || !isSpradc(item)) {
+            return false;
+         }
+      }
+
+      return true;
    }
 
    public static sproec toSproec(sprhkB n) {
@@ -159,7 +169,17 @@ public final class sprhkB {
    }
 
    public static Boolean allSproec(sprhkB[] items) {
-      return items == null ? null : items.getClass().getComponentType() == sproec.class;
+      if (items == null) {
+         return null;
+      }
+
+      for(sprhkB item : items) {
+         if (item == null || !isSproec(item)) {
+            return false;
+         }
+      }
+
+      return true;
    }
 
    public static sprhkB[] of(sproec[] items) {
