@@ -127,7 +127,7 @@ public final class sprpGB extends sprGiB {
         this.spr___5 = new Rectangle(x, y, width, height);
         this.spr___7 = new Point(locX, locY);
 
-        int imageSize = bodySize - locLimit;
+        int imageSize = bodySize - (locLimit - offset);
         this.spr___15 = new sprcjB();
         this.spr___15.spr___8(buffer, locLimit, imageSize, false);
     }
