@@ -58,10 +58,7 @@ public class SolicitaMedicamentoClient extends Client{
             
 
             
-            System.out.println(toJson());
-            
-            // The body is built by toJson twice, once for the log line and once here; toJson fills
-            // null fields with defaults, so the two calls give the same text.
+            // The body is built by toJson here; toJson fills null fields with defaults.
             getServico().setResponse( getServico().getTarget().request(getServico().getMediaType()).header("Authentication", getUsuario().getsToken()).post(Entity.entity(toJson(), getServico().getMediaType()), Response.class));
 
             return getServico().getResponse();
@@ -232,13 +229,14 @@ public String getLstProcedimentosSolicitadosToJSon(List<SolicitaMedicamentoProce
 
 
     /**
-     * Writes a plain integer or decimal such as "123" or "-4.5" unquoted, anything else as a
-     * quoted string. Null is written as the bare word null and an empty string as nothing, leaving
-     * no value after the key.
+     * Writes a plain integer or decimal without leading zeros such as "123" or "-4.5" unquoted,
+     * anything else as a quoted string. Null and an empty string are written as the bare word null.
      */
     private static String toJsonNumber(String value) {
-        if (value == null || value.isEmpty() || value.matches("-?\\d+(\\.\\d+)?"))
-            return String.valueOf(value);
+        if (value == null || value.isEmpty())
+            return "null";
+        if (value.matches("-?(0|[1-9]\\d*)(\\.\\d+)?"))
+            return value;
         return JSONObject.quote(value);
     }
 
