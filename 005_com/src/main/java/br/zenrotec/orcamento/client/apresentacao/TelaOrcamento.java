@@ -16943,9 +16943,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 			if ((semafaro != null) && (totalVlrVenda.compareTo(BigDecimal.ZERO) > 0)) {
 				lucratividades = semafaro.getLucratividades();
 				if (semafaro.getPercLucratividade().compareTo(BigDecimal.ZERO) > 0) {
-					// Margin ratio is divided at the scale of the numerator (HALF_EVEN), then
+					// Margin ratio is divided to 10 decimals (HALF_EVEN), then
 					// scaled by 10000 and divided by the configured profitability percentage.
-					pSmf = totalVlrVenda.subtract(totalVlrCusto).subtract(totalVlrIcms).subtract(totalVlrPis).subtract(totalVlrCofins).divide(totalVlrVenda, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
+					pSmf = totalVlrVenda.subtract(totalVlrCusto).subtract(totalVlrIcms).subtract(totalVlrPis).subtract(totalVlrCofins).divide(totalVlrVenda, 10, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
 				}
 				valueSmf = 1;
 				if (lucratividades != null) {
@@ -17372,7 +17372,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                     vlrIcms = (vlrItem.multiply(percIcms)).divide(new BigDecimal(100));                    
                 }
                 // Preço de venda do item menos custo médio e impostos
-                pSmf = (((vlrItem.subtract(itens.getProduto().getVlrCusto())).subtract(vlrPis)).subtract(vlrCofins)).subtract(vlrIcms).divide(vlrItem, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(),6,RoundingMode.CEILING);
+                pSmf = (((vlrItem.subtract(itens.getProduto().getVlrCusto())).subtract(vlrPis)).subtract(vlrCofins)).subtract(vlrIcms).divide(vlrItem, 10, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(),6,RoundingMode.CEILING);
             }
             valueSmf = 1;
             if(lucratividades != null){
