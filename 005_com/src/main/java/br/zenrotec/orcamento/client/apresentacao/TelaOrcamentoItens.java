@@ -237,8 +237,8 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
                     // Margin on the unit price, scaled by 10000 and divided by the configured
                     // profitability percentage, so pSmf is measured against that target. Example:
                     // price 10, cost 7 gives 0.3 → 3000 → with a target of 30, pSmf = 100. The
-                    // intermediate divide keeps vlrItem's scale, so with scale 2, 0.3 stays 0.30.
-                    pSmf = vlrItem.subtract(itens.getProduto().getVlrCusto()).divide(vlrItem, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
+                    // intermediate divide keeps 10 decimals.
+                    pSmf = vlrItem.subtract(itens.getProduto().getVlrCusto()).divide(vlrItem, 10, RoundingMode.HALF_EVEN).multiply(new BigDecimal(10000)).divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
                 }
 
                 /* Seta as imagens de acordo com percentual */
