@@ -317,10 +317,10 @@ public class TelaVerba extends WindowModal
                 
                 // This is the net margin relative to the required profitability percentage. For
                 // example, unit value 10.00 and cost 7.00 with no taxes give 3.00 / 10.00 = 0.30
-                // (scale of the unit value), then × 10000 = 3000, and 3000 / 30 = 100. So 100
+                // (to 10 decimals), then × 10000 = 3000, and 3000 / 30 = 100. So 100
                 // means the margin equals the required percentage.
                 pSmf = vlrItem.subtract(itens.getProduto().getVlrCusto()).subtract(vlrPis).subtract(vlrCofins).subtract(vlrIcms)
-                        .divide(vlrItem, RoundingMode.HALF_EVEN)
+                        .divide(vlrItem, 10, RoundingMode.HALF_EVEN)
                         .multiply(new BigDecimal(10000))
                         .divide(semafaro.getPercLucratividade(), 6, RoundingMode.CEILING);
             }
