@@ -201,7 +201,7 @@ public class TelaOrcamentoItens extends WindowModal implements KeyListener {
                 pSmf = BigDecimal.ZERO;
                 if (semafaro.getPercLucratividade( ).compareTo(BigDecimal.ZERO) > 0 && vlrItem.compareTo(BigDecimal.ZERO) != 0) 
                     pSmf = vlrItem.subtract(itens.getProduto().getVlrCusto())
-                                  .divide(vlrItem, RoundingMode.HALF_EVEN)
+                                  .divide(vlrItem, 10, RoundingMode.HALF_EVEN)
                                   .multiply(new BigDecimal(10000))
                                   .divide(semafaro.getPercLucratividade( ), 6, RoundingMode.CEILING);
                 
