@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import norlevik.model.CancelaMedicamento;
 import norlevik.model.Elegibilidade;
 import norlevik.model.IdenticacaoTransacaoElegibilidade;
@@ -56,6 +59,10 @@ public class FactoryClientTest {
     }
 
     private RespostaSolicitaMedicamento solicita(String guia, String codigo, int qtde, double valor) {
+        return (RespostaSolicitaMedicamento) factory.getOperacoes(pedido(guia, codigo, qtde, valor)).responsejSonToBusiness();
+    }
+
+    private SolicitaMedicamento pedido(String guia, String codigo, int qtde, double valor) {
         SolicitaMedicamentoProcedimentoSolicitado smps = new SolicitaMedicamentoProcedimentoSolicitado();
         smps.setCodigoProcedimento(codigo);
         smps.setDescricaoProcedimento("MEDICAMENTO " + codigo);
@@ -74,7 +81,7 @@ public class FactoryClientTest {
         sm.setDadosSolicitante(new SolicitaMedicamentoSolicitante());
         sm.setNumeroGuiaPrestador(guia);
         sm.setRegistroANVISA("999");
-        return (RespostaSolicitaMedicamento) factory.getOperacoes(sm).responsejSonToBusiness();
+        return sm;
     }
 
     private RespostaCancelaMedicamento cancela(String guia) {
@@ -121,6 +128,26 @@ public class FactoryClientTest {
         solicita("503", NorlevikStub.MEDICAMENTO, 1, 20.0);
         assertNull(cancela("503").getsError());
         assertEquals("Guia ja cancelada", cancela("503").getMessageError());
+    }
+
+    @Test
+    public void carteiraComZeroAEsquerdaSaiEmJsonValido() throws Exception {
+        SolicitaMedicamento sm = pedido("504", NorlevikStub.MEDICAMENTO, 1, 20.0);
+        sm.getDadosBeneficiario().setNumeroCarteira("0012345001");
+        String json = ((SolicitaMedicamentoClient) factory.getOperacoes(sm)).toJson();
+
+        JsonNode carteira = new ObjectMapper().readTree(json).path("solicitacaoMedicamento")
+                .path("dadosBeneficiario").path("numeroCarteira");
+        assertEquals("0012345001", carteira.asText());
+    }
+
+    @Test
+    public void solicitacaoSemRegistroAnvisaEAutorizada() {
+        SolicitaMedicamento sm = pedido("505", NorlevikStub.MEDICAMENTO, 1, 20.0);
+        sm.setRegistroANVISA(null);
+        RespostaSolicitaMedicamento rsm = (RespostaSolicitaMedicamento) factory.getOperacoes(sm).responsejSonToBusiness();
+        assertNull(rsm.getsMessageError());
+        assertEquals("Autorizado", rsm.getStatusSolicitacao());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.agua
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.campo;
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.clicar;
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.esperar;
+import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.fecharMensagem;
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.responder;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeFalse;
 
@@ -214,6 +216,31 @@ public class TelaOrcamentoPbmTest {
         assertEquals("60,00", total.getText());
         assertEquals(0, new BigDecimal("60").compareTo(item.getVlrPbm()));
         assertEquals(0, new BigDecimal(2).compareTo(item.getQtAutPbm()));
+        clicar(frm, "Cancelar");
+        assertEquals("Orçamento Norlevik-PM não foi realizado\nDeseja limpar o formulário de Orçamento? ", responder("Não"));
+    }
+
+    @Test
+    public void norlevikCarteiraNegadaNaNovaConsultaDesligaAutorizar() throws Exception {
+        abrirComItem(4003, 2);
+        norlevik = NorlevikStub.start(0);
+        RegistryOrcamento.getParAplicacao().setWebServiceNorlevikPm(norlevik.getUri());
+
+        menu("jMenuItem27");
+        FrmNorlevik frm = aberta(FrmNorlevik.class);
+        assertNotNull(frm);
+        escrever(frm, "jtxtNrCartao", NorlevikStub.CARTEIRA);
+        escrever(frm, "jtxtValidade", LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        clicar(frm, "Nova autorização");
+        AbstractButton autorizar = ApoioTelasOrcamento.botao(frm, "Autorizar");
+        aguardar(() -> autorizar.isEnabled());
+
+        // outra carteira, que o Norlevik nega
+        escrever(frm, "jtxtNrCartao", NorlevikStub.CARTEIRA_INATIVA);
+        clicar(frm, "Nova autorização");
+        assertEquals("BENEFICIARIO INATIVO", fecharMensagem());
+        SwingUtilities.invokeAndWait(() -> { });
+        assertFalse(autorizar.isEnabled());
         clicar(frm, "Cancelar");
         assertEquals("Orçamento Norlevik-PM não foi realizado\nDeseja limpar o formulário de Orçamento? ", responder("Não"));
     }
