@@ -80,13 +80,14 @@ public class ImpressaoFilipeta {
 		        if (finalPrice == 0) {		           	
 		        	// Sem preço final: calcula pela mecânica da promoção
 		        	String mechanic = promotionDetail.getMechanic();
-		        	double originalPrice = promotionDetail.getOriginalPrice();
-		        	// Mechanics other than money_off and percent_off leave the price at zero, and
-		        	// that zero is written back below.
-		        	if ("money_off".equals(mechanic)) {
+		        	Double originalPrice = promotionDetail.getOriginalPrice();
+		        	// Mechanics other than money_off and percent_off, or a missing original price,
+		        	// discount amount or percent, leave the price at zero, and that zero is written
+		        	// back below.
+		        	if ("money_off".equals(mechanic) && originalPrice != null && promotionDetail.getDiscountAmount() != null) {
 		        		double discountAmount = promotionDetail.getDiscountAmount();
 		        		finalPrice = originalPrice - discountAmount;	        		
-		        	} else if ("percent_off".equals(mechanic)) {
+		        	} else if ("percent_off".equals(mechanic) && originalPrice != null && promotionDetail.getDiscountPercent() != null) {
 		        		double discountPercent = promotionDetail.getDiscountPercent(); 
 		        		// Percent is on a 0-100 scale: 15% off 200.00 gives a discount of 30.00
 		        		// and a final price of 170.00.
