@@ -82,6 +82,7 @@ public class PropzAdapter {
 					}else{
 						qtdItDescPropz = 0.0;
 						qtdItDescItec = orcamentoItem.getQt();
+						continue;
 					}
 					
 					double vlrDescTotPropz = Numbers.round(qtdItDescPropz*vlrDescUnitPropz,4);
