@@ -129,6 +129,9 @@ public class TelaImprimeFilipeta extends WindowModal implements KeyListener{
 
             br1.close();
         }catch(IOException e){
+            if (this.impressoraArmazenada == null){
+                this.impressoraArmazenada = "Selecione uma impressora";
+            }
             JOptionPane.showMessageDialog(this, "Problemas ao ler arquivo da impressora padrão: "+ e.getMessage(),
                 "Impressão filipeta", JOptionPane.ERROR_MESSAGE);
         }
