@@ -7,6 +7,7 @@ import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.abri
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.campo;
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.clicar;
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.componente;
+import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.fecharMensagem;
 import static br.zenrotec.orcamento.client.apresentacao.ApoioTelasOrcamento.responder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -129,6 +130,15 @@ public class FrmImpressaoEtiquetaReceitaTest {
         assertTrue(textos.containsKey("2001 - AMOXICILINA 500MG 21 CAPS"));
         assertTrue(textos.containsKey("Lote: AMX2401"));
         ApoioTelasOrcamento.aguardar(() -> "Sim".equals(orcamentos.getValueAt(orcamentos.getSelectedRow(), 6)));
+    }
+
+    @Test
+    public void codigoDeClienteDeOnzeDigitosNaoAchaEtiquetas() throws Exception {
+        JTextField codigoCliente = campo(tela, "jEdnCodigoCliente");
+        SwingUtilities.invokeAndWait(() -> codigoCliente.setText("12345678901"));
+        clicar(tela, "Pesquisar Orçamento");
+
+        assertEquals("Não foi encontrado registro para pesquisa realizada", fecharMensagem());
     }
 
     private static JDialog visualizacao() throws InterruptedException {
