@@ -3,8 +3,11 @@ package br.zenrotec.orcamento.client.fidelidade;
 import static org.junit.Assert.assertEquals;
 
 import br.com.belrelia.propz.api.PropzApi;
+import br.zenrotec.orcamento.client.apresentacao.RegistryOrcamento;
+import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
+import br.zenrotec.orcamento.entidade.ParAplicacao;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -58,6 +61,35 @@ public class PropzAdapterTest {
         assertEquals("CLUBE PROPZ", vitaminaC.getNomeDesconto());
         assertEquals(0, BigDecimal.ZERO.compareTo(dipirona.getVlrDesc()));
         assertEquals(0, new BigDecimal("10.00").compareTo(dipirona.getVlrTotIt()));
+    }
+
+    @Test
+    public void descontoDaLojaMaiorQueOPersonalizadoFicaSemAMarcaDoPropz() throws Exception {
+        ParAplicacao parAplicacao = RegistryOrcamento.getParAplicacao();
+        ParAplicacao personalizada = new ParAplicacao();
+        personalizada.setComunicaPropzPersonalizada(true);
+        RegistryOrcamento.setParAplicacao(personalizada);
+        try {
+            OrcamentoItens vitaminaC = item(1, 3001, "20.00", 1);
+            vitaminaC.getProduto().setEan(PropzStub.EAN_GERAL);
+            vitaminaC.getProduto().setCdTabelaDesconto(3);
+            // os 25% da loja dão 5,00 por unidade, mais que os 4,00 dos 20% do Propz
+            vitaminaC.setPercDesc(new BigDecimal("25"));
+            Orcamento orcamento = new Orcamento();
+            orcamento.setCdOrc(10);
+            orcamento.setCdFilial(2);
+            orcamento.setCdVendLib("2");
+            orcamento.setCpfDescontoParceiro(PropzStub.CPF_CLIENTE);
+            orcamento.getItens().add(vitaminaC);
+
+            PropzAdapter.carregaPromocao(api, orcamento);
+
+            assertEquals(0, new BigDecimal("5.00").compareTo(vitaminaC.getVlrDesc()));
+            assertEquals(0, vitaminaC.getTipoDesconto());
+            assertEquals(3, vitaminaC.getProduto().getCdTabelaDesconto());
+        } finally {
+            RegistryOrcamento.setParAplicacao(parAplicacao);
+        }
     }
 
     private static OrcamentoItens item(int cdItem, int cdProd, String preco, int qt) {
