@@ -12,16 +12,22 @@ import br.com.belrelia.crmbonus.api.CrmBonusManager;
 import br.com.belrelia.crmbonus.api.view.FrmCrmBonusPinSend;
 import br.com.belrelia.plataformalinx.api.PlataformaLinxManager;
 import br.zenrotec.core.util.Utils;
+import br.zenrotec.orcamento.api.OrcamentoSRVService;
+import br.zenrotec.orcamento.client.apresentacao.busca.ResultadoDeBuscaCep;
 import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarAutorizacao;
 import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarPesquisaConveniado;
 import br.zenrotec.orcamento.client.apresentacao.convenioexterno.FrmFebrafarSelecionarConveniado;
 import br.zenrotec.orcamento.client.autenticacao.AuthManager;
 import br.zenrotec.orcamento.client.fidelidade.FrmClientePropz;
 import br.zenrotec.orcamento.client.geral.ParametroOrcamento;
+import br.zenrotec.orcamento.client.negocio.ConexaoOrcamento;
 import br.zenrotec.orcamento.client.negocio.JNumberField;
+import br.zenrotec.orcamento.client.tablesmodel.TableLogradouro;
 import br.zenrotec.orcamento.client.tablesmodel.TableOrcamentoItem;
 import br.zenrotec.orcamento.client.view.vmax.FrmDespachoMercadorias;
+import br.zenrotec.orcamento.entidade.Logradouro;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
+import br.zenrotec.orcamento.server.web.ServidorOrcamento;
 
 import java.awt.Component;
 import java.awt.Dialog;
@@ -62,6 +68,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -638,6 +646,77 @@ public class TelaOrcamentoTest {
 
         assertEquals("", texto("jtxtProdCodigo"));
         assertEquals("", texto("jtxtProdDescricao"));
+    }
+
+    @Test
+    public void televendasGuardaOLogradouroEscolhidoNaListaDoCep() throws Exception {
+        // o CEP 01310-100 com um segundo logradouro, e o servidor da matriz no ar
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("INSERT INTO GLB_CID_LOGRA (CD_CID_LOGRA, CD_CID, DS_TP_LOGRA, DS_CID_LOGRA, BAIRRO, CEP)"
+                        + " VALUES (?, 1, 'ALAMEDA', 'SANTOS', 'BELA VISTA', '01310100')")) {
+            ps.setInt(1, 9012);
+            ps.executeUpdate();
+        }
+        OrcamentoSRVService servicoOnline = RegistryOrcamento.getServicoOnline();
+        Server server = ServidorOrcamento.iniciar("127.0.0.1", 0);
+        RegistryOrcamento.setServicoOnline(ConexaoOrcamento.getInstancia("127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort()));
+        try {
+            digitar("jtxtCodVend", "2");
+            executar(() -> tela.doAtualizaClienteOrcamento(ApoioTelasOrcamento.CLIENTE),
+                    tela(TelaMensagemCliente.class, t -> botao(t, "OK").doClick()),
+                    pergunta("Open CashBack", JOptionPane.CANCEL_OPTION),
+                    tela(TelaSaldoOpencashback.class, t -> botao(t, "OK").doClick()));
+            // o estoque das filiais, que o servidor consulta em SQL do SQL Server
+            digitar("jtxtProdCodigo", "1001", pergunta(PROPZ, "Não"), pergunta("Não foi possível consultar", JOptionPane.OK_OPTION));
+            executar(() -> menu("menuIncluirProduto"));
+
+            final AtomicReference<Logradouro> escolhido = new AtomicReference<Logradouro>();
+            final AtomicReference<String> endereco = new AtomicReference<String>();
+            final AtomicReference<Integer> cdCidLogra = new AtomicReference<Integer>();
+            executar(() -> menu("mnSalvarTelevendas"),
+                    pergunta("Deseja realmente gravar orçamento?", "Sim"),
+                    tela(TelaParcelamentoConvenio.class, t -> botao(t, "Sair sem parcelar").doClick()),
+                    // o CEP de dois logradouros digitado, e o Tab que tira o foco do campo
+                    (janela, mensagens) -> {
+                        if (!(janela instanceof TelaTeleVendas)) {
+                            return false;
+                        }
+                        final JTextField cep = campoDe(janela, "jtxtCEP");
+                        SwingUtilities.invokeAndWait(() -> cep.requestFocus());
+                        for (int i = 0; i < 40 && !cep.isFocusOwner(); i++) {
+                            Thread.sleep(50);
+                        }
+                        assertTrue("sem foco no CEP", cep.isFocusOwner());
+                        SwingUtilities.invokeLater(() -> {
+                            cep.setText("01.310-100");
+                            cep.transferFocus();
+                        });
+                        return true;
+                    },
+                    tela(ResultadoDeBuscaCep.class, t -> {
+                        JTable logradouros = campoDe(t, "jTblLogradouros");
+                        logradouros.setRowSelectionInterval(1, 1);
+                        escolhido.set(((TableLogradouro) logradouros.getModel()).get(1));
+                        botao(t, "Selecionar").doClick();
+                    }),
+                    tela(TelaTeleVendas.class, t -> {
+                        JTextField enderecoCliente = campoDe(t, "jTxtenderecoCliente");
+                        endereco.set(enderecoCliente.getText());
+                        cdCidLogra.set(campoDe(t, "cdCidLogra"));
+                        botao(t, "Cancelar [F3]").doClick();
+                    }));
+
+            assertEquals(escolhido.get().montarEndereco(), endereco.get());
+            assertEquals(escolhido.get().getCdCidLogra(), (int) cdCidLogra.get());
+        } finally {
+            RegistryOrcamento.setServicoOnline(servicoOnline);
+            server.stop();
+            try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                    PreparedStatement ps = c.prepareStatement("DELETE FROM GLB_CID_LOGRA WHERE CD_CID_LOGRA = ?")) {
+                ps.setInt(1, 9012);
+                ps.executeUpdate();
+            }
+        }
     }
 
     @Test
