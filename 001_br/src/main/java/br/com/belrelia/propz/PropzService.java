@@ -349,7 +349,7 @@ public class PropzService implements IMotorDescontoFidelidade {
             FilipetaPropz resposta = mapper.readValue(strJson, FilipetaPropz.class);
 
             // Only the first filipeta is used; null is returned when the list is empty.
-            return resposta.getFilipeta().isEmpty() ? null : ((Filipeta) resposta.getFilipeta().get(0)).getPdfBase64();
+            return resposta.getFilipeta().isEmpty() ? null : resposta.getFilipeta().get(0).getPdfBase64();
         } catch (MotorException | KeyManagementException | NoSuchAlgorithmException ex) {
             throw new MotorException(ex);
         } catch (IOException ex) {

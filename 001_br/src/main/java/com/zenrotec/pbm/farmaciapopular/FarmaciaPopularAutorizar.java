@@ -140,7 +140,7 @@ public class FarmaciaPopularAutorizar implements PBMMessageParser<AutorizarPedid
 					produto.setQuantidade( new BigDecimal( qtde ));
 					// The cents parser turns e.g. "0001990" into 19.90; valueOf keeps the shortest
 					// decimal form of the double.
-					produto.setValorPraticado( BigDecimal.valueOf( ((Number) Formatador.centavos().parse( valorVenda )).doubleValue() ));
+					produto.setValorPraticado( BigDecimal.valueOf( Formatador.centavos().parse( valorVenda ).doubleValue() ));
 				}
 				resposta.getProdutos().add( produto );
 			}

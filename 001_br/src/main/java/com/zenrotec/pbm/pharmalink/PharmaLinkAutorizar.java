@@ -150,7 +150,7 @@ public class PharmaLinkAutorizar implements
                     // below turns it into a NOK status for the whole response.
                     produto.setQuantidade(new BigDecimal(qtde));
                     produto.setValorPraticado(BigDecimal.valueOf(
-                            ((Number) Formatador.centavos().parse(valorVenda))
+                            Formatador.centavos().parse(valorVenda)
                                     .doubleValue()));
                 }
 
@@ -247,13 +247,13 @@ public class PharmaLinkAutorizar implements
         int status = 0;
 
         // Only the first project's status is checked; an empty project list makes get(0) throw.
-        if (((ProjetoPharmalink) retornoPharmalink.getProjetos().get(0)).getStatus() != null) {
-            status = Integer.parseInt(((ProjetoPharmalink) retornoPharmalink.getProjetos().get(0))
+        if (retornoPharmalink.getProjetos().get(0).getStatus() != null) {
+            status = Integer.parseInt(retornoPharmalink.getProjetos().get(0)
                     .getStatus());
         }
 
         if (status != 0) {
-            throw new Exception(((ProjetoPharmalink) retornoPharmalink.getProjetos().get(0))
+            throw new Exception(retornoPharmalink.getProjetos().get(0)
                     .getInstrucoes());
         }
 

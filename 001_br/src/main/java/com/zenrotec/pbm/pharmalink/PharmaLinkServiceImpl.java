@@ -191,13 +191,13 @@ public class PharmaLinkServiceImpl implements PBMService {
 							// returned. For example, prc_receber "2000" in centavos with qtdade 2
 							// gives 10.00 each. A returned quantity of 0 makes the division
 							// throw ArithmeticException.
-							BigDecimal valorReceberAVista = BigDecimal.valueOf(((Number)centavos().parse(valorParticipacao)).doubleValue()).divide(BigDecimal.valueOf(qtdRetorno), 2, RoundingMode.HALF_UP);
+							BigDecimal valorReceberAVista = BigDecimal.valueOf(centavos().parse(valorParticipacao).doubleValue()).divide(BigDecimal.valueOf(qtdRetorno), 2, RoundingMode.HALF_UP);
 							// The discount is measured against the price the store sent, read
 							// before that price is overwritten with the gross value a few lines
 							// below. Moving this after setValorPraticado would make the discount
 							// relative to Pharmalink's gross price.
 							BigDecimal valorDesconto = prod.getValorPraticado().subtract(valorReceberAVista);
-							BigDecimal valorReceberBruto = BigDecimal.valueOf(((Number)centavos().parse(valorBruto)).doubleValue()).divide(BigDecimal.valueOf(qtdRetorno), 2, RoundingMode.HALF_UP) ;
+							BigDecimal valorReceberBruto = BigDecimal.valueOf(centavos().parse(valorBruto).doubleValue()).divide(BigDecimal.valueOf(qtdRetorno), 2, RoundingMode.HALF_UP) ;
 							prod.setQuantidade(new BigDecimal(qtdRetorno));
 							prod.setValorReceberAvista(valorReceberAVista);
 							prod.setValorDesconto(valorDesconto);
@@ -318,10 +318,10 @@ public class PharmaLinkServiceImpl implements PBMService {
 				int status = 0;				 
 				// Only the first project entry carries the error status. An empty project list
 				// throws IndexOutOfBoundsException here.
-				if(((ProjetoPharmalink)retornoPharmalink.getProjetos().get(0)).getStatus() != null)
-					status = Integer.parseInt(((ProjetoPharmalink)retornoPharmalink.getProjetos().get(0)).getStatus());
+				if(retornoPharmalink.getProjetos().get(0).getStatus() != null)
+					status = Integer.parseInt(retornoPharmalink.getProjetos().get(0).getStatus());
 				if( status != 0) {
-					throw new Exception(((ProjetoPharmalink)retornoPharmalink.getProjetos().get(0)).getInstrucoes());
+					throw new Exception(retornoPharmalink.getProjetos().get(0).getInstrucoes());
 				}			  
 				return retornoPharmalink.getProjetos();
 	 }
@@ -407,7 +407,7 @@ public class PharmaLinkServiceImpl implements PBMService {
 		RetornoPharmalink retorno = parseRetorno(buffer);
 		ProdutosPharmalinkRetorno produtosPharmalinkRetorno = retorno
 				.getProdutos();
-		ProdutoPharmalinkRetorno produtoPharmalink = (ProdutoPharmalinkRetorno) produtosPharmalinkRetorno.getProdutos().get(0);	
+		ProdutoPharmalinkRetorno produtoPharmalink = produtosPharmalinkRetorno.getProdutos().get(0);	
 		// A product with nonzero status_prod is thrown as an exception, so the status check in
 		// autorizarPreVenda only ever sees 0. The whole authorization then fails on the first
 		// rejected product, discarding the ones already processed.

@@ -55,7 +55,7 @@ public class ConsultaApiOrizon {
 		// "YTpi".
 		String encoder = autenticacao.getUsuarioOrizon()+":"+autenticacao.getSenhaOrizon();
 		byte[] message = encoder.getBytes(StandardCharsets.UTF_8);
-		String encoding = (String) DatatypeConverter.printBase64Binary(message);
+		String encoding = DatatypeConverter.printBase64Binary(message);
 		
 		 // Both the API key header and the Basic header are sent. The Response is returned unread,
 		 // so the caller must read or close it.
@@ -74,7 +74,7 @@ public class ConsultaApiOrizon {
         
         String encoder = autenticacao.getUsuarioOrizon()+":"+autenticacao.getSenhaOrizon();
 		byte[] message = encoder.getBytes(StandardCharsets.UTF_8);
-		String encoding = (String) DatatypeConverter.printBase64Binary(message);
+		String encoding = DatatypeConverter.printBase64Binary(message);
 		
 		Invocation.Builder invocationBuilder = target.request("application/json")
 					.header(X_API_KEY, autenticacao.getTokenOrizon())

@@ -61,7 +61,7 @@ public class CalmevoService {
             // XML is taken out of that template before it is turned into the typed response. Any
             // failure, even a network one, is logged and ends as a null return, so callers must
             // check for null.
-            response = (ConsultaSaldoResponse) template.transformXmlInObject(template.extractXmlFromTemplate(resultXml, NOME_DA_PBM), NOME_DA_PBM, ConsultaSaldoResponse.class);
+            response = template.transformXmlInObject(template.extractXmlFromTemplate(resultXml, NOME_DA_PBM), NOME_DA_PBM, ConsultaSaldoResponse.class);
 
         } catch (Exception ex) {
             Logger.getLogger(CalmevoService.class.getName()).log(Level.SEVERE, null, ex);
@@ -130,7 +130,7 @@ public class CalmevoService {
 
             Response resultResponse = API.consultaViaPost(xmlRequest);
             String resultXml = resultResponse.readEntity(String.class);
-            response = (InicializaCalmevoResponse) template.transformXmlInObject(template.extractXmlFromTemplate(resultXml, NOME_DA_PBM), NOME_DA_PBM, InicializaCalmevoResponse.class);
+            response = template.transformXmlInObject(template.extractXmlFromTemplate(resultXml, NOME_DA_PBM), NOME_DA_PBM, InicializaCalmevoResponse.class);
 
             return response;
 
@@ -200,7 +200,7 @@ public class CalmevoService {
 
             resultXml = resultResponse.readEntity(String.class);
 
-            autorizacao = (AutorizacaoCalmevoResponse) template.transformXmlInObject(template.extractXmlFromTemplate(resultXml, NOME_DA_PBM), NOME_DA_PBM, AutorizacaoCalmevoResponse.class);
+            autorizacao = template.transformXmlInObject(template.extractXmlFromTemplate(resultXml, NOME_DA_PBM), NOME_DA_PBM, AutorizacaoCalmevoResponse.class);
 
             // The NSU of the host names the authorization log. If the response parses to null,
             // this line throws and control goes to the catch below.

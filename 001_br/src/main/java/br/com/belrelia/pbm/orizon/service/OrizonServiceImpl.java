@@ -119,7 +119,7 @@ public class OrizonServiceImpl implements PBMService {
 			autorizarResposta.setNomeBeneficiario(response.getBeneficiario());
 			autorizarResposta.setMensagem(
 					response.getMensagens() != null && !response.getMensagens().isEmpty()
-							? ((Mensagem) response.getMensagens().get(0)).getMensagem() : "");
+							? response.getMensagens().get(0).getMensagem() : "");
 			for (AutorizacaoItens aItem : response.getItens()) {
 
 				Produto item = new Produto();
