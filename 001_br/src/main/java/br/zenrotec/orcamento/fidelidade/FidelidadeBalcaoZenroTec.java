@@ -114,7 +114,7 @@ public class FidelidadeBalcaoZenroTec implements IFidelidadeBalcao {
 
 				if (cliente.getLogradouros() != null && !cliente.getLogradouros().isEmpty()) {
 					// Only the first address in the collection's iteration order is used.
-					l = (Logradouro) cliente.getLogradouros().iterator().next();
+					l = cliente.getLogradouros().iterator().next();
 					cFidelidade.setEnderecoBairro(l.getBairro());
 					cFidelidade.setEnderecoCep(l.getCep());
 					cFidelidade.setEnderecoCidade(l.getDsCid());

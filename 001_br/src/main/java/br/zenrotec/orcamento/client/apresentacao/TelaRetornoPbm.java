@@ -328,7 +328,7 @@ private Object[][] getDataModel() {
 	Object[][] dataModel = new Object[size][7];
 	for (int i = 0; i < size; i++) {
 
-		OrcamentoItens item = (OrcamentoItens) orc.getItens().get(i);
+		OrcamentoItens item = orc.getItens().get(i);
 		dataModel[i][0] = item.getCdBarra();
 		// The authorized quantity drives the discount and status columns, so it must be non-null
 		// for every item. A null here throws a NullPointerException while the table is being

@@ -51,9 +51,9 @@ public class TableSelectCliente extends SystemAbastractTable<Cliente>{
                 case 3: return c.isCartaoFidelidade() ? c.getCartao().getNrCartao() : "";
                 // Shows only the first phone from the collection, or an empty string when there
                 // are none.
-                case 4: return !c.getTelefones().isEmpty()  ? ((ClienteTelefone) c.getTelefones().iterator().next()).toString() : "";  
+                case 4: return !c.getTelefones().isEmpty()  ? c.getTelefones().iterator().next().toString() : "";  
                 // The city comes from the first address; with no address the cell is blank.
-                case 5: return !c.getLogradouros().isEmpty() ? ((Logradouro) c.getLogradouros().iterator().next()).getDsCid() : "";
+                case 5: return !c.getLogradouros().isEmpty() ? c.getLogradouros().iterator().next().getDsCid() : "";
                 case 6: return c.isConveniado();
                 case 7: return c.isFidelizado();
                 case 8: return c.isClienteCrediario();

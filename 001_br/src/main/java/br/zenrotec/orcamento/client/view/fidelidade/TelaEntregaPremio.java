@@ -545,7 +545,7 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
             // Only the first address in the client's collection is copied onto the budget as the
             // delivery data.
             if (!infCliente.getLogradouros().isEmpty()) {
-                Logradouro logradouro = (Logradouro) infCliente.getLogradouros().iterator().next();
+                Logradouro logradouro = infCliente.getLogradouros().iterator().next();
                 orc.setComplemento(logradouro.getComplemento());
                 orc.setBairroEntg(logradouro.getBairro());
                 orc.setCepEntg(logradouro.getCep());

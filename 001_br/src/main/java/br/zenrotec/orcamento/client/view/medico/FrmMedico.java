@@ -707,7 +707,7 @@ public class FrmMedico extends SystemPanel {
 
     private void doPopularComboInstituicao() {
         try {
-            Collection<Instituicao> listInstituicao = (Collection<Instituicao>) new InstituicaoTask(servicoOnLine, this, "Consultando informações de Instituições...").executeWithBlock();
+            Collection<Instituicao> listInstituicao = new InstituicaoTask(servicoOnLine, this, "Consultando informações de Instituições...").executeWithBlock();
             // An empty list leaves the combo's current model untouched.
             if (!listInstituicao.isEmpty()) {
                 // The item order here defines the instituicao codes: the position in this list +
@@ -722,7 +722,7 @@ public class FrmMedico extends SystemPanel {
 
     private void doPopularComboEspecialidade() {
         try {
-            Collection<EspecialidadesMedico> listEspecialidade = (Collection<EspecialidadesMedico>) new EspecialidadeTask(servicoOnLine, this, "Consultando especialidades...").executeWithBlock();
+            Collection<EspecialidadesMedico> listEspecialidade = new EspecialidadeTask(servicoOnLine, this, "Consultando especialidades...").executeWithBlock();
             if (!listEspecialidade.isEmpty()) {
                 // The item order here defines the especialidade codes: the position in this list +
                 // 1.

@@ -1849,7 +1849,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
             // action plan. With no customer loaded, a customer holding only the typed CPF is
             // created for it.
             if (colunaSelecionada && "PLANO DE AÇÃO".equals(status)) {
-                produtosSelecionados.add((Vector) model.getDataVector().elementAt(row));
+                produtosSelecionados.add(model.getDataVector().elementAt(row));
             }
         }
         if (!produtosSelecionados.isEmpty()) {
