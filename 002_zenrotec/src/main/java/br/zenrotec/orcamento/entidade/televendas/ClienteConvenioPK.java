@@ -40,8 +40,8 @@ public class ClienteConvenioPK  {
     public int hashCode() {
         int hash = 0;
         // A plain sum, so (cdCli 1, cdConv 2) and (2, 1) share hash 3 but stay unequal.
-        hash += (int) cdCli;
-        hash += (int) cdConv;
+        hash += cdCli;
+        hash += cdConv;
         return hash;
     }
 

@@ -317,7 +317,7 @@ public class CadastraEmpresa extends ObjetoDAO {
                         // value fails the cast and the row is skipped. An ordinal out of range
                         // matches nothing, so the property stays unset. Reordering the enum
                         // constants changes what stored numbers mean.
-                        int code = (Integer) Utils.cast(Integer.class, valorParametro);
+                        int code = Utils.cast(Integer.class, valorParametro);
                         //obtem todos os enums da propriedade
                         List<Object> asList = Arrays.asList(clazz.getEnumConstants());
                         //itera sobre eles e quando o code bater com o ordinal do enum, carrega o enum como propriedade

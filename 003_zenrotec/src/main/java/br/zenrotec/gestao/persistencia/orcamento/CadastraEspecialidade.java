@@ -49,7 +49,7 @@ public class CadastraEspecialidade extends ObjetoDAO {
                 if (con.getCampoBD() != null && con.getValorConsulta() != null) {
                     // Index 1 of getCampoBD is both appended verbatim and inspected for "like". It
                     // must hold the column and operator text, such as "NAME LIKE".
-                    sql.append((String) con.getCampoBD().get(1)).append(" ? ");
+                    sql.append(con.getCampoBD().get(1)).append(" ? ");
                 }
             }
 
@@ -65,7 +65,7 @@ public class CadastraEspecialidade extends ObjetoDAO {
 
                 // For LIKE comparisons, "%" is appended, so the search becomes a prefix match:
                 // "ana" matches "ana%".
-                if (((String) con.getCampoBD().get(1)).toLowerCase().indexOf("like") > -1) {
+                if (con.getCampoBD().get(1).toLowerCase().indexOf("like") > -1) {
                     pstmt.setString(1, con.getValorConsulta() + "%");
                 } else {
                     pstmt.setString(1, con.getValorConsulta());

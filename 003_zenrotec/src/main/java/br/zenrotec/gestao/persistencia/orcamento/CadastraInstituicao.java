@@ -51,7 +51,7 @@ public class CadastraInstituicao extends ObjetoDAO {
                         // value are present. The binding below does not check getWhere(), so a
                         // null WHERE with a non-null field and value would bind a parameter the
                         // SQL lacks.
-                        sql.append((String) con.getCampoBD().get(1)).append(" ? ");
+                        sql.append(con.getCampoBD().get(1)).append(" ? ");
                     }
                 }
             }
@@ -63,7 +63,7 @@ public class CadastraInstituicao extends ObjetoDAO {
             if (con.getCampoBD() != null && con.getValorConsulta() != null) {
                 // If the field text holds "like" in any case, the value gets a trailing % and
                 // becomes a prefix match. For example, "Hosp" matches "Hospital".
-                if ((((String) con.getCampoBD().get(1)).toLowerCase()).indexOf("like") > -1) {
+                if ((con.getCampoBD().get(1).toLowerCase()).indexOf("like") > -1) {
                     pstmt.setString(1, con.getValorConsulta() + "%");
                 } else {
                     pstmt.setString(1, con.getValorConsulta());

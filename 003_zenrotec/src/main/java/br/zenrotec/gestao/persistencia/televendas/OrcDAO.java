@@ -652,7 +652,7 @@ public class OrcDAO extends ObjetoDAO{
                 if( orc.getOrcUptCollection().isEmpty()){
                     throw new SQLException("Usuário responsável pela alteração não foi informado.");
                 }
-                pstmt.setInt( 20, ((OrcUpt) orc.getOrcUptCollection().iterator().next()).getCdUsu().getCdUsu() );
+                pstmt.setInt( 20, orc.getOrcUptCollection().iterator().next().getCdUsu().getCdUsu() );
                 pstmt.setInt( 21, orc.getCdOrc() );
             }
             else {
@@ -872,7 +872,7 @@ public class OrcDAO extends ObjetoDAO{
         }
 
         // Only the first OrcUpt is checked for a motivo; motivo 0 means none was chosen.
-        if(orc.getOrcUptCollection() != null && ((OrcUpt) orc.getOrcUptCollection().iterator().next()).getMotUpt().getCdMotivoUpt() == 0){
+        if(orc.getOrcUptCollection() != null && orc.getOrcUptCollection().iterator().next().getMotUpt().getCdMotivoUpt() == 0){
             throw new NegocioException(acao, "NÃO FOI INFORMADO O MOTIVO DA ALTERAÇÃO DO PEDIDO.");
         }
 

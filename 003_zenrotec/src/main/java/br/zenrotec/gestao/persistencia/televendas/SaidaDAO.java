@@ -525,7 +525,7 @@ public class SaidaDAO extends ObjetoDAO {
                 if (resultadoConsultas.size() > 0) {
 
                     // Column index 1 of the first consultation row is taken as the street text.
-                    end = end.concat((String) resultadoConsultas.get(0).getStr().get(1));
+                    end = end.concat(resultadoConsultas.get(0).getStr().get(1));
 
                 }
 
