@@ -227,7 +227,7 @@ public class TelaCadLoteMultiplasReceitas extends WindowModal {
         super.keyPressed(evt);
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             // Enter moves focus to the next field instead of confirming.
-            Component componente = (Component) evt.getComponent();
+            Component componente = evt.getComponent();
             componente.transferFocus();
         }
         // Escape disposes of the window without the quantity check that F2 applies.

@@ -382,7 +382,7 @@ public class TelaConsultaCliente extends WindowModal implements KeyListener {
                 mapAligns.put(2, rendererDireita);
                 mapAligns.put(3, rendererCetralizado);
                 for (int i = 0; i < consulta.getAlinhamento().size(); i++) {
-                    int key = (Integer) consulta.getAlinhamento().get(i);
+                    int key = consulta.getAlinhamento().get(i);
                     jtblResultado.getColumnModel().getColumn(i).setCellRenderer(
                             mapAligns.get(key));
                 }

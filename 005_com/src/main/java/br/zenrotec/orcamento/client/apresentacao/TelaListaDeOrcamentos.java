@@ -890,9 +890,9 @@ public class TelaListaDeOrcamentos extends WindowModal {
                 // empty prescription list throws here, and the whole search falls into the catch
                 // below.
                 model.addRow(new Object[]{false, formattedDate, orcamento.getCdOrc(),
-                        ((OrcamentoItemMedico) orcamento.getListaDeReceitas().get(0)).getNrReceita(),
-                        ((OrcamentoItemMedico) orcamento.getListaDeReceitas().get(0)).getNomeVendedor(),
-                        ((OrcamentoItemMedico) orcamento.getListaDeReceitas().get(0)).getNmComprador()});
+                        orcamento.getListaDeReceitas().get(0).getNrReceita(),
+                        orcamento.getListaDeReceitas().get(0).getNomeVendedor(),
+                        orcamento.getListaDeReceitas().get(0).getNmComprador()});
             }
 
 
@@ -962,7 +962,7 @@ public class TelaListaDeOrcamentos extends WindowModal {
                         // per-prescription filter. With grouping off, a budget whose selected
                         // prescription number is 42 prints only the items whose client
                         // prescription number is also 42.
-                        long numeroReceitaSelecionada = ((OrcamentoItemMedico) orcamento.getListaDeReceitas().get(0)).getNrReceita();
+                        long numeroReceitaSelecionada = orcamento.getListaDeReceitas().get(0).getNrReceita();
                         try {
                             ArrayList<Object> response = servico.getOrcamentoMultiplasReceitas(RegistryOrcamento.getEmpresaAtual().getCdEmp(), RegistryOrcamento.getCdFilial(), orcamento.getCdOrc(), BigDecimal.valueOf(numeroReceitaSelecionada), chkAgruparPorOrcamento.isSelected());
                             // Index 1 of the service response holds the controlled-prescription

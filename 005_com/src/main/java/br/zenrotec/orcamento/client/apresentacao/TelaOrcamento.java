@@ -1277,11 +1277,11 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 
             @Override
             protected void doPostExcecute(ResultadoConsulta value) {
-                if (value != null && !value.getDados().isEmpty() && !((ResultadoLinha) value.getDados().get(0)).getData().isEmpty()) {
+                if (value != null && !value.getDados().isEmpty() && !value.getDados().get(0).getData().isEmpty()) {
                     // The message is taken from column index 2 of the first row. It fills the
                     // observations only when the message is non-empty and the observations field
                     // is still empty, so text the user has typed is never overwritten.
-                    String strValue = (String) (((ResultadoLinha) value.getDados().get(0)).getData().get(2));
+                    String strValue = (String) (value.getDados().get(0).getData().get(2));
                     if (!"".equals(strValue) && "".equals(jTAObs.getText())) {
                         jTAObs.setText(strValue);
                     }
@@ -3011,7 +3011,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             /*Pesquisar somente a taxa de entrega*/
             parametrosProduto.setValorConsulta("TAXA DE ENTREGA");
             ResultadoConsulta dados = servico.getResultadoConsulta(parametrosProduto, 0);
-            String valueOf = String.valueOf(((ResultadoLinha) dados.getDados().get(0)).get(0));
+            String valueOf = String.valueOf(dados.getDados().get(0).get(0));
             jtxtProdCodigo.setText(valueOf);
             // Validates the product and then triggers the menu action that adds it to the budget.
             doValidaProduto();
@@ -5064,9 +5064,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                             // The first column of row 0 equal to "1" marks an antibiotic and the
                             // second marks a controlled item; when neither applies, the agonist
                             // flag is checked before falling back to an empty label.
-                            if (!resultadoConsulta.getDados().isEmpty() && ((ResultadoLinha) resultadoConsulta.getDados().get(0)).get(0).equals("1")) {
+                            if (!resultadoConsulta.getDados().isEmpty() && resultadoConsulta.getDados().get(0).get(0).equals("1")) {
                                 orcamentoProduto.setSngpc("Antibiótico");
-                            } else if (!resultadoConsulta.getDados().isEmpty() && ((ResultadoLinha) resultadoConsulta.getDados().get(0)).get(1).equals("1")) {
+                            } else if (!resultadoConsulta.getDados().isEmpty() && resultadoConsulta.getDados().get(0).get(1).equals("1")) {
                                 orcamentoProduto.setSngpc("Controlado");
                             } else if (orcamentoProduto != null && orcamentoProduto.getFlagAgonistas() == 1 ){
                                 orcamentoProduto.setSngpc("Agonistas");
@@ -6207,9 +6207,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             // The SNGPC result is read from the first row. Column 0 equal to "1" means antibiotic,
             // and it takes precedence over column 1 equal to "1", which means controlled. Only
             // when neither is set does the agonist flag decide.
-            if (!resultadoConsulta.getDados().isEmpty() && ((ResultadoLinha) resultadoConsulta.getDados().get(0)).get(0).equals("1")) {
+            if (!resultadoConsulta.getDados().isEmpty() && resultadoConsulta.getDados().get(0).get(0).equals("1")) {
                 orcamentoProduto.setSngpc("Antibiótico");
-            } else if (!resultadoConsulta.getDados().isEmpty() && ((ResultadoLinha) resultadoConsulta.getDados().get(0)).get(1).equals("1")) {
+            } else if (!resultadoConsulta.getDados().isEmpty() && resultadoConsulta.getDados().get(0).get(1).equals("1")) {
                 orcamentoProduto.setSngpc("Controlado");
             } else {
                 if ((orcamentoProduto != null) && (orcamentoProduto.getFlagAgonistas() == 1)) {

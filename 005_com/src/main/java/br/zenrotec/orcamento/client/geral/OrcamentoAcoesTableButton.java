@@ -50,7 +50,7 @@ public class OrcamentoAcoesTableButton extends AbstractCellEditor implements Tab
             return;
         }
         Orcamento orcamento = orcamentos.get(l);
-        long nrReceita = ((OrcamentoItemMedico) orcamento.getListaDeReceitas().get(0)).getNrReceita();
+        long nrReceita = orcamento.getListaDeReceitas().get(0).getNrReceita();
         TelaReceitas telaReceitas = new TelaReceitas(tela, orcamento.getCliente(), orcamento.getItens(),
                 orcamento.getDocumentosRelacionados(), Integer.parseInt(orcamento.getCdVendLib()),
                 true, orcamento, false, false, nrReceita);

@@ -182,7 +182,7 @@ public class OrcamentoPharmalinkNeg {
         produtosPharmalinkRetorno = retorno.getProdutos();
         // Only one product is sent, so only the first returned product is checked. A non-zero
         // status_prod becomes an exception carrying the server's message.
-        produtoPharmalink = (ProdutoPharmalinkRetorno) produtosPharmalinkRetorno.getProdutos().get(0);
+        produtoPharmalink = produtosPharmalinkRetorno.getProdutos().get(0);
         if (Integer.parseInt(produtoPharmalink.getStatus_prod()) != 0) {
             throw new Exception(produtoPharmalink.getMens_prod());
         }
@@ -221,7 +221,7 @@ public class OrcamentoPharmalinkNeg {
         ProdutosPharmalinkRetorno produtosPharmalinkRetorno;
         ProdutoPharmalinkRetorno produtoPharmalink;
         produtosPharmalinkRetorno = retorno.getProdutos();
-        produtoPharmalink = (ProdutoPharmalinkRetorno) produtosPharmalinkRetorno.getProdutos().get(0);
+        produtoPharmalink = produtosPharmalinkRetorno.getProdutos().get(0);
         if (Integer.parseInt(produtoPharmalink.getStatus_prod()) != 0) {
             throw new Exception(produtoPharmalink.getMens_prod());
         }
@@ -234,11 +234,11 @@ public class OrcamentoPharmalinkNeg {
         int status = 0;
         // The status of the first project carries the error for the whole list, and a null status
         // counts as success.
-        if (((ProjetoPharmalink) retornoPharmalink.getProjetos().get(0)).getStatus() != null) {
-            status = Integer.parseInt(((ProjetoPharmalink) retornoPharmalink.getProjetos().get(0)).getStatus());
+        if (retornoPharmalink.getProjetos().get(0).getStatus() != null) {
+            status = Integer.parseInt(retornoPharmalink.getProjetos().get(0).getStatus());
         }
         if (status != 0) {
-            throw new Exception(((ProjetoPharmalink) retornoPharmalink.getProjetos().get(0)).getInstrucoes());
+            throw new Exception(retornoPharmalink.getProjetos().get(0).getInstrucoes());
         }
         return retornoPharmalink.getProjetos();
     }

@@ -93,7 +93,7 @@ public class TemplateEtiqueta {
 
         //dados dos produtos vendidos
         OrcamentoItensControlados item = itensControlados.get(0);
-        Lote lote = (Lote) item.getLotes().get(posicaoLotes);
+        Lote lote = item.getLotes().get(posicaoLotes);
         String validadeFormatada = lote.getValidadeLote() != null ? formatter.format(lote.getValidadeLote()) : "";
         String dataVenda = item.getOi().getHrEmiOrcamento() != null ? formatter.format(item.getOi().getHrEmiOrcamento()) : "";
 

@@ -348,7 +348,7 @@ public class ValidacaoCredencialDermaClub extends JFrame {
                 if (this.response.getNsuHost() != 0L) {
                     // Only the first credential status is inspected. A campaign id of zero on any
                     // of its discount items rejects the whole response.
-                    for (ItensDesconto rh : ((StatusCredenciais) this.response.getStatusCredenciais().get(0)).getItensDesconto()) {
+                    for (ItensDesconto rh : this.response.getStatusCredenciais().get(0).getItensDesconto()) {
                         if (rh.getIdCampanha() == 0) {
                             encontrouVazio = true;
                         }

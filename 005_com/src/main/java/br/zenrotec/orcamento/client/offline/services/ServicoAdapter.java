@@ -1251,7 +1251,7 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
             {
                 return this.inserirDebitoPontosAjusteExterno(ponto);
             }
-            AplicacaoException ae = (AplicacaoException) ex;
+            AplicacaoException ae = ex;
             throw ae;
         }
 	}
