@@ -84,7 +84,6 @@ public class WebServiceFactory {
 		String serviceName = implementor.getClass().getInterfaces()[0].getSimpleName();
 		// With no address given it listens on all interfaces on port 3999; the service name comes
 		// from the implementor's first interface.
-		Endpoint endpoint = Endpoint.publish(String.format(WSDL_LOCATION, (address == null ? "0.0.0.0:3999" : address), serviceName), implementor);
-		return endpoint;
+		return Endpoint.publish(String.format(WSDL_LOCATION, (address == null ? "0.0.0.0:3999" : address), serviceName), implementor);
 	}
 }

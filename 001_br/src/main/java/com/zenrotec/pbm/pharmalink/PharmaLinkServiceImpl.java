@@ -361,8 +361,7 @@ public class PharmaLinkServiceImpl implements PBMService {
 			return null;
 		DependentesPharmalink dependentesPharmalink = retornoPharmalink.getDependentes();
 		if (dependentesPharmalink != null && dependentesPharmalink.getDependetes() != null) {
-			List<DependentePharmalink> dependentes = dependentesPharmalink.getDependetes();
-			return dependentes;
+			return dependentesPharmalink.getDependetes();
 		}
 		return null;
 	}

@@ -181,8 +181,7 @@ public class ConcentradorRequest {
         Map<String,String> headers = new HashMap<String,String>();
         headers.put("Authorization", "Bearer "+token);
         
-         String result = concentradorRest.sendRequest("/salesTransaction/", jo.toString(), headers);
-         return result;
+         return concentradorRest.sendRequest("/salesTransaction/", jo.toString(), headers);
         
      }
 
@@ -197,8 +196,7 @@ public class ConcentradorRequest {
         Map<String,String> headers = new HashMap<String,String>();
         headers.put("Authorization", "Bearer "+token);
         
-         String result = concentradorRest.sendRequest("/salesConfirmTransaction/", jo.toString(), headers);
-         return result;
+         return concentradorRest.sendRequest("/salesConfirmTransaction/", jo.toString(), headers);
         
      }
 }

@@ -64,8 +64,7 @@ public class NewClass {
 
 	public URI temp() {
 		try {
-			URI uri = getClass().getClassLoader().getResource("template/pbm-template").toURI();
-			return uri;
+			return getClass().getClassLoader().getResource("template/pbm-template").toURI();
 		} catch (URISyntaxException ex) {
 			Logger.getLogger(NewClass.class.getName()).log(Level.SEVERE, null, ex);
 			return null;
@@ -85,8 +84,7 @@ public class NewClass {
 		XStream xStream = new XStream();
 		String result = xStream.toXML(object);
 		if (result.contains("__")) {
-			String replaced = result.replace("__", "_");
-			return replaced;
+			return result.replace("__", "_");
 		}
 		System.out.println(result);
 		return result;

@@ -12,8 +12,7 @@ public class PharmalinkNumberFormat {
 	
 	public double parse(String number){
 		number = number.replaceAll("\\D", "");
-		double valor = Double.parseDouble(number) / 100;
-		return valor;		
+		return Double.parseDouble(number) / 100;
 	}
 	
 }

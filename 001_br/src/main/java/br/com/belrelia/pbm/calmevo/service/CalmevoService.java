@@ -258,7 +258,6 @@ public class CalmevoService {
         // classes' annotations decide the element names.
         XStream xStream = new XStream();
         xStream.autodetectAnnotations(true);
-        String result = xStream.toXML(object);
-        return result;
+        return xStream.toXML(object);
     }
 }

@@ -10,13 +10,11 @@ public class GSOtoJson {
 
     public static String getJsonString(Autorizador autorizador) {
         Gson gson = new Gson();
-        String json = gson.toJson(autorizador);
-        return json;
+        return gson.toJson(autorizador);
     }
     public static ResponseHttp getObject(String json){
         Gson gson = new Gson();
-        ResponseHttp response = gson.fromJson(json, ResponseHttp.class);
-        return response;
+        return gson.fromJson(json, ResponseHttp.class);
     }
 
 }

@@ -45,8 +45,7 @@ public class FuncionalCardService {
 		Response response = API.consultaViaGet("Autorizacao/ConsultarProdutoRegraDesconto?", autenticacao);
 		String strJson = response.readEntity(String.class);
 		ObjectMapper mapper = new ObjectMapper();
-		ResultadoValidacao autoResponse = mapper.readValue(strJson, ResultadoValidacao.class);
-		return autoResponse;
+		return mapper.readValue(strJson, ResultadoValidacao.class);
 	}
 
 	public ResultadoValidacao consultaPreco(Autorizacao request, UsuarioAutenticacao autenticacao) throws Exception {
@@ -57,8 +56,7 @@ public class FuncionalCardService {
 		Response response = API.consultaViaPost("Autorizacao/ConsultarPrecosRegras", json, autenticacao);
 		String strJson = response.readEntity(String.class);
 		ObjectMapper mapper = new ObjectMapper();
-		ResultadoValidacao autoResponse = mapper.readValue(strJson, ResultadoValidacao.class);
-		return autoResponse;
+		return mapper.readValue(strJson, ResultadoValidacao.class);
 
 	}
 
@@ -119,8 +117,7 @@ public class FuncionalCardService {
 			InputStreamReader in = new InputStreamReader(conn.getInputStream());
 			BufferedReader br = new BufferedReader(in);
 			ObjectMapper mapper = new ObjectMapper();
-			ResultadoValidacao autoResponse = mapper.readValue(br, ResultadoValidacao.class);
-			return autoResponse;
+			return mapper.readValue(br, ResultadoValidacao.class);
 		} else {
 			throw new Exception(((HttpURLConnection) conn).getResponseMessage());
 		}

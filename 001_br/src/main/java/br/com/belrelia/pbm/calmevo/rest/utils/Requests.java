@@ -140,8 +140,7 @@ public class Requests {
      */
     private static InputStream getInputStream(HttpURLConnection connection) throws UnauthorizedException, DefaultException {
         try {
-            InputStream inputStream = connection.getInputStream();
-            return inputStream;
+            return connection.getInputStream();
         } catch (IOException e) {
             if (Objects.nonNull(e.getMessage()) && e.getMessage().contains("code: 401")) {
                 throw new UnauthorizedException("Token Authorization do header está expirado ou é inválido!");
