@@ -44,13 +44,11 @@ public class Marka {
     }
 
     public FichadeCadastro consultaAssociadoMarka(String cpf) {
-        FichadeCadastro result = marka.consultaCadastroPorCPF(cpf, log);
-        return result;
+        return marka.consultaCadastroPorCPF(cpf, log);
     }
 
     public RetornoAtualizaCadastro cadastraAssociadoMarka(FichadeCadastro cliente) {
-        RetornoAtualizaCadastro msg = marka.atualizaCadastro(cliente, log);
-        return msg;
+        return marka.atualizaCadastro(cliente, log);
     }
     
     public RetornoGetURLTktMania getTicket(String CpfCartao){

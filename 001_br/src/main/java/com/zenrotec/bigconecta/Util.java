@@ -30,8 +30,7 @@ public class Util {
             jaxbMarshaller.setProperty("jaxb.fragment", true);
             jaxbMarshaller.marshal(element, stringWriter);
 
-            String result = stringWriter.toString();
-            return result;
+            return stringWriter.toString();
         } catch (JAXBException ex) {
             return "";
         }

@@ -32,7 +32,7 @@ public class Envelope {
      * safe to place inside xmlParam, such as the CDATA text from geraConteudoXML.
      */
     public static String geraEnvelope(String conteudo) {
-        String envelope =   "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:ser=\"http://services.consignet.db1.com.br\">" +
+        return "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:ser=\"http://services.consignet.db1.com.br\">" +
                             "   <soapenv:Header/>" +
                             "   <soapenv:Body>" +
                             "      <ser:executarOperacao>\n" +
@@ -40,7 +40,6 @@ public class Envelope {
                             "      </ser:executarOperacao>" +
                             "   </soapenv:Body>" +
                             "</soapenv:Envelope>";
-        return envelope;
     }
 
     public String geraConteudoXML(WebServiceContent content) {

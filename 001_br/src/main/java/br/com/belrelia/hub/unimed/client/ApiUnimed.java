@@ -35,7 +35,6 @@ public class ApiUnimed {
 
         WebTarget target = client.target(PATH + param);
         Invocation.Builder invocationBuilder = target.request().accept(MediaType.APPLICATION_JSON_TYPE);
-        Response response = invocationBuilder.get();
-        return response;
+        return invocationBuilder.get();
     }
 }

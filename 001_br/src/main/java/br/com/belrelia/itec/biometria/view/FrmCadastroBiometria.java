@@ -401,8 +401,7 @@ public class FrmCadastroBiometria extends JDialog {
      * campo label.
      */
     private JPanelBiometria criarEtapaPanel(String etapaText) {
-        JPanelBiometria panel = new JPanelBiometria(etapaText, new Biometria());
-        return panel;
+        return new JPanelBiometria(etapaText, new Biometria());
     }
 
     /**
