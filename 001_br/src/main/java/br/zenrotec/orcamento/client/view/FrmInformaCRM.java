@@ -341,8 +341,7 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
      */
     private List<CadCliente> existeCRMVinculadoAoCPF() throws AplicacaoException, SQLException {
         String cpf = jtxtCNPJCPF.getText().replaceAll("[^\\d ]", "");
-        List<CadCliente> clientes = servico.getListClientePorCPF(cpf);
-        return clientes;
+        return servico.getListClientePorCPF(cpf);
     }
 
     private void consultaCliente(String nome) throws AplicacaoException {

@@ -203,9 +203,8 @@ public class TableDescontosQtde extends SystemAbastractTable<ProdutoDesconto>{
 
                             // Example: type 24, table 10.00, leve 3, 10% gives (30.00 − 3.00) / 3
                             // = 9.00.
-                            BigDecimal valorTotalLiquido = getCalculoTotalLiquido(item)
+                            return getCalculoTotalLiquido(item)
                                     .divide(new BigDecimal(item.getQtdeLeve()), 2, RoundingMode.HALF_EVEN);
-                            return valorTotalLiquido;
                         }
 
                     } else {
@@ -213,17 +212,15 @@ public class TableDescontosQtde extends SystemAbastractTable<ProdutoDesconto>{
 
                         if(isDescontoOferta(item) || (isDescontoPropz(item) && isTipoDescontoPropzExclusivo(item))) {
 
-                            BigDecimal valorTotalLiquido = getCalculoTotalLiquidoComDescontoOferta(item)
+                            return getCalculoTotalLiquidoComDescontoOferta(item)
                                     .divide(new BigDecimal(item.getQtdeAcima()), 2 , RoundingMode.HALF_EVEN);
-                            return valorTotalLiquido;
 
                         } else {
 
                             // getCalculoTotalLiquido only fills values for types 24 and 14, so any
                             // other type reaching this branch throws a NullPointerException.
-                            BigDecimal valorTotalLiquido = getCalculoTotalLiquido(item)
+                            return getCalculoTotalLiquido(item)
                                     .divide(new BigDecimal(item.getQtdeAcima()), 2, RoundingMode.HALF_EVEN);
-                            return valorTotalLiquido;
                         }
                     }
 

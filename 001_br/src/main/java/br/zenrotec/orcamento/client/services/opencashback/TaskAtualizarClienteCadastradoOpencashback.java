@@ -21,7 +21,6 @@ public class TaskAtualizarClienteCadastradoOpencashback extends TaskWithService<
     protected ResultadoEM doInBackground() throws Exception {
         // Uses the registry's service, not the one given to the constructor, so the injected
         // service goes unused here.
-        ResultadoEM res = RegistryOrcamento.getServico().atualizaClienteCadastradoOpencashback(cliente);
-        return res;
+        return RegistryOrcamento.getServico().atualizaClienteCadastradoOpencashback(cliente);
     }
 }

@@ -20,8 +20,7 @@ public class TaskConfiguracaoOpencashback extends TaskWithService<ConfiguracaoIn
     protected ConfiguracaoIntegracaoOpencashback doInBackground() throws Exception {
         // The result is returned unchanged, so a branch with no settings yields whatever the
         // service returns for it.
-        ConfiguracaoIntegracaoOpencashback property = this.service.getConfiguracaoIntegracaoOpencashbackPorCdFilial(this.cdFilial);
-        return property;
+        return this.service.getConfiguracaoIntegracaoOpencashbackPorCdFilial(this.cdFilial);
     }
     
 }

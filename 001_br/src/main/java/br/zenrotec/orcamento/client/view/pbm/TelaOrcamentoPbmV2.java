@@ -593,8 +593,7 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
     private DadosFarmacia preencheDadosFarmacia() {
         // The branch CNPJ is sent as digits only, with "/", "-" and "." removed.
         String cnpjFarmacia = RegistryOrcamento.getEmpresaAtual().getFilial().getCnpj().replace("/", "").replace("-", "").replace(".", "");
-        DadosFarmacia dadosFarmacia = new DadosFarmacia(cnpjFarmacia, RegistryOrcamento.getCdFilial());
-        return dadosFarmacia;
+        return new DadosFarmacia(cnpjFarmacia, RegistryOrcamento.getCdFilial());
     }
 
     /**
@@ -611,12 +610,10 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
             UtilMessage.owner(this, version).ShowMessage(ex);
             // When the local host name cannot be resolved, "Orcamento" is sent as the terminal
             // identification so the request can still be built.
-            DadosGerais dadosGerais = new DadosGerais(ECanalSolicitacao.ORCAMENTO, "Orcamento", "Orcamento");
-            return dadosGerais;
+            return new DadosGerais(ECanalSolicitacao.ORCAMENTO, "Orcamento", "Orcamento");
         }
         String identificacaoTerminal = localaddr.getHostName();
-        DadosGerais dadosGerais = new DadosGerais(ECanalSolicitacao.ORCAMENTO, identificacaoTerminal, "Orcamento");
-        return dadosGerais;
+        return new DadosGerais(ECanalSolicitacao.ORCAMENTO, identificacaoTerminal, "Orcamento");
     }
 
     /**
