@@ -45,8 +45,7 @@ public class CadastraCRM extends ObjetoDAO {
 			pstmt.setInt(1, cdFilial);
 			
 			resultSet = pstmt.executeQuery();
-			List<CRM> crms = setCRM(resultSet);			
-			return crms;			
+			return setCRM(resultSet);			
 			
 		} catch (SQLException ex) {
 			
@@ -79,8 +78,7 @@ public class CadastraCRM extends ObjetoDAO {
 			pstmt.setString(1, cpf);
 			
 			resultSet = pstmt.executeQuery();
-			List<CadCliente> clientes = setClientes(resultSet);			
-			return clientes;
+			return setClientes(resultSet);			
 			
 		} 
 		catch (SQLException ex) 

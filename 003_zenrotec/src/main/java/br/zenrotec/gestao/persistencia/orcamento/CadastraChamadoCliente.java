@@ -72,8 +72,7 @@ public class CadastraChamadoCliente extends ObjetoDAO {
 			pstmt = connection.prepareStatement(sql.toString());
 			pstmt.setInt(1, cdCartao);
 			resultSet = pstmt.executeQuery();
-			ChamadoCliente chamadoCliente = setObjetoChamadoCliente(resultSet);
-			return chamadoCliente;
+			return setObjetoChamadoCliente(resultSet);
 		} catch (SQLException ex) {
 			String acao = "cosultar chamado";
 			String causa = "Erro de comando SQL";

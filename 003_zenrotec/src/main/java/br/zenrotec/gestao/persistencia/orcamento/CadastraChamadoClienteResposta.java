@@ -101,8 +101,7 @@ public class CadastraChamadoClienteResposta extends ObjetoDAO {
 			
 			pstmt.execute();
 			
-			Resultado resultado = new Resultado();
-			return resultado;
+			return new Resultado();
 			
 		} catch (SQLException ex) {
 			String acao = "adicionar chamado";
@@ -148,8 +147,7 @@ public class CadastraChamadoClienteResposta extends ObjetoDAO {
 			
 			pstmt.execute();
 			
-			Resultado resultado = new Resultado();
-			return resultado;
+			return new Resultado();
 		}catch (SQLException ex) {
 			String acao = "alterar chamado";
 			String causa = "Erro de comando SQL";

@@ -196,8 +196,7 @@ public class CadastraClienteOrcamento extends ObjetoDAO {
 				
 
 			resultSet = pstmt.executeQuery();
-			Collection<ClienteOrcamento> setObjetoClienteOrcamento = setObjetoClienteOrcamento(resultSet);
-			return setObjetoClienteOrcamento;
+			return setObjetoClienteOrcamento(resultSet);
 		} catch (SQLException ex) {
 			String acao = "obter cliente";
 			String causa = "Erro de comando SQL";

@@ -1210,8 +1210,7 @@ public class CadastraConsulta extends ObjetoDAO {
             pstmt = connection.prepareStatement(sql.toString());
             pstmt.setInt(1, cdFilial);
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "obter estatísticas do cliente";
             String causa = "Erro de comando SQL";
@@ -1248,8 +1247,7 @@ public class CadastraConsulta extends ObjetoDAO {
             pstmt = connection.prepareStatement(sql.toString());
             pstmt.setInt(1, cdCli);
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "obter estatísticas do cliente";
             String causa = "Erro de comando SQL";
@@ -1276,8 +1274,7 @@ public class CadastraConsulta extends ObjetoDAO {
             pstmt = connection.prepareStatement(sql.toString());
             pstmt.setInt(1, cd_cli);
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "obter ParametrosCompTeleVendas";
             String causa = "Erro de comando SQL";
@@ -1495,8 +1492,7 @@ public class CadastraConsulta extends ObjetoDAO {
                 }
             }
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "consultar '" + con.getNomeConsulta() + "'";
             String causa = "Erro de comando SQL";
@@ -1546,8 +1542,7 @@ public class CadastraConsulta extends ObjetoDAO {
                 }
             }
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "consultar '" + con.getNomeConsulta() + "'";
             String causa = "Erro de comando SQL";
@@ -1589,8 +1584,7 @@ public class CadastraConsulta extends ObjetoDAO {
 
 
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "consultar '" + con.getNomeConsulta() + "'";
             String causa = "Erro de comando SQL";
@@ -1612,8 +1606,7 @@ public class CadastraConsulta extends ObjetoDAO {
             sql.append(con.getSelect());
             pstmt = connection.prepareStatement(sql.toString());
             resultSet = pstmt.executeQuery();
-            List<ResultadoConsulta> resultado = getArrayListNoLimitColumn(resultSet);
-            return resultado;
+            return getArrayListNoLimitColumn(resultSet);
         } catch (SQLException ex) {
             String acao = "consultar '" + con.getNomeConsulta() + "'";
             String causa = "Erro de comando SQL";
@@ -1637,8 +1630,7 @@ public class CadastraConsulta extends ObjetoDAO {
         try {
             Connection connection = conexao.getConexaoPrincipal();
             pstmt = connection.prepareStatement(sql);
-            int resultSet = pstmt.executeUpdate();
-            return resultSet;
+            return pstmt.executeUpdate();
         } catch (SQLException ex) {
             String acao = "executar sql via pdv";
             String causa = "Erro de comando SQL";
@@ -2119,8 +2111,7 @@ public class CadastraConsulta extends ObjetoDAO {
             pstmt.setInt(1, cdConv);
             pstmt.setString(2, nmCli.concat("%"));
             resultSet = pstmt.executeQuery();
-            List<ResultadoConsulta> resultado = getArrayListNoLimitColumn(resultSet);
-            return resultado;
+            return getArrayListNoLimitColumn(resultSet);
         } catch (SQLException ex) {
             String acao = "obter lista de cliente por convênio";
             String causa = "Erro de comando SQL";
@@ -2216,8 +2207,7 @@ public class CadastraConsulta extends ObjetoDAO {
             pstmt.setInt(1, cdCampanha);
           
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "obter estatísticas do cliente";
             String causa = "Erro de comando SQL";
@@ -2244,8 +2234,7 @@ public class CadastraConsulta extends ObjetoDAO {
             pstmt = connection.prepareStatement(sql.toString());
           
             resultSet = pstmt.executeQuery();
-            List<ResultConsulta> resultado = getArrayList(resultSet);
-            return resultado;
+            return getArrayList(resultSet);
         } catch (SQLException ex) {
             String acao = "obter produtos da campanha pontuacao na venda";
             String causa = "Erro de comando SQL";

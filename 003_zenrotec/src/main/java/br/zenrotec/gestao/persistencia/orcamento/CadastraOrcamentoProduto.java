@@ -364,8 +364,7 @@ public class CadastraOrcamentoProduto extends ObjetoDAO {
             
             resultSet = pstmt.executeQuery();
             
-            List<ProdutoDesconto> pds = setObjetoProdutoDesconto(resultSet);
-            return pds;
+            return setObjetoProdutoDesconto(resultSet);
         } catch (SQLException ex) {
             throw new AplicacaoException("Erro ao consultar descontos do produto", ex);
         } finally {
@@ -493,8 +492,7 @@ public class CadastraOrcamentoProduto extends ObjetoDAO {
             pstmt.setInt(5, cdVendedor);
             resultSet = pstmt.executeQuery();
             
-            List<ProdutoEquivApres> peas = setObjetoProdutoEquivApres(resultSet);
-            return peas;
+            return setObjetoProdutoEquivApres(resultSet);
         } catch (SQLException ex) {
             String acao = "obter dados do produto equivalência e apresentação com percetual de comissão";
             String causa = "Produto não cadastrado ou não configurado para esta filial!";
@@ -526,8 +524,7 @@ public class CadastraOrcamentoProduto extends ObjetoDAO {
             pstmt.setInt(3, (isMesmaApres) ? 1 : 0);
             resultSet = pstmt.executeQuery();
             
-            List<ProdutoEquivApres> peas = setObjetoProdutoEquivApres(resultSet);
-            return peas;
+            return setObjetoProdutoEquivApres(resultSet);
         } catch (SQLException ex) {
             String acao = "obter dados do produto equival\u00c3\u00aancia e apresenta\u00c3\u00a7\u00c3\u00a3o";
             String causa = "Produto n\u00c3\u00a3o cadastrado ou n\u00c3\u00a3o configurado para esta filial!";
@@ -583,8 +580,7 @@ public class CadastraOrcamentoProduto extends ObjetoDAO {
             
             resultSet = pstmt.executeQuery();
             
-            List<ProdutoEquivApres> peas = setObjetoProdutoEquivApresWithLiquidPrice(resultSet);
-            return peas;
+            return setObjetoProdutoEquivApresWithLiquidPrice(resultSet);
         } catch (SQLException ex) {
             String acao = "obter dados dos produtos equivalentes e apresentação";
             String causa = ("Produto não cadastrado ou não configurado para esta" + "filial");

@@ -64,8 +64,7 @@ public class CadastraProduto extends ObjetoDAO {
 			pstmt.setInt(2, codigoProduto);
             
 			resultSet = pstmt.executeQuery();
-                    Produto produto = CadastraProduto.setObjetoProduto(resultSet);
-			return produto;
+                    return CadastraProduto.setObjetoProduto(resultSet);
 		} catch (SQLException ex) {
 			String acao = "consultar produto";
 			String causa = "Erro de comando SQL";

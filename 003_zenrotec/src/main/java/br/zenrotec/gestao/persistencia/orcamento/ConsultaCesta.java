@@ -164,8 +164,7 @@ public class ConsultaCesta extends ObjetoDAO {
 			pstmt = connection.prepareStatement(sql.toString());
 			pstmt.setInt(1,cdCesta);
 			resultSet = pstmt.executeQuery();
-			int cdOrc = checaCdOrc(resultSet);
-			return cdOrc;
+			return checaCdOrc(resultSet);
 		} catch (SQLException ex) {
 			String acao = "";
 			String causa = "Erro de comando SQL";

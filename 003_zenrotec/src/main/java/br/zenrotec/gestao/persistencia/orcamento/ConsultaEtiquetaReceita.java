@@ -210,8 +210,7 @@ public class ConsultaEtiquetaReceita extends ObjetoDAO {
 			sql.append("WHERE a.cd_orc = " + cdOrc);
             pstmt = connection.prepareStatement(sql.toString());
             resultSet = pstmt.executeQuery();
-            List<String> itens = setListaItens(resultSet);
-            return itens;
+            return setListaItens(resultSet);
         } catch (SQLException ex) {
 			String acao = "erro ao obter itens do orcamento selecionado";
 			String causa = "Erro de comando SQL";

@@ -205,8 +205,7 @@ public class GerenteSessao extends ObjetoDAO {
      * Realiza login no sistema.
      */
     public synchronized String login(int codUsu, String ip) throws AplicacaoException, LoginException {
-        String sessao = validarLogin(codUsu, ip);
-        return sessao;
+        return validarLogin(codUsu, ip);
     }
 
     /**
