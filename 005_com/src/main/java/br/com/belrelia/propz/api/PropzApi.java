@@ -161,8 +161,7 @@ public class PropzApi {
                 case 200:
                     String jsonResp = EntityUtils.toString(resp.getEntity());
                     saveJson("get-customer-" + customerId + "-resp", jsonResp);
-                    Customer customer = JsonParser.fromJson(Customer.class, jsonResp);
-                    return customer;
+                    return JsonParser.fromJson(Customer.class, jsonResp);
                 case 404:
                     break;
                 case 408:
@@ -200,8 +199,7 @@ public class PropzApi {
                 case 200:
                     String jsonResp = EntityUtils.toString(resp.getEntity());
                     saveJson("save-customer-" + customer.getCustomerId().getValue() + "-resp", jsonResp);
-                    Customer savedCustomer = JsonParser.fromJson(Customer.class, jsonResp);
-                    return savedCustomer;
+                    return JsonParser.fromJson(Customer.class, jsonResp);
                 // 404 returns null instead of throwing.
                 case 404:
                     break;
@@ -302,8 +300,7 @@ public class PropzApi {
                 case 200:
                     String jsonResp = EntityUtils.toString(resp.getEntity());
                     saveJson("verify-purchase-resp", jsonResp);
-                    Purchase verifiedPurchase = JsonParser.fromJson(Purchase.class, jsonResp);
-                    return verifiedPurchase;
+                    return JsonParser.fromJson(Purchase.class, jsonResp);
                 case 408:
                     throw new TimeoutException(" Cliente Premium indisponível no momento, prossiga com a venda sem adesão ao desconto do cliente premium.");
                 default:
