@@ -66,8 +66,7 @@ public class OrcamentoNeg {
 			pc.setQtdeProd(quantidadeProduto);
 			pc.setCdFrmPgto(cdCondPgto);
 			
-			OrcamentoProduto produto = RegistryOrcamento.getServico().getOrcamentoProduto(pc);
-			return produto;
+			return RegistryOrcamento.getServico().getOrcamentoProduto(pc);
 		} catch (NumberFormatException | AplicacaoException ex) {
 			// Errors are shown to the user and logged, and the caller gets null instead of an
 			// exception.
@@ -161,10 +160,9 @@ public class OrcamentoNeg {
 
 	public static Orcamento consultarOrcamento(int codigoOrcamento) throws Exception {
 		try {
-			Orcamento orcamento = RegistryOrcamento.getServico()
+			return RegistryOrcamento.getServico()
 			.getOrcamento(RegistryOrcamento.getEmpresaAtual()
 					.getCdEmp(), RegistryOrcamento.getCdFilial(), codigoOrcamento);
-			return orcamento;
 		} catch (Exception e) {
 			throw e;
 		}

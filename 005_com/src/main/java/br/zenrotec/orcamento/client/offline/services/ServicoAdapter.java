@@ -1203,8 +1203,7 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
         {
             // Only here does the adapter call the remote service instead of the local connection.
             // The null check above guarantees the remote reference exists before this call.
-            boolean ok = GerenteOrcamento.service.inserirCreditoPontosAjusteExterno(ponto);
-            return ok;
+            return GerenteOrcamento.service.inserirCreditoPontosAjusteExterno(ponto);
         }
         catch (Exception ex)
         {
@@ -1242,8 +1241,7 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
         {
             // The catch below handles only AplicacaoException. Any other exception from the remote
             // call passes straight to the caller.
-            boolean ok = GerenteOrcamento.service.inserirDebitoPontosAjusteExterno(ponto);
-            return ok;
+            return GerenteOrcamento.service.inserirDebitoPontosAjusteExterno(ponto);
         }
         catch (br.zenrotec.core.exececao.AplicacaoException ex)
         {
