@@ -43,9 +43,8 @@ public class MensagemUtil {
 
     public static String questionaValue(Window parent, String titulo, String Questao) {
         // " ?" is appended to the question. Returns null when the user cancels.
-        String showInputDialog = JOptionPane.showInputDialog(parent, Questao.concat(" ?"),
+        return JOptionPane.showInputDialog(parent, Questao.concat(" ?"),
                 titulo,
                 javax.swing.JOptionPane.QUESTION_MESSAGE);
-        return showInputDialog;
     }
 }

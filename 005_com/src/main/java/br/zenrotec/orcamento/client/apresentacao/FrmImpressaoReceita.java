@@ -383,8 +383,7 @@ public class FrmImpressaoReceita extends WindowModal {
      * Returns the chosen start slot, 1..8, from the selected radio button's action command.
      */
     private int obterPosicaoSelecionada() {
-        int posicao = Integer.parseInt(buttonGroupPosicao.getSelection().getActionCommand());
-        return posicao;
+        return Integer.parseInt(buttonGroupPosicao.getSelection().getActionCommand());
     }
 
     /**

@@ -5842,8 +5842,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                     // Only digits are sent as the CPF, so formatted input such as dots and dashes
                     // is stripped. A null CPF would throw here.
                     cf.setCpf(clienteOrcamento.getCgcCpf().replaceAll("\\D",""));
-                    final Retorno<ClienteFidelidade> retorno = RegistryOrcamento.getFidelidadeBalcao().identificacaoCliente(cf);
-                    return retorno;
+                    return RegistryOrcamento.getFidelidadeBalcao().identificacaoCliente(cf);
                 }
 
                 @Override
@@ -6067,8 +6066,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
     }
 
     private String buscarNomeFuncionario() {
-        String cd_func = funcionario.getNmFunc();
-        return cd_func;
+        return funcionario.getNmFunc();
     }
 
     private void buscaFuncionario() throws AplicacaoException {

@@ -315,8 +315,7 @@ public class TableConstulaProduto extends SystemAbastractTable<Object> {
         String imagemSmf = "/br/zenrotec/orcamento/client/resources/icones/image"+valueSmf+".png";
         // The image must exist on the classpath for every possible level, otherwise the ImageIcon
         // constructor fails on a null URL.
-        ImageIcon icon = new ImageIcon(getClass().getResource(imagemSmf));
-        return icon;
+        return new ImageIcon(getClass().getResource(imagemSmf));
     }
 
     /**

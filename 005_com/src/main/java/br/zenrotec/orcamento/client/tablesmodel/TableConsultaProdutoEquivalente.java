@@ -336,8 +336,7 @@ public class TableConsultaProdutoEquivalente extends AbstractTableModel {
 		String imagemSmf = "/br/zenrotec/orcamento/client/resources/icones/image" + valueSmf + ".png";
 		// getResource returns null if the image for this level is missing, and ImageIcon then
 		// throws.
-		ImageIcon icon = new ImageIcon(getClass().getResource(imagemSmf));
-		return icon;
+		return new ImageIcon(getClass().getResource(imagemSmf));
 	}
 
     public TableColumn getColumnModel(JTable table, int column) {
