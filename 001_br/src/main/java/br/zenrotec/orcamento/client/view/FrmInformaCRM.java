@@ -205,7 +205,7 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
     private void jtxtCNPJCPFKeyReleased(KeyEvent evt) {
         // Key code 127 is Delete: it wipes the whole field instead of removing one character, so
         // the mask below is never re-applied to a partial value.
-        if (evt.getKeyCode() == 127) {
+        if (evt.getKeyCode() == KeyEvent.VK_DELETE) {
             jtxtCNPJCPF.setText("");
         } else {
             // Re-masks on every key release from the digits alone. More than 11 digits switches to
@@ -374,7 +374,7 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
      * button, including the phone form when online.
      */
     public void fechaTela(KeyEvent evt) throws AplicacaoException, SQLException {
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             this.confirma(evt, true);
         }
     }

@@ -691,7 +691,7 @@ public class TelaCadLoteNovo extends WindowModal implements KeyListener {
 
     private void jTblLotesKeyPressed(KeyEvent evt) {
         // Key code 127 is VK_DELETE.
-        if (evt.getKeyCode() == 127) { //DELETE
+        if (evt.getKeyCode() == KeyEvent.VK_DELETE) {
             doRemove();
         }
 

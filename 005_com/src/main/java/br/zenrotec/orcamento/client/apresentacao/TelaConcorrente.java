@@ -187,11 +187,11 @@ public class TelaConcorrente extends WindowModal implements KeyListener {
      * component, which would throw here.
      */
     public void keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             Component c = getFocusOwner();
             c.transferFocus();
         }
-        if (e.getKeyCode() == 27) {
+        if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
             dispose();
         }
     }
@@ -430,7 +430,7 @@ public class TelaConcorrente extends WindowModal implements KeyListener {
 
 private void jButton1KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jButton1KeyPressed
     // Enter on the focused Confirma button confirms, in addition to the normal click action.
-    if (evt.getKeyCode() == 10) {
+    if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
         inserir();
     }
 }//GEN-LAST:event_jButton1KeyPressed

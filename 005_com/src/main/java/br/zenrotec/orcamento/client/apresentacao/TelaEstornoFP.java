@@ -125,7 +125,7 @@ public class TelaEstornoFP extends WindowModal implements KeyListener {
     public void keyPressed(KeyEvent ek) {
         super.keyPressed(ek);
         // Key code 27 is Escape. Pressing it closes the screen without reversing anything.
-        if (ek.getKeyCode() == 27) {
+        if (ek.getKeyCode() == KeyEvent.VK_ESCAPE) {
             dispose();
         }
     }

@@ -108,20 +108,20 @@ public class TelaReceita extends WindowModal implements KeyListener {
     @Override
     public void keyPressed(KeyEvent ek) {
         super.keyPressed(ek);
-        if (ek.getKeyCode() == 10) {
+        if (ek.getKeyCode() == KeyEvent.VK_ENTER) {
             Component c = ek.getComponent();
             c.transferFocus();
         }
-        if (ek.getKeyCode() == 27) {
+        if (ek.getKeyCode() == KeyEvent.VK_ESCAPE) {
             dispose();
         } //ESQ
-        if (ek.getKeyCode() == 113) {
+        if (ek.getKeyCode() == KeyEvent.VK_F2) {
             doObrigaDados();
         } //F2
-        if (ek.getKeyCode() == 114) {
+        if (ek.getKeyCode() == KeyEvent.VK_F3) {
             limpaCampos();
         } //F3
-        if (ek.getKeyCode() == 118) {
+        if (ek.getKeyCode() == KeyEvent.VK_F7) {
             dispose();
         }
     }

@@ -97,7 +97,7 @@ public class TelaEstornoFP extends WindowModal implements KeyListener {
     @Override
     public void keyReleased(KeyEvent e) {
         // Key code 10 is Enter, and it moves focus to the next component.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             Component c = getFocusOwner();
             c.transferFocus();
         }
@@ -107,7 +107,7 @@ public class TelaEstornoFP extends WindowModal implements KeyListener {
     public void keyPressed(KeyEvent ek) {
         super.keyPressed(ek);
         // Key code 27 is Escape, and it closes the screen.
-        if (ek.getKeyCode() == 27) {
+        if (ek.getKeyCode() == KeyEvent.VK_ESCAPE) {
             dispose();
         }
 
@@ -576,7 +576,7 @@ public class TelaEstornoFP extends WindowModal implements KeyListener {
     }                                             
 
     private void formKeyPressed(KeyEvent evt) {                                
-    if (evt.getKeyCode() == 27) {
+    if (evt.getKeyCode() == KeyEvent.VK_ESCAPE) {
             dispose();
         }
     }                               

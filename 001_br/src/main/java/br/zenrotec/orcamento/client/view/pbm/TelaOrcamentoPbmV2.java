@@ -365,30 +365,30 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
         super.keyPressed(ek);
         // Key codes: 10 is Enter, which moves focus to the next component; 27 is Esc, 112 is F1,
         // 113 is F2, 114 is F3 and 118 is F7.
-        if (ek.getKeyCode() == 10) {
+        if (ek.getKeyCode() == KeyEvent.VK_ENTER) {
             Component c = ek.getComponent();
             c.transferFocus();
         }
         
-        if (ek.getKeyCode() == 27) {
+        if (ek.getKeyCode() == KeyEvent.VK_ESCAPE) {
             // Setting clickBuscaPbm before a shortcut button is clicked makes the CPF focus-lost
             // handler skip its customer lookup when focus leaves the field because of that button.
             if (this.jTFNrCartaoCPF.isFocusOwner()) clickBuscaPbm = true;
             jBtnCancelar.doClick();
         }
-        if (ek.getKeyCode() == 112 && jBtnConsultarDesc.isEnabled()) {
+        if (ek.getKeyCode() == KeyEvent.VK_F1 && jBtnConsultarDesc.isEnabled()) {
             if (this.jTFNrCartaoCPF.isFocusOwner()) clickBuscaPbm = true;
             jBtnConsultarDesc.doClick(); // faço o clique com o F1 pois já possui a validação lá dentro
         }
-        if (ek.getKeyCode() == 113 && jBtnContinuarVenda.isEnabled()) {
+        if (ek.getKeyCode() == KeyEvent.VK_F2 && jBtnContinuarVenda.isEnabled()) {
             if (this.jTFNrCartaoCPF.isFocusOwner()) clickBuscaPbm = true;
             jBtnContinuarVenda.doClick();
         }
-        if (ek.getKeyCode() == 114 && jBtnPlanoAcao.isEnabled()) {
+        if (ek.getKeyCode() == KeyEvent.VK_F3 && jBtnPlanoAcao.isEnabled()) {
             if (this.jTFNrCartaoCPF.isFocusOwner()) clickBuscaPbm = true;
             jBtnPlanoAcao.doClick();
         }
-        if (ek.getKeyCode() == 118) {
+        if (ek.getKeyCode() == KeyEvent.VK_F7) {
             if (this.jTFNrCartaoCPF.isFocusOwner()) clickBuscaPbm = true;
             DefaultTableModel model = (DefaultTableModel) this.jTblProdutosPbm.getModel();
             int selectedRow = jTblProdutosPbm.getSelectedRow();
