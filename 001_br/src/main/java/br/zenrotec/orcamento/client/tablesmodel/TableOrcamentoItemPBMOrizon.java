@@ -81,9 +81,9 @@ public class TableOrcamentoItemPBMOrizon extends SystemAbastractTable<OrcamentoI
                 return Utils.formatoNR.format(e.getProduto().getVlrTabela());
             case 5:
                 // Unit price after the percentage discount; the division uses the dividend's scale
-                // with the given rounding mode 4 (ROUND_HALF_UP), and abs() makes the subtracted
+                // with HALF_UP rounding, and abs() makes the subtracted
                 // amount always positive.
-                return Utils.formatoNR.format(e.getPrTab().subtract(e.getPercDesc().multiply(e.getPrTab()).divide(new BigDecimal( 100 ),4).abs()));
+                return Utils.formatoNR.format(e.getPrTab().subtract(e.getPercDesc().multiply(e.getPrTab()).divide(new BigDecimal( 100 ),RoundingMode.HALF_UP).abs()));
             case 6:
                 return Utils.formatoNR.format(e.getVlrDescontoAntesPbm());
             case 7:

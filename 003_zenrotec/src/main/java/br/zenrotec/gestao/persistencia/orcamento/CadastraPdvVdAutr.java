@@ -15,6 +15,7 @@ import br.zenrotec.orcamento.entidade.Venda;
 import br.zenrotec.orcamento.entidade.VlrParcelamento;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -192,8 +193,8 @@ public class CadastraPdvVdAutr extends  ObjetoDAO {
 			}
 			else if(saldoCrediario.compareTo(vp.getVlrParcelar()) < 0) {
 				setTipoRetorno(6);
-			} else if(saldoLimtParcela.compareTo(vp.getVlrParcelar().divide(new BigDecimal(vp.getQtdeParc()),2)) >= 0) {
-				saldoLimtParcela = saldoLimtParcela.subtract(vp.getVlrParcelar().divide(new BigDecimal(vp.getQtdeParc()),2));
+			} else if(saldoLimtParcela.compareTo(vp.getVlrParcelar().divide(new BigDecimal(vp.getQtdeParc()),RoundingMode.CEILING)) >= 0) {
+				saldoLimtParcela = saldoLimtParcela.subtract(vp.getVlrParcelar().divide(new BigDecimal(vp.getQtdeParc()),RoundingMode.CEILING));
 				saldoCrediario = saldoCrediario.subtract(vp.getVlrParcelar()); 
 				return true;
 			} else {

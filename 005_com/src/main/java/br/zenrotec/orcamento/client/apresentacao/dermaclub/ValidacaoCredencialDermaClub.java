@@ -32,6 +32,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileWriter;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -282,10 +283,10 @@ public class ValidacaoCredencialDermaClub extends JFrame {
                         // unset on that purchase item.
                         for (OrcamentoItens item : orcamentoItens) {
                             if (BigDecimal.valueOf(item.getProduto().getCdProd()).compareTo(pd.getCd_prod()) == 0) {
-                                // Rounding mode 6 is HALF_EVEN. Quantity gets three decimals, so 2
+                                // Quantity gets three decimals, so 2
                                 // becomes 2.000, and price gets two, so 10.5 becomes 10.50.
-                                itemCompra.setQtdeVendida(BigDecimal.valueOf(item.getQt()).setScale(3, 6));
-                                itemCompra.setPrecoUnitario(item.getVlrIt().setScale(2, 6));
+                                itemCompra.setQtdeVendida(BigDecimal.valueOf(item.getQt()).setScale(3, RoundingMode.HALF_EVEN));
+                                itemCompra.setPrecoUnitario(item.getVlrIt().setScale(2, RoundingMode.HALF_EVEN));
                             }
                         }
                         itensCompra.add(itemCompra);
