@@ -319,7 +319,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
 
         jtxtCodMedico.setEditable(false);
         jtxtCodMedico.setFormatterFactory(new DefaultFormatterFactory( new javax.swing.text.NumberFormatter(new java.text.DecimalFormat("#0"))));
-        jtxtCodMedico.setHorizontalAlignment(4);
+        jtxtCodMedico.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         jtxtCodMedico.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
         getContentPane().add(jtxtCodMedico, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 30, 110, -1));
 
@@ -343,7 +343,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
         });
         getContentPane().add(btnCadastraInstituicao, new org.netbeans.lib.awtextra.AbsoluteConstraints(490, 230, 25, 22));
 
-        jtxtCodDocumento.setHorizontalAlignment(4);
+        jtxtCodDocumento.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         jtxtCodDocumento.setText("jtxtCodDocumento");
         jtxtCodDocumento.addFocusListener(new FocusAdapter() {
             public void focusLost(FocusEvent evt) {

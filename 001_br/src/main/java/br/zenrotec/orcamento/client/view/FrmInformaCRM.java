@@ -40,6 +40,7 @@ import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 
 /**
  * Modal dialog that asks for a CPF and reports the outcome through getStsCRM() (0 untouched, 1
@@ -145,12 +146,12 @@ public class FrmInformaCRM extends WindowModal implements KeyListener {
         });
 
         jLabel2.setFont(new Font("Tahoma", 1, 14));
-        jLabel2.setHorizontalAlignment(0);
+        jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("exclusivas do Cliente Premium");
         jLabel2.setToolTipText("");
 
         jLabel1.setFont(new Font("Tahoma", 1, 14));
-        jLabel1.setHorizontalAlignment(0);
+        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setText("Insira o CPF do cliente para ativar as ofertas");
         jLabel1.setToolTipText("");
 

@@ -54,6 +54,7 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.LayoutStyle;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumnModel;
@@ -485,7 +486,7 @@ public class TelaCadLoteNovo extends WindowModal implements KeyListener {
             }
         });
 
-        jPanel1.setBorder(BorderFactory.createBevelBorder(0));
+        jPanel1.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
      
         jTblLotes.setModel(new DefaultTableModel(
             new Object [][] {

@@ -12323,7 +12323,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         jlblEstoqueFiliais1.setText("Estoque Filiais");
 
         // 0 is SwingConstants.CENTER. The traffic-light icon is centered in its 30 px slot.
-        jlblSemafaro.setHorizontalAlignment(0);
+        jlblSemafaro.setHorizontalAlignment(SwingConstants.CENTER);
         jlblSemafaro.setToolTipText("Indicador de lucratividade");
 
         GroupLayout jPnlTelaInferiorRigthLayout = new GroupLayout(jPnlTelaInferiorRigth);
@@ -16123,7 +16123,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                             if (this.infCliente == null) {
                                 int option = JOptionPane.showConfirmDialog(this, "Cliente não identificado, deseja realizar seu cadastro para fazer parte do programa de CashBack?", "Mensagem",
                                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                                if (option == 0) {
+                                if (option == JOptionPane.YES_OPTION) {
                                     cadastrarCliente();
                                 }
                             }

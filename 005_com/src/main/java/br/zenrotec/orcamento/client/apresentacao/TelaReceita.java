@@ -50,6 +50,7 @@ import javax.swing.JSeparator;
 import javax.swing.JSplitPane;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle.ComponentPlacement;
+import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.plaf.basic.BasicComboBoxRenderer;
@@ -255,7 +256,7 @@ public class TelaReceita extends WindowModal implements KeyListener {
         jLblNrRegistro.setText("Nº registro");
 
         jTxtRegistro.setDocument(new FieldLimit(20));
-        jTxtRegistro.setHorizontalAlignment(4);
+        jTxtRegistro.setHorizontalAlignment(SwingConstants.RIGHT);
         jTxtRegistro.setToolTipText("Número de registro do médico");
         jTxtRegistro.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
         jTxtRegistro.setMaxDigits(11);
@@ -430,7 +431,7 @@ public class TelaReceita extends WindowModal implements KeyListener {
         jPanel1.setName("Dados do paciente"); // NOI18N
 
         jTxtIdade.setDocument(new FieldLimit(20));
-        jTxtIdade.setHorizontalAlignment(4);
+        jTxtIdade.setHorizontalAlignment(SwingConstants.RIGHT);
         jTxtIdade.setToolTipText("Idade do paciente");
         jTxtIdade.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
         jTxtIdade.setMaxDigits(11);

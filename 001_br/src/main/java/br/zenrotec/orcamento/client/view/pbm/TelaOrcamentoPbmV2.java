@@ -722,9 +722,9 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
             } 
             msg += "<br />Tem certeza de que deseja cancelar e refazer as autorizações?</p></html>";
             int resposta = JOptionPane.showConfirmDialog(self, msg, "Reconsulta de PBM já autorizada", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null);
-            // Answer 0 is "Yes". When the user answers No, the query still goes ahead without
+            // When the user answers No, the query still goes ahead without
             // cancelling anything.
-            if (resposta == 0) {
+            if (resposta == JOptionPane.YES_OPTION) {
                 try {
                     new SwingWorkerPanel<Boolean>(this, "Cancelando autorizações PBM.") {
                         @Override

@@ -47,8 +47,10 @@ import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
+import javax.swing.WindowConstants;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.MaskFormatter;
 
@@ -146,9 +148,9 @@ public class ValidacaoCredencialDermaClub extends JFrame {
         this.jTFCPFCliente = new JFormattedTextField();
         this.jLabel2 = new JLabel();
 
-        // Mode 2 is DISPOSE_ON_CLOSE. Disposing is what fires windowClosed, and so runs the
+        // Disposing is what fires windowClosed, and so runs the
         // cleanup in formWindowClosed.
-        setDefaultCloseOperation(2);
+        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Validação Credencial DermaClub");
         setAlwaysOnTop(true);
         addWindowListener(new WindowAdapter() {
@@ -157,7 +159,7 @@ public class ValidacaoCredencialDermaClub extends JFrame {
             }
         });
 
-        this.jLabel1.setHorizontalAlignment(0);
+        this.jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         this.jLabel1.setText("CPF Cliente:");
 
         this.jButton1.setText("Consultar");
@@ -168,7 +170,7 @@ public class ValidacaoCredencialDermaClub extends JFrame {
         });
 
         this.JlblValidadeCPF.setFont(new Font("Tahoma", 1, 16));
-        this.JlblValidadeCPF.setHorizontalAlignment(0);
+        this.JlblValidadeCPF.setHorizontalAlignment(SwingConstants.CENTER);
         this.JlblValidadeCPF.setText(" ");
 
         // If the mask pattern cannot be parsed, the field keeps working without a mask.
@@ -183,7 +185,7 @@ public class ValidacaoCredencialDermaClub extends JFrame {
             }
         });
 
-        this.jLabel2.setHorizontalAlignment(0);
+        this.jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         this.jLabel2.setIcon(new ImageIcon(getClass().getResource("/br/zenrotec/orcamento/client/resources/icones/dermaClubLogoCompleta.png")));
 
         GroupLayout layout = new GroupLayout(getContentPane());
