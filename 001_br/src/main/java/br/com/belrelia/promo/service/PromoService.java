@@ -11,6 +11,7 @@ import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
@@ -49,7 +50,7 @@ public class PromoService {
             post.setEntity(new StringEntity(xml, ContentType.create("application/xml", StandardCharsets.UTF_8)));
             try (CloseableHttpResponse response = client.execute(post)) {
                 resposta = EntityUtils.toString(response.getEntity(), StandardCharsets.UTF_8);
-                if (response.getStatusLine().getStatusCode() != 200) {
+                if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
                     throw new RequisicaoException("Motor de promoção respondeu com status " + response.getStatusLine().getStatusCode() + ": " + resposta);
                 }
             }

@@ -31,7 +31,7 @@ public class NegocioController {
 		conexao.setRequestMethod("GET");
 
 		// Any status other than 200, redirects included, ends in AplicacaoException.
-		if (conexao.getResponseCode() != 200) {
+		if (conexao.getResponseCode() != HttpURLConnection.HTTP_OK) {
 			throw new AplicacaoException("Não foi possível estabelecer conexão com o serviço DermaClub."+System.lineSeparator()
 			+"Código de resposta: "+conexao.getResponseCode());
 		}

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.logging.Logger;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -74,7 +75,7 @@ public class AuthToken implements IAuthToken {
 
             try {
                 HttpResponse response = httpClient.execute(request);
-                if (response.getStatusLine().getStatusCode() == 200) {
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     String responseBody = EntityUtils.toString(response.getEntity());
                     AuthTokenResponse authTokenResponse = jsonDataSerializer.deserialize(responseBody, AuthTokenResponse.class);
                     Logger.getGlobal().info("Retorno: token de autenticação obtido");

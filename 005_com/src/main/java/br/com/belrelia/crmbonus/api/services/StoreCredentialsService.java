@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.logging.Logger;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -59,7 +60,7 @@ public class StoreCredentialsService implements IStoreCredentialsService {
             try {
                 HttpResponse response = httpClient.execute(request);
                 // Only 200 counts as success; any other status, including 401, is retried once.
-                if (response.getStatusLine().getStatusCode() == 200) {
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     String responseBody = EntityUtils.toString(response.getEntity());
                     StoreCredentialsResponse storeCredentialsResponse = jsonDataSerializer.deserialize(responseBody, StoreCredentialsResponse.class);
                     Logger.getGlobal().info("Retorno: credenciais da filial obtidas");
