@@ -17,6 +17,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -187,7 +188,7 @@ public class OsDAO extends ObjetoDAO {
                 resultado.setMsgErro("CODIGO DO PEDIDO REQUERIDO PARA GERAÇÃO DE ORDEM DE SERVIÇO.");
                 return resultado;
             }else
-                pstmt.setNull(13, 0);
+                pstmt.setNull(13, Types.NULL);
 
             pstmt.execute();
 

@@ -2450,7 +2450,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         Calendar calendar = Calendar.getInstance();
         // 1900-01-01 is treated as an empty birth date. Calendar.set keeps the current time of
         // day, so an exact equals only matches if the stored time agrees to the millisecond.
-        calendar.set(1900, 0, 1);
+        calendar.set(1900, Calendar.JANUARY, 1);
         if (infCliente != null) {
 
             if (infCliente.getRzCli() == null || "".equals(infCliente.getRzCli())) {
