@@ -13,6 +13,7 @@ import br.com.belrelia.motor.api.model.ClienteFidelidade;
 import br.com.belrelia.motor.api.model.Token;
 import br.com.belrelia.motor.api.model.Usuario;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -280,7 +281,7 @@ public class CresceVendasService implements IMotorDescontoFidelidade {
                     // Type 4 is used with the name "Fidelidade CresceVendas"; the product copies
                     // the item's type and name, so these two lines must run before it.
                     orcItem.setNomeDesconto("Fidelidade CresceVendas");
-                    orcItem.setTipoDesconto(4);
+                    orcItem.setTipoDesconto(ETipoDesconto.FIDELIDADE.getCdTipoDesconto());
                     orcItem.getProduto().setCdTabelaDesconto(0);
                     orcItem.getProduto().setTpNivel(1);
                     orcItem.getProduto().setMaiorPercDesc(percDescCV);

@@ -1,6 +1,7 @@
 package br.zenrotec.orcamento.entidade;
 
 import br.zenrotec.orcamento.entidade.novoconcentrador.model.DadosProdutos;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 import br.zenrotec.orcamento.enuns.TipoDescontoAtivoEnum;
 
 import java.math.BigDecimal;
@@ -639,9 +640,9 @@ public class OrcamentoItens extends Entidade implements Cloneable {
         // Discount type 20 overrides product identity: if either side has type 20, equality
         // depends only on both having type 20, so a type-20 item and a plain item for the same
         // product are never equal.
-        if (this.getTipoDesconto() == 20) {
+        if (this.getTipoDesconto() == ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
             return getTipoDesconto() == ((OrcamentoItens) obj).getTipoDesconto();
-        } else if (((OrcamentoItens) obj).getTipoDesconto() == 20) {
+        } else if (((OrcamentoItens) obj).getTipoDesconto() == ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
             return getTipoDesconto() == ((OrcamentoItens) obj).getTipoDesconto();
         }
         // Two items with neither discount type 20 are equal only when their products share a code;

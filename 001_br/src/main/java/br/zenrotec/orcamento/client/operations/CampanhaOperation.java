@@ -21,6 +21,7 @@ import br.zenrotec.orcamento.entidade.CampanhaPromocionalProdutoPontuacao;
 import br.zenrotec.orcamento.entidade.CampanhaPromocionalProdutoQtde;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.awt.Window;
 import java.math.BigDecimal;
@@ -317,7 +318,7 @@ public class CampanhaOperation {
 		orcProd.setQtdePontoFidel(BigDecimal.ZERO);
 		orcProd.setTipoProduto(0);
 		// The item's discount type is copied from this value below, so both stay 20.
-		orcProd.setTpDesconto(20);
+		orcProd.setTpDesconto(ETipoDesconto.CAMPANHA.getCdTipoDesconto());
 		orcProd.setVlrCusto(pbs.getVlrProd()); // Preço custo
 		orcProd.setVlrOferta(BigDecimal.ZERO);
 		orcProd.setVlrTabela(pbs.getVlrProd()); // Preço tabela

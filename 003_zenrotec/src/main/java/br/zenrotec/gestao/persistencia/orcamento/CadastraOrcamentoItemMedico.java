@@ -12,6 +12,7 @@ import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoItensControlados;
 import br.zenrotec.orcamento.entidade.Receita;
 import br.zenrotec.orcamento.entidade.ReceitasControlados;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -43,7 +44,7 @@ public class CadastraOrcamentoItemMedico extends ObjetoDAO{
 		
 		for (OrcamentoItens item : orcamento.getItens()) {
 			// Items with discount type 20 are skipped, as are products without a prescription.
-			if(item.getTipoDesconto() != 20 && 
+			if(item.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto() && 
 					item.getProduto().getReceita() != null) {				
 				Receita receita = item.getProduto().getReceita();
 				orcItemMedico = new OrcamentoItemMedico();
@@ -133,7 +134,7 @@ public class CadastraOrcamentoItemMedico extends ObjetoDAO{
 	    List<OrcamentoItemMedico> itensMedico = new ArrayList<>();
 
 	    for (OrcamentoItens item : orcamento.getItens()) {
-	        if (item.getTipoDesconto() != 20 && item.getProduto().getReceitasControlados() != null) {
+	        if (item.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto() && item.getProduto().getReceitasControlados() != null) {
 	            List<ReceitasControlados> receitas = item.getProduto().getReceitasControlados();
 	            
 	            for (ReceitasControlados receita : receitas) {

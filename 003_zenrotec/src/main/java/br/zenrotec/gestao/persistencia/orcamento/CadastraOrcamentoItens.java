@@ -14,6 +14,7 @@ import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 import br.zenrotec.orcamento.entidade.ProdutoConsulta;
 import br.zenrotec.orcamento.entidade.ReceitasControlados;
 import br.zenrotec.orcamento.entidade.novoconcentrador.pbm.ETipoPBM;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -298,7 +299,7 @@ public class CadastraOrcamentoItens extends ObjetoDAO {
 
 
             // alteração de tipo de desconto
-            itens.setTipoDesconto(5);
+            itens.setTipoDesconto(ETipoDesconto.PBM.getCdTipoDesconto());
 
             itens.setNomeDesconto("Desconto PBM");
             itens.setOrcamentoItensPbm(itemPbm);

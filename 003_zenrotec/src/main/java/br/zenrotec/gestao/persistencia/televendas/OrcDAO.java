@@ -39,6 +39,7 @@ import br.zenrotec.orcamento.entidade.televendas.TipoTelaConsulta;
 import br.zenrotec.orcamento.entidade.televendas.Turno;
 import br.zenrotec.orcamento.enuns.EModoFaturamento;
 import br.zenrotec.orcamento.enuns.EStatusFaturamentoAutomatico;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -1104,7 +1105,7 @@ public class OrcDAO extends ObjetoDAO{
                 orcItem.setOferta(1);
                 // Only tipo de desconto 6 and 13 keep the sale price as an offer; the rest use the
                 // table price with oferta 0.
-                if(orcItem.getTipoDesconto() != 6 && orcItem.getTipoDesconto() != 13 ){
+                if(orcItem.getTipoDesconto() != ETipoDesconto.OFERTA.getCdTipoDesconto() && orcItem.getTipoDesconto() != ETipoDesconto.PRECO_DE_FABRICA.getCdTipoDesconto() ){
                   orcItem.setOferta(0);
                   orcItem.setVlrIt(pedItem.getVlrTabela());
                 }
@@ -1125,7 +1126,7 @@ public class OrcDAO extends ObjetoDAO{
                 orcItem.setVlrDescFix(new BigDecimal(pedItem.getProduto().getPercDescFix()));
                 orcItem.setPercDescFix(pedItem.getProduto().getMaiorPercDesc());
                 orcItem.setPercDescLiberado(pedItem.getVlrDesconto());
-                if (orcItem.getTipoDesconto() != 0) {
+                if (orcItem.getTipoDesconto() != ETipoDesconto.SEM_DESCONTO.getCdTipoDesconto()) {
                     orcItem.setPercDescCad(pedItem.getProduto().getMaiorPercDesc());
                 } else {
                     orcItem.setPercDescCad(BigDecimal.ZERO);

@@ -1739,7 +1739,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         orcProd.setTipoProduto(0);
         // Discount type 20 marks campaign gift items. getCampanha and getQtdeProd skip items of
         // this type.
-        orcProd.setTpDesconto(20);
+        orcProd.setTpDesconto(ETipoDesconto.CAMPANHA.getCdTipoDesconto());
         orcProd.setTpTblDesc(2);
         orcProd.setCdTabelaDesconto(cdCampanha);
         orcProd.setVlrCusto(pbs.getVlrProd());
@@ -1800,7 +1800,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         while (itItens.hasNext()) {
             OrcamentoItens orcamentoItens = itItens.next();
             if (orcamentoItens.getProduto().getCdProd() == codProdDelete
-                    && orcamentoItens.getTipoDesconto() != 20) {
+                    && orcamentoItens.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                 return orcamentoItens.getProduto().getCampanha();
             }
         }
@@ -1815,7 +1815,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         while (itItens.hasNext()) {
             OrcamentoItens orcamentoItens = itItens.next();
             if (orcamentoItens.getProduto().getCampanha() == codCampProd
-                    && orcamentoItens.getTipoDesconto() != 20) {
+                    && orcamentoItens.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                 i++;
             }
         }
@@ -2221,15 +2221,15 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             // repricing. This happens after a customer change, where discounts can differ per
             // customer.
             if (forcaRecalcular || !(oi.getProduto().getTipoProduto() == 11
-                    || oi.getTipoDesconto() == 1
-                    || oi.getTipoDesconto() == 3
-                    || oi.getTipoDesconto() == 5
-                    || oi.getTipoDesconto() == 18
-                    || oi.getTipoDesconto() == 20
+                    || oi.getTipoDesconto() == ETipoDesconto.CADASTRO_PRODUTO.getCdTipoDesconto()
+                    || oi.getTipoDesconto() == ETipoDesconto.CONVENIO.getCdTipoDesconto()
+                    || oi.getTipoDesconto() == ETipoDesconto.PBM.getCdTipoDesconto()
+                    || oi.getTipoDesconto() == ETipoDesconto.POR_FORMA_DE_PAGAMENTO.getCdTipoDesconto()
+                    || oi.getTipoDesconto() == ETipoDesconto.CAMPANHA.getCdTipoDesconto()
                     || oi.getVlrDescVerba().compareTo(BigDecimal.ZERO) != 0
-                    || oi.getTipoDesconto() == 2
+                    || oi.getTipoDesconto() == ETipoDesconto.LOJA.getCdTipoDesconto()
                     || oi.getTipoDesconto() == 26
-                    || oi.getTipoDesconto() == 24)) {
+                    || oi.getTipoDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto())) {
                 // The item is removed from its family totals before being re-added, then validated
                 // again below. Family quantity discounts are therefore worked out from scratch and
                 // the item is not counted twice.
@@ -2271,7 +2271,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                 // repriced once for each entry in produtoDescontoQtdeFamilias with the same
                 // family. Duplicate entries would add the item more than once. The field must not
                 // be null when this branch runs.
-                if (rpdqf == null && (oi.getTipoDesconto() == 14 || oi.getTipoDesconto() == 24)) {
+                if (rpdqf == null && (oi.getTipoDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto() || oi.getTipoDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto())) {
                     if (ois.size() > 0) {
                         for (ProdutoDescontoQtdeFamilia descontoQtdeFamilia : produtoDescontoQtdeFamilias) {
                             if (descontoQtdeFamilia.getCdFamilia() == oi.getProduto().getCdFamilia()) {
@@ -2281,7 +2281,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                                 this.vendTemp = oi.getCdVend();
                                 // This check is always true here, because this branch only handles
                                 // types 14 and 24.
-                                if (oi.getTipoDesconto() != 20) {
+                                if (oi.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                                     getProdutoPorQuantidade(oi);
                                 }
                                 addItemOrcamento(oi.getProduto(), false, oi.getCdBarra());
@@ -2289,14 +2289,14 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         }
                     }
                 } else if (rpdqf != null && oi.getProduto().getCdFamilia() == rpdqf.getCdFamilia()
-                        && oi.getTipoDesconto() != 20) {
+                        && oi.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                     // The new family percentage is applied unless it is lower than the item's
                     // current one and multiplos is not 1. In that case only types 14 or 24 are
                     // considered. The inner repeated test then always skips them, so a lower
                     // family discount never replaces a higher one. Example: family 5% against item
                     // 10% with multiplos 2 leaves the item at 10%.
                     if (CorrigCaca.decimalToLong(rpdqf.getPercDesc()) < CorrigCaca.decimalToLong(oi.getPercDesc()) && rpdqf.getMultiplos() != 1) {
-                        if (oi.getTipoDesconto() == 14 || oi.getTipoDesconto() == 24) {
+                        if (oi.getTipoDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto() || oi.getTipoDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
                             if (CorrigCaca.decimalToLong(rpdqf.getPercDesc()) < CorrigCaca.decimalToLong(oi.getPercDesc())) {
                                 continue;
                             }
@@ -2958,7 +2958,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         prodForUpdated.setPercDesc(BigDecimal.ZERO);
                         prodForUpdated.setVlrEconomia(prodForUpdated.getPrTab().subtract(novoPrecoProduto));
                         prodForUpdated.setCdVendLib(codVendAut);
-                        prodForUpdated.setTipoDesconto(2);
+                        prodForUpdated.setTipoDesconto(ETipoDesconto.LOJA.getCdTipoDesconto());
                         prodForUpdated.setNomeDesconto("DESCONTO LOJA A NIVEL DE PRODUTO");
 
                         model.update(prodForUpdated);
@@ -4037,7 +4037,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                                 oi.setVlrDesc(vlrTotTabela.subtract(oi.getVlrTotIt()));
                                 oi.setPercDesc((BigDecimal.ONE.subtract((oi.getVlrTotIt().divide(vlrTotTabela, 4, RoundingMode.HALF_UP)))).multiply(new BigDecimal(100)));
                                 oi.setNomeDesconto("SEM DESCONTO SEM DEFINIÇÃO DE NÍVEL");
-                                oi.setTipoDesconto(0);
+                                oi.setTipoDesconto(ETipoDesconto.SEM_DESCONTO.getCdTipoDesconto());
                                 model.update(oi);
                             }
 
@@ -4066,7 +4066,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                             // previous name and type.
                             if (EStatusProduto.fromCode(tProdval.getSTATUSPROD().intValue()) == EStatusProduto.APLICADO_DESCONTO) {
                                 oi.setNomeDesconto("DESCONTO PEC/FEBRAFAR");
-                                oi.setTipoDesconto(3);
+                                oi.setTipoDesconto(ETipoDesconto.CONVENIO.getCdTipoDesconto());
                             }
 
                             model.update(oi);
@@ -4120,7 +4120,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 
     private void doSetProdutoFamilia(OrcamentoItens oi) {
         // Items with discount type 20 never enter the family totals.
-        if (oi.getTipoDesconto() != 20) {
+        if (oi.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
             ProdutoDescontoQtdeFamilia pdqf = new ProdutoDescontoQtdeFamilia();
             pdqf.setCdFamilia(oi.getProduto().getCdFamilia());
             pdqf.setQtde(oi.getQt());
@@ -4390,13 +4390,13 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         // Type 14 marks an item already discounted by quantity; it is always recomputed from the
         // table price, so the quantity discount replaces the previous one instead of stacking on
         // it.
-        if (itens.getTipoDesconto() == 14) {
+        if (itens.getTipoDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto()) {
             itens.setVlrDesc(valorDesconto.multiply(new BigDecimal(itens.getQt())).setScale(2,
                     RoundingMode.HALF_EVEN));
             itens.setVlrIt(itens.getPrTab());
             itens.setPercDesc(percDescontoPorVlr);
             itens.setVlrDesc(valorDesconto.multiply(new BigDecimal(itens.getQt())).setScale(2, RoundingMode.HALF_EVEN));
-            itens.setTipoDesconto(14);
+            itens.setTipoDesconto(ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto());
         } else if (itens.getPrTab().subtract(valorDesconto).compareTo(itens.getVlrIt()) < 0) {
             // A second guard: the new percentage must also exceed the recorded one, so an equal or
             // smaller quantity discount never overwrites an existing percentage.
@@ -4409,7 +4409,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                 itens.setPercDesc(percDescontoPorVlr);
                 itens.setVlrDesc(valorDesconto.multiply(new BigDecimal(itens.getQt())).setScale(2,
                         RoundingMode.HALF_EVEN));
-                itens.setTipoDesconto(14);
+                itens.setTipoDesconto(ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto());
 
             }
         }
@@ -5191,9 +5191,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                     }
                     
                     // Item de campanha (tipo 20): registra os demais itens na campanha e revalida o brinde
-                    if(oi.getTipoDesconto() == 20) {
+                    if(oi.getTipoDesconto() == ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                         for(OrcamentoItens o : orcamento.getItens()) {
-                            if(o.getTipoDesconto() != 20) {
+                            if(o.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                                 oi.setNomeDesconto("DESCONTO CAMPANHA");
                                 addProdutoCampanhas(o);
                             }
@@ -6447,7 +6447,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                                 || parEmpresa.isPermiteDescontoOrcamento()) { //Se a permissao estiver habilitada, independente de o maior desconto vir zerado [0] permite realizar o desconto.
 
                             //TIPOS DE DESCONTO 14 E 24 BLOQUEIAM O DESCONTO MANUAL
-                            if (orcamentoProdutoTemporario.getTpDesconto() == 14 || orcamentoProdutoTemporario.getTpDesconto() == 24) {
+                            if (orcamentoProdutoTemporario.getTpDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto() || orcamentoProdutoTemporario.getTpDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
                                 habilitaDesconto = false;
                             }
                         } else {
@@ -6513,7 +6513,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         if (parAplicacao.getProdParaCalcCesta() < 1) {
             while (it.hasNext()) {
                 OrcamentoItens itens = it.next();
-                if (itens.getProduto().getTpDesconto() != 17) {
+                if (itens.getProduto().getTpDesconto() != ETipoDesconto.POR_VENDA_DE_PRODUTO_CASADA_POR_VLR_DO_TICKET_MEDIO.getCdTipoDesconto()) {
                     valorTotal = valorTotal.add(itens.getOferta() == 1 ? itens.getVlrIt().multiply(new BigDecimal(itens.getQt())) : itens.getPrTab().multiply(new BigDecimal(itens.getQt())));
                 }
             }
@@ -6521,7 +6521,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             if (parAplicacao.getProdParaCalcCesta() > 1) {
                 while (it.hasNext()) {
                     OrcamentoItens itens = it.next();
-                    if (itens.getProduto().getTpDesconto() != 17) {
+                    if (itens.getProduto().getTpDesconto() != ETipoDesconto.POR_VENDA_DE_PRODUTO_CASADA_POR_VLR_DO_TICKET_MEDIO.getCdTipoDesconto()) {
                         if (itens.getProduto().getCtrPmc() == 0) {
                             valorTotal = valorTotal.add(itens.getOferta() == 1 ? itens.getVlrIt().multiply(new BigDecimal(itens.getQt())) : itens.getPrTab().multiply(new BigDecimal(itens.getQt())));
                         }
@@ -6530,7 +6530,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             } else {
                 while (it.hasNext()) {
                     OrcamentoItens itens = it.next();
-                    if (itens.getProduto().getTpDesconto() != 17) {
+                    if (itens.getProduto().getTpDesconto() != ETipoDesconto.POR_VENDA_DE_PRODUTO_CASADA_POR_VLR_DO_TICKET_MEDIO.getCdTipoDesconto()) {
                         if (itens.getProduto().getCtrPmc() == 1) {
                             valorTotal = valorTotal.add(itens.getOferta() == 1 ? itens.getVlrIt().multiply(new BigDecimal(itens.getQt())) : itens.getPrTab().multiply(new BigDecimal(itens.getQt())));
                         }
@@ -6593,7 +6593,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                 } else {
                     // Below the threshold, a previously applied type-14 discount is removed so the
                     // item returns to its undiscounted value.
-                    if (itens.getTipoDesconto() == 14 && !itens.getProduto().isFlagDescontoTicketBlq()) {
+                    if (itens.getTipoDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto() && !itens.getProduto().isFlagDescontoTicketBlq()) {
                         doZeraDesconto(itens);
                     }
                 }
@@ -6863,7 +6863,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 					jtxtProdVlrUnitario.setText(Utils.formatoNR.format(vlrUnitario));
 
 					// Discount type 6 shows the net unit price in the offer field.
-					if (produto.getTpDesconto() == 6) {
+					if (produto.getTpDesconto() == ETipoDesconto.OFERTA.getCdTipoDesconto()) {
 						jtxtProdVlrOferta.setText(Utils.formatoNR.format(vlrUnitario.subtract(vlrDesconto)));
 					}
 
@@ -7213,7 +7213,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 			}
 
 			// Items with discount type 20 are kept out of campaign processing.
-			if (orcamentoItem.getTipoDesconto() != 20) {
+			if (orcamentoItem.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
 				addProdutoCampanhas(orcamentoItem);
 				validaProdutoCampanhas();
 			}
@@ -7222,7 +7222,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 			// campaign steps.
 			if (pbm != null) {
 				orcamentoItem.setOrcamentoItensPbm(pbm);
-				orcamentoItem.setTipoDesconto(5);
+				orcamentoItem.setTipoDesconto(ETipoDesconto.PBM.getCdTipoDesconto());
 				orcamentoItem.setNomeDesconto("Desconto PBM");
 			}
 
@@ -7405,7 +7405,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 		// Type 20 marks an item obtained through a campaign. Such an item is always removed; any
 		// other item is removed only when its product is not a campaign product whose gift was
 		// acquired.
-		if (prodForDeleted.getTipoDesconto() == 20
+		if (prodForDeleted.getTipoDesconto() == ETipoDesconto.CAMPANHA.getCdTipoDesconto()
 				|| !isProdutoCamapnhaComBrindeAdquirido(prodForDeleted.getProduto().getCdProd())) {
 			model.remove(prodForDeleted);
 			removeProdutoCampanhas(prodForDeleted.getProduto().getCdProd());
@@ -7612,7 +7612,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 			jlblMedico.setText(itemForUpdated.getProduto().getReceita().getMedicoReceita().getNmMedico());
 		}
 		// verifica se o desconto é promocão
-		if (itemForUpdated.getTipoDesconto() != 20) {
+		if (itemForUpdated.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
 			// verifica se o desconto é de verba
 			if (itemForUpdated.getVlrDescVerba().compareTo(BigDecimal.ZERO) == 0) {
 				if (itemForUpdated.getTipoDesconto() != 26) {
@@ -8694,10 +8694,10 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         // type and name are used.
         if (orcamentoProdutoTemporario.getTpDesconto() == ETipoDesconto.SEM_DESCONTO.getCdTipoDesconto()
                 && itens.getPercDesc().compareTo(BigDecimal.ZERO) != 0) {
-            itens.setTipoDesconto(2);
+            itens.setTipoDesconto(ETipoDesconto.LOJA.getCdTipoDesconto());
             itens.setNomeDesconto("DESCONTO LOJA");
         } else if (percAut.compareTo(BigDecimal.ZERO) != 0) {
-            itens.setTipoDesconto(2);
+            itens.setTipoDesconto(ETipoDesconto.LOJA.getCdTipoDesconto());
             itens.setNomeDesconto("DESCONTO LOJA");
         } else {
             itens.setTipoDesconto(orcamentoProdutoTemporario.getTpDesconto());
@@ -14280,7 +14280,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                     }
                     // Restringindo a alteração do produto do Febrafar nessa tela
                     if (!itemForUpdated.getNomeDesconto().equals("DESCONTO PEC/FEBRAFAR")) {
-                        if (itemForUpdated.getTipoDesconto() != 20) {
+                        if (itemForUpdated.getTipoDesconto() != ETipoDesconto.CAMPANHA.getCdTipoDesconto()) {
                             // Type 26 is only blocked when the item has a barcode. An item with an
                             // empty barcode falls through to normal editing even with type 26.
                             if (itemForUpdated.getCdBarra().isEmpty() || itemForUpdated.getTipoDesconto() != 26) {
@@ -14298,7 +14298,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                                     // Products with discount type 14 or 24 reuse the stored item
                                     // instead of a new one, so their existing discount data stays
                                     // on the item that updateItem receives.
-                                    if (itemForUpdated.getProduto().getTpDesconto() != 14 && itemForUpdated.getProduto().getTpDesconto() != 24) {
+                                    if (itemForUpdated.getProduto().getTpDesconto() != ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto() && itemForUpdated.getProduto().getTpDesconto() != ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
                                         orcamentoItemTemporario = new OrcamentoItens(produto);
                                         // Lots are carried over so that rebuilding the item keeps
                                         // the lots already chosen for it.

@@ -15,6 +15,7 @@ import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
 import br.zenrotec.orcamento.entidade.ParamConsulta;
 import br.zenrotec.orcamento.entidade.Semafaro;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -415,8 +416,8 @@ public class TelaVerba extends WindowModal
                 orcItens.setCdVendVerba(cdUsuario);
                 orcItens.setCdVendLib(cdUsuario);
                 // The item and its product are both marked with discount type 25.
-                orcItens.setTipoDesconto(25);
-                orcItens.getProduto().setTpDesconto(25);
+                orcItens.setTipoDesconto(ETipoDesconto.VERBA.getCdTipoDesconto());
+                orcItens.getProduto().setTpDesconto(ETipoDesconto.VERBA.getCdTipoDesconto());
                 // This must run after the item values are set, because it attaches the competitor
                 // record using the same percVerba.
                 setvlrConcorrente(orcItens);

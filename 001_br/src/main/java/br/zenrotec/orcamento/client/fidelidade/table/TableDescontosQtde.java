@@ -188,7 +188,7 @@ public class TableDescontosQtde extends SystemAbastractTable<ProdutoDesconto>{
                     // Type 24 divides by qtdeLeve and every other type by qtdeAcima; a zero
                     // quantity makes divide throw ArithmeticException. Unboxing throws if
                     // tpDesconto is null.
-                    if (item.getTpDesconto() == 24) {
+                    if (item.getTpDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
 
 
                         if(isDescontoOferta(item) || (isDescontoPropz(item) && isTipoDescontoPropzExclusivo(item))) {
@@ -305,7 +305,7 @@ public class TableDescontosQtde extends SystemAbastractTable<ProdutoDesconto>{
             BigDecimal valorTotalLiquido = null;
             BigDecimal valorComDesconto = item.getPercDesc();
 
-            if (item.getTpDesconto() == 24) {
+            if (item.getTpDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
 
                 BigDecimal quantidadeDeProdutos;
                 quantidadeDeProdutos = new BigDecimal(item.getQtdeLeve());
@@ -416,7 +416,7 @@ public class TableDescontosQtde extends SystemAbastractTable<ProdutoDesconto>{
             BigDecimal valorTotalSemDesconto = null;
             BigDecimal valorDescReais = null;
 
-            if (item.getTpDesconto() == 24) {
+            if (item.getTpDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
 
                 valorTotalSemDesconto = item.getVlrTabela()
                         .multiply(new BigDecimal(item.getQtdeLeve()))
@@ -428,7 +428,7 @@ public class TableDescontosQtde extends SystemAbastractTable<ProdutoDesconto>{
                         .multiply(item.getPercDesc())
                         .divide(new BigDecimal(100), 6, RoundingMode.HALF_EVEN);
 
-            } else if (item.getTpDesconto() == 14) {
+            } else if (item.getTpDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto()) {
 
                 valorTotalSemDesconto = item.getVlrTabela()
                         .multiply(new BigDecimal(item.getQtdeAcima()))

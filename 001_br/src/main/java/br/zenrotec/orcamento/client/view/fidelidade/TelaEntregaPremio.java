@@ -18,6 +18,7 @@ import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
 import br.zenrotec.orcamento.entidade.ProdutoConsulta;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -509,7 +510,7 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
         itens.setQtdePontoFidel(prodPontos);
         itens.setVlrDescFix(new BigDecimal(orcProd.getPercDescFix()));
         itens.setPercDescFix(orcProd.getMaiorPercDesc());
-        itens.setTipoDesconto(10);
+        itens.setTipoDesconto(ETipoDesconto.POR_TROCA_DE_PONTOS.getCdTipoDesconto());
         itens.setNomeDesconto("DESCONTO PREMIO");
         itens.setPercDescLiberado(BigDecimal.ZERO);
         orcProd.setLiberaVdConv(1);

@@ -40,6 +40,7 @@ import br.zenrotec.orcamento.entidade.novoconcentrador.model.validarCarrinho.Car
 import br.zenrotec.orcamento.entidade.novoconcentrador.model.validarCarrinho.PoliticaRegistroBeneficiarioCarrinho;
 import br.zenrotec.orcamento.entidade.novoconcentrador.model.validarCarrinho.ValidarCarrinhoBeneficiario;
 import br.zenrotec.orcamento.entidade.novoconcentrador.pbm.ETipoPBM;
+import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -2032,9 +2033,9 @@ public class TelaOrcamentoPbmV2 extends WindowModal {
                 oi.setVlrClienteAntesPbm(orcamentoItensPbm.getValorTotalAnterior());
                 oi.setVlrDescontoAntesPbm(orcamentoItensPbm.getDescontoLojaAnterior());
                 oi.setIdCampanhaPbm(orcamentoItensPbm.getIdCampanhaPbm());
-                oi.setTipoDesconto(5);
+                oi.setTipoDesconto(ETipoDesconto.PBM.getCdTipoDesconto());
                 oi.setNomeDesconto("Desconto PBM");
-                oi.getProduto().setTpDesconto(5);
+                oi.getProduto().setTpDesconto(ETipoDesconto.PBM.getCdTipoDesconto());
                 oi.getProduto().setDsDesconto("DESCONTO PBM");
                 oi.setPercDescVlrClientePosPbm(orcamentoItensPbm.getPercDescontoLoja());
                 oi.setVlrDesc(valorPbm);
