@@ -299,7 +299,7 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
     }// </editor-fold>//GEN-END:initComponents
 
     private void closeDialog(WindowEvent evt) {//GEN-FIRST:event_closeDialog
-        doClose(0);
+        doClose(RET_CANCEL);
     }//GEN-LAST:event_closeDialog
 
     private void jButton3ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
@@ -400,7 +400,7 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
     }//GEN-LAST:event_formWindowOpened
 
     private void btnProsseguirActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnProsseguirActionPerformed
-        doClose(1);
+        doClose(RET_OK);
     }//GEN-LAST:event_btnProsseguirActionPerformed
 
     /**
@@ -430,7 +430,7 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
 
     @Override
     public void doSalve() {
-        doClose(1);
+        doClose(RET_OK);
     }
 
     private void doSelectArquivo() {
@@ -475,10 +475,10 @@ public class FrmDocumentos extends SystemPanel implements ScannerListener {
      * declines to leave without a file. In every other case returnStatus is 1.
      */
     private boolean doValidaArquivo() {
-        returnStatus = 1;
+        returnStatus = RET_OK;
         if (jTblDocumentos.getRowCount() == 0) {
             if (!MensagemUtil.questiona(this, "Nenhum arquivo informado, deseja abandonar lançamento de arquivo")) {
-                returnStatus = 0;
+                returnStatus = RET_CANCEL;
                 return false;
             }
         }

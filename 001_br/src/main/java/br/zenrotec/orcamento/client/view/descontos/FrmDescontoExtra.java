@@ -363,7 +363,7 @@ public class FrmDescontoExtra extends SystemPanel {
     }
 
     private void closeDialog(WindowEvent evt) {
-        doClose(0);
+        doClose(RET_CANCEL);
     }
 
     private void formWindowOpened(WindowEvent evt) {
@@ -416,11 +416,11 @@ public class FrmDescontoExtra extends SystemPanel {
                 jPercDescExtra.requestFocusInWindow();
             } catch (SwingWorkerPanelException e) {
                 UtilMessage.owner(FrmDescontoExtra.this, version).ShowMessage(e);
-                doClose(0);
+                doClose(RET_CANCEL);
             }
         } else {
             UtilMessage.owner(FrmDescontoExtra.this, version).ShowMessage("Produto não informado");
-            doClose(0);
+            doClose(RET_CANCEL);
         }
     }
 
@@ -599,7 +599,7 @@ public class FrmDescontoExtra extends SystemPanel {
             oi.setPercDescTotal(jPercDescExtra.getValue().setScale(4));
             // The item percent becomes the total percent just set, at 4 decimals.
             oi.setPercDesc(oi.getPercDescTotal());
-            doClose(1);
+            doClose(RET_OK);
         }
     }
 }

@@ -104,7 +104,7 @@ public class FrmDescontoParceiro extends SystemPanel {
                             MemoryOrcamento.getPrincipal().setAplicaDescontoParceiro(RegistryOrcamento.getParceiroDesconto().getCodigoParceiro());
                             MemoryOrcamento.getPrincipal().setNomeDescontoParceiro(cliParceiro.getNome());
                             MemoryOrcamento.getPrincipal().setCpfDescontoParceiro(cliParceiro.getCpf());
-                            doClose(1);
+                            doClose(RET_OK);
                         } else {
                             // no response from the partner API: offer to retry
                             System.out.println("API OFFLINE");
@@ -117,7 +117,7 @@ public class FrmDescontoParceiro extends SystemPanel {
                             } else {
                                 // If the user declines the retry, the dialog closes with status 0,
                                 // the same as a cancel.
-                                doClose(0);
+                                doClose(RET_CANCEL);
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public class FrmDescontoParceiro extends SystemPanel {
         jLabel2 = new JLabel();
         jTextCpf = new JIntegerFormatField();
 
-        // The window-close button also goes through doClose(0), via formWindowClosing. This gives
+        // The window-close button also goes through doClose(RET_CANCEL), via formWindowClosing. This gives
         // it the same return status as ESC.
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setResizable(false);
@@ -248,7 +248,7 @@ public class FrmDescontoParceiro extends SystemPanel {
 
     private void formWindowClosing(WindowEvent evt) {
                                    
-         doClose(0);
+         doClose(RET_CANCEL);
     }
 
     private void jTextCpfFocusLost(FocusEvent evt) {
@@ -277,7 +277,7 @@ public class FrmDescontoParceiro extends SystemPanel {
         actionMap.put(cancelName, new AbstractAction() {
             @Override
             public void actionPerformed(ActionEvent e) {
-            doClose(0);
+            doClose(RET_CANCEL);
             }
         });
         

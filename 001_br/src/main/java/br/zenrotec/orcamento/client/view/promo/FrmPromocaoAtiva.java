@@ -295,7 +295,7 @@ public class FrmPromocaoAtiva extends SystemPanel {
     private void jButton1ActionPerformed(ActionEvent evt) {
         // The status code is ignored by doClose. Callers read the result through getEscolha after
         // the dialog closes.
-        this.doClose(1);
+        this.doClose(RET_OK);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class FrmReembolso extends SystemPanel {
 
     private void jBContinuarActionPerformed(ActionEvent evt) {
         // Closing only hides and disposes the window. The status code is ignored.
-        doClose(0);
+        doClose(RET_CANCEL);
     }
 
     private void setIcon() {

@@ -216,7 +216,7 @@ public class FrmMerckLoginReceita extends SystemPanel {
     }
 
     private void formWindowClosing(WindowEvent evt) {
-        doClose(0);
+        doClose(RET_CANCEL);
     }
 
     private void jtxtCpfCompradorFocusLost(FocusEvent evt) {
@@ -261,7 +261,7 @@ public class FrmMerckLoginReceita extends SystemPanel {
             public void actionPerformed(ActionEvent e) {
                 // ESC closes with status 0, the same as closing the window, so callers cannot tell
                 // cancel from close.
-                doClose(0);
+                doClose(RET_CANCEL);
             }
         });
         actionMap.put(salva, new AbstractAction() {
@@ -312,7 +312,7 @@ public class FrmMerckLoginReceita extends SystemPanel {
                 // The dialog closes with status 1 whether the lookup succeeded or not. Callers
                 // must check getReceitaResponse, which is only set on success and otherwise stays
                 // null or keeps an earlier value.
-                doClose(1);
+                doClose(RET_OK);
             } catch (SwingWorkerPanelException ex) {
                 Logger.getLogger(FrmMerckLoginReceita.class.getName()).log(Level.SEVERE, null, ex);
             }
