@@ -241,7 +241,7 @@ public class Main implements SingleInstanceListener {
                     if (!configuracao.isPostgreConfigured() || configuracao.getCodigoFilial() == 0) {
                         // The configuration form is assumed to block until closed, because both
                         // files are written right after it returns with whatever the user entered.
-                        new FrmConfiguracao(configuracao, outrasConfiguracao, 0).setVisible(true);
+                        new FrmConfiguracao(configuracao, outrasConfiguracao, FrmConfiguracao.ORIGEM_INICIO).setVisible(true);
                         atualizarArquivoConfiguracao(configuracao);
                         atualizarArquivoOutrasConfiguracao(outrasConfiguracao);
                     }

@@ -14903,7 +14903,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                 frmNorlevik.setVisible(true);
                 // A return status of 1 means the operation completed, so the form is reset for a
                 // new budget and receipt. Otherwise the user chooses whether to clear it.
-                if (frmNorlevik.getReturnStatus() == 1) {
+                if (frmNorlevik.getReturnStatus() == FrmNorlevik.RET_OK) {
                     doNovoOrcamentoAndReceita();
                 } else {
                     // A null parent centres the dialog on the screen rather than on this window.
@@ -15528,7 +15528,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
     private void jMenuItemConfigActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuItemConfigActionPerformed
         FrmConfiguracao frmConfiguracao = new FrmConfiguracao(RegistryOrcamento.getArquivoConfiguracao(),
                 RegistryOrcamento.getArquivoOutrasConfiguracoes(),
-                1);
+                FrmConfiguracao.ORIGEM_MENU);
         frmConfiguracao.pack();
         frmConfiguracao.setLocationRelativeTo(null);
         frmConfiguracao.setVisible(true);
@@ -15545,7 +15545,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
     private void jMenuItemConfigMouseClicked(java.awt.event.MouseEvent evt) {
         FrmConfiguracao frmConfiguracao = new FrmConfiguracao(RegistryOrcamento.getArquivoConfiguracao(),
                 RegistryOrcamento.getArquivoOutrasConfiguracoes(),
-                1);
+                FrmConfiguracao.ORIGEM_MENU);
         frmConfiguracao.pack();
         frmConfiguracao.setLocationRelativeTo(null);
         frmConfiguracao.setVisible(true);

@@ -5050,7 +5050,7 @@ public class TelaReceitas extends WindowModal {
                 for (ArrayCombo item : aOrgExpedidor) {
                     // Preselects the issuer whose code is 50. If several items had that code, the
                     // last one would be selected.
-                    if(item.getCodigo() == 50) jCBOrgaoExpedidorDocumento.setSelectedIndex(item.getIndice());
+                    if(item.getCodigo() == ORGAO_EXPEDITOR_DOC_SSP) jCBOrgaoExpedidorDocumento.setSelectedIndex(item.getIndice());
                 }
             }
         } catch (AplicacaoException ex) {
