@@ -395,9 +395,9 @@ public class FrmPesquisaOrcamento extends JDialog {
     }
 
     private void jComboBox1ItemStateChanged(ItemEvent evt) {
-        // 1 is ItemEvent.SELECTED; the DESELECTED event for the previous item is ignored so the
+        // The DESELECTED event for the previous item is ignored so the
         // fields toggle once per change.
-        if (evt.getStateChange() == 1) {
+        if (evt.getStateChange() == ItemEvent.SELECTED) {
             // Compared by display text, so renaming the combo entry breaks the field locking.
             this.doBloqueiaCampos(evt.getItem().toString().equalsIgnoreCase("Código Orçamento"));
         }
