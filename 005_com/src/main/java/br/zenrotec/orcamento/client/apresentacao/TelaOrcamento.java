@@ -5443,7 +5443,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             // on.
             if (!("".equals(this.jtxtCodFidel.getText())) && (this.cartaoImp.isExisteCartao()) && (!this.cartaoImp.isStsCartao())) {
 
-                JOptionPane.showMessageDialog(this, "Cartão já utilizado.\nSolite autorização ao gerente para incluir uma nova venda.", "Atenção", 1);
+                JOptionPane.showMessageDialog(this, "Cartão já utilizado.\nSolite autorização ao gerente para incluir uma nova venda.", "Atenção", JOptionPane.INFORMATION_MESSAGE);
 
                 int codVendAut = 0;
                 // Parameter values "0" and "1" mean login by password; any other value uses a
@@ -5470,7 +5470,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         // without it has the loyalty field cleared.
                         if (!servico.getUsuarioAcesso(codVendAut, RegistryOrcamento.getEmpresaAtual().getFilial().getId(), 65)) {
 
-                            JOptionPane.showMessageDialog(this, "Usuário sem acesso a este procedimento.", "Atenção", 1);
+                            JOptionPane.showMessageDialog(this, "Usuário sem acesso a este procedimento.", "Atenção", JOptionPane.INFORMATION_MESSAGE);
                             this.jtxtCodFidel.setText("");
                             this.jtxtCodFidel.setToolTipText("");
                             return;
@@ -5486,7 +5486,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             } else {
                 
                 JOptionPane.showMessageDialog(this,
-                        "Cliente ou cartão não localizado ou cartão inválido.", "Atenção", 1);
+                        "Cliente ou cartão não localizado ou cartão inválido.", "Atenção", JOptionPane.INFORMATION_MESSAGE);
                 
                 this.jtxtCodFidel.grabFocus();
                 this.jtxtCodFidel.setText("");
@@ -5541,7 +5541,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             // Status 1 is an inactive customer; the lookup stops before any field is filled.
             if (this.infCliente.getStsCli() == 1) {
                 JOptionPane.showMessageDialog(this, "Cliente " + this.infCliente.getRzCli() + " está inativo!\n"
-                        + "Entre em contato com o Departamento Financeiro.", "Atenção!", 1);
+                        + "Entre em contato com o Departamento Financeiro.", "Atenção!", JOptionPane.INFORMATION_MESSAGE);
 
                 this.jtxtCodFidel.setText("");
                 this.jtxtCodFidel.setToolTipText("");
@@ -5553,7 +5553,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             if ((this.infCliente.getPessoa() == 2) && (this.parAplicacao.isFlagNaoPermiteCupomOrcCnpj())) {
 
                 // This is only a warning; the sale is not blocked here.
-                JOptionPane.showMessageDialog(this, "Não e permitido venda para pessoa tipo jurídica!", "Atenção", 1);
+                JOptionPane.showMessageDialog(this, "Não e permitido venda para pessoa tipo jurídica!", "Atenção", JOptionPane.INFORMATION_MESSAGE);
             }
 
             // Phones are added here and again below, so the table is filled before the loyalty
@@ -5654,7 +5654,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             }
 
             if ((this.infCliente.isConveniado()) && ("1".equals(this.infCliente.getStsCred()))) {
-                JOptionPane.showMessageDialog(this, "Atenção\nCliente Bloqueado no convênio.", "Atenção", 1);
+                JOptionPane.showMessageDialog(this, "Atenção\nCliente Bloqueado no convênio.", "Atenção", JOptionPane.INFORMATION_MESSAGE);
             }
 
             // Notes and instructions show only on a new budget (orcamento null); CRM messages show
