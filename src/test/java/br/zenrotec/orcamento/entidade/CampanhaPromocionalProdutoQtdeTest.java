@@ -8,7 +8,7 @@ import org.junit.Test;
 /**
  * Credit of a gift-per-quantity campaign once gifts were taken.
  */
-public class CampanhaPromocionalProdutoQtdeMendsTest {
+public class CampanhaPromocionalProdutoQtdeTest {
 
     private static CampanhaProdutoBrinde produto(int cdProd, int qtde, int qtdeAdquirido) {
         CampanhaProdutoBrinde p = new CampanhaProdutoBrinde(cdProd);

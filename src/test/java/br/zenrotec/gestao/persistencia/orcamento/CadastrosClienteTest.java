@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
  * (company 1, store 2). Nothing is committed: the rows a test adds are rolled back when the
  * connection closes.
  */
-public class CadastrosClienteMendsTest {
+public class CadastrosClienteTest {
 
     private ConexaoViaServer conexao;
 

@@ -16,7 +16,7 @@ import org.junit.Test;
  * Campo de valor com vírgula decimal: o valor digitado continua o mesmo quando o campo perde o
  * foco e é formatado com as casas decimais.
  */
-public class JFloatFieldMendsTest {
+public class JFloatFieldTest {
 
     private final Locale local = Locale.getDefault();
 

@@ -21,7 +21,7 @@ import org.junit.Test;
  * Crédito de pontos externos (JalviVel) pelo serviço remoto quando a chamada cai por falha de
  * comunicação.
  */
-public class ServicoAdapterMendsTest {
+public class ServicoAdapterTest {
 
     private final OrcamentoSRVService anterior = GerenteOrcamento.service;
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
  * DAOs de orçamento, cliente e estoque sobre o PostgreSQL "orcamento" de
  * 127.0.0.1:5432 (schema.sql e sample-data.sql). Nada é confirmado: fechar a conexão descarta.
  */
-public class CadastrosOrcamentoMendsTest {
+public class CadastrosOrcamentoTest {
 
     @BeforeClass
     public static void configurarBancoLocal() throws Exception {

@@ -19,7 +19,7 @@ import org.junit.Test;
  * Filipeta do Propz (impressão das promoções do cliente): a vitrine pode trazer uma promoção com
  * preço final zero e sem preço original.
  */
-public class ImpressaoFilipetaMendsTest {
+public class ImpressaoFilipetaTest {
 
     /** A vitrine de um cliente: a Vitamina C completa e um money_off sem preço original. */
     private static final String VITRINE = "{\"items\":["

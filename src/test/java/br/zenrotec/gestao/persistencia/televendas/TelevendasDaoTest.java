@@ -21,7 +21,7 @@ import org.junit.Test;
 /**
  * DAOs de televendas contra o banco orcamento; nada é confirmado, fecharConexao descarta tudo.
  */
-public class TelevendasDaoMendsTest {
+public class TelevendasDaoTest {
 
     private ConexaoViaServer conexao;
 

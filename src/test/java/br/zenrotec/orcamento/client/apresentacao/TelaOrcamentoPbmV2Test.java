@@ -30,7 +30,7 @@ import stubs.concentradorpbm.ConcentradorPbmStub;
  * Autorização parcial no novo fluxo de PBM (TelaOrcamentoPbmV2): o concentrador autoriza 2 das 3
  * unidades do 4001, e o desconto da loja fica nas unidades que não foram autorizadas.
  */
-public class TelaOrcamentoPbmV2MendsTest {
+public class TelaOrcamentoPbmV2Test {
 
     private Runnable restaurar;
     private ConcentradorPbmStub concentrador;

@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Farmacia Popular authorization over the file channel, with the reply file already in place.
  */
-public class FarmaciaPopularMendsTest {
+public class FarmaciaPopularAutorizarTest {
 
     @Rule
     public TemporaryFolder pasta = new TemporaryFolder();

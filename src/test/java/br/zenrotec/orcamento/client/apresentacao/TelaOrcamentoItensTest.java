@@ -30,7 +30,7 @@ import org.junit.Test;
  * Itens do orçamento (Ctrl+I) da loja 2, que usa o semáforo de lucratividade: um item com
  * desconto total e um com a margem em centavos.
  */
-public class TelaOrcamentoItensMendsTest {
+public class TelaOrcamentoItensTest {
 
     private final Runnable restaurar = ApoioTelasOrcamento.estadoAtual();
     private TelaOrcamentoItens tela;

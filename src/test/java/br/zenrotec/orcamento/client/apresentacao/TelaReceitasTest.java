@@ -39,7 +39,7 @@ import org.junit.Test;
  * TelaReceitas aberta pela lista de orçamentos para um orçamento ainda não movimentado com duas
  * receitas (10 e 20) de um item controlado: o filtro não tem "Nova Receita".
  */
-public class TelaReceitasMendsTest {
+public class TelaReceitasTest {
 
     private final Runnable restaurar = ApoioTelasOrcamento.estadoAtual();
     private TelaReceitas tela;

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 
 import stubs.ftp.FtpStub;
 
-public class FtpUtilMendsTest {
+public class FtpUtilTest {
 
     @Rule
     public TemporaryFolder pasta = new TemporaryFolder();

@@ -26,7 +26,7 @@ import org.junit.Test;
  * Verba da loja 2 num item do produto 1001 (10,00) com limite de desconto de 12,50%: o valor
  * máximo que a tela mostra é aceito ao sair do campo do valor da verba.
  */
-public class TelaVerbaMendsTest {
+public class TelaVerbaTest {
 
     private final Runnable restaurar = ApoioTelasOrcamento.estadoAtual();
     private TelaVerba tela;

@@ -24,7 +24,7 @@ import org.junit.Test;
  * de 10, 20, 50, 80 e 100): os modelos das tabelas de resultado e de equivalentes montados como a
  * TelaConsultaProduto os monta.
  */
-public class ConsultaProdutoMendsTest {
+public class ConsultaProdutoTest {
 
     private final Runnable restaurar = ApoioTelasOrcamento.estadoAtual();
     private ServicoAdapter servico;
