@@ -106,4 +106,30 @@ public class TelaMedicoTest {
             assertFalse(rs.next());
         }
     }
+
+    /**
+     * Busca do médico pelo documento do conselho na TelaMedico: o médico da base de exemplo (CRM
+     * 123456/SP) volta sem instituição nem especialidade que estejam nas listas dos combos.
+     */
+    @Test
+    public void medicoAchadoPeloDocumentoPreencheATela() throws Exception {
+        JTextField documento = campo(tela, "jtxtCodDocumento");
+        JTextField nome = campo(tela, "jtxtNomeMedico");
+        JComboBox<?> instituicao = campo(tela, "jcmbInstituicao");
+        JComboBox<?> especialidade = campo(tela, "jcmbEspecialidade");
+        SwingUtilities.invokeAndWait(() -> documento.setText("123456"));
+
+        // o mesmo que sair do campo do documento
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ApoioTelasOrcamento.chamar(tela, "buscaMedico", new Class<?>[]{int.class}, 1);
+            } catch (Exception ex) {
+                throw new IllegalStateException(ex);
+            }
+        });
+
+        assertEquals("MARIA SOUZA", nome.getText().trim());
+        assertEquals(-1, instituicao.getSelectedIndex());
+        assertEquals(-1, especialidade.getSelectedIndex());
+    }
 }
