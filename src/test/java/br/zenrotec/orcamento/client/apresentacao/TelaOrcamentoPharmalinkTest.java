@@ -17,6 +17,7 @@ import br.zenrotec.orcamento.enuns.ETipoConvenio;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,5 +90,28 @@ public class TelaOrcamentoPharmalinkTest {
         assertEquals(item.getNrAutrPbm(), gravado.getNrAutrPbm());
         ApoioTelasOrcamento.aguardar(() -> telaOrcamento.getListaItensPedido().isEmpty());
         assertTrue("a TelaOrcamento não foi limpa", telaOrcamento.getListaItensPedido().isEmpty());
+    }
+
+    @Test
+    public void novaConsultaDevolveOItemSemOsValoresDaTransacaoAnulada() throws Exception {
+        BigDecimal total = item.getVlrTotIt();
+        BigDecimal desconto = item.getVlrDesc();
+        String autorizacao = item.getNrAutrPbm();
+        AbstractButton menu = campo(telaOrcamento, "nmPharmaLink");
+        SwingUtilities.invokeLater(() -> menu.doClick());
+        TelaOrcamentoPharmalink tela = aberta(TelaOrcamentoPharmalink.class);
+        JTextField cpf = campo(tela, "jtxtCpf");
+        SwingUtilities.invokeAndWait(() -> cpf.setText(PharmaLinkStub.CPF));
+        clicar(tela, "Consultar");
+        clicar(tela, "Autorizar");
+        assertEquals(0, new BigDecimal("32.00").compareTo(item.getVlrTotIt()));
+
+        clicar(tela, "Consultar");
+
+        assertEquals(0, total.compareTo(item.getVlrTotIt()));
+        assertEquals(0, desconto.compareTo(item.getVlrDesc()));
+        assertEquals(autorizacao, item.getNrAutrPbm());
+        SwingUtilities.invokeAndWait(() -> tela.dispatchEvent(new WindowEvent(tela, WindowEvent.WINDOW_CLOSING)));
+        ApoioTelasOrcamento.aguardar(() -> telaOrcamento.getListaItensPedido().isEmpty());
     }
 }
