@@ -13,6 +13,8 @@ import br.com.belrelia.motor.factory.MotorFactory;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.OrcamentoProduto;
 
+import com.google.gson.JsonObject;
+
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
@@ -96,5 +98,22 @@ public class ReShopServiceTest {
         item.setVlrIt(new BigDecimal(preco));
         item.setVlrDesc(BigDecimal.ZERO);
         return item;
+    }
+
+    /**
+     * The sale totals that the budget screen's campaign query sends to Re-Shop.
+     */
+    @Test
+    public void totaisDaVendaContamQuantidadeEDesconto() throws Exception {
+        IMotorDesconto motor = motor();
+        motor.getToken(new Usuario(ReShopStub.USUARIO, ReShopStub.SENHA));
+        OrcamentoItens item = item(1001, "40.00", 2);
+        item.setVlrDesc(new BigDecimal("5.00"));
+
+        String nsu = motor.consultaCampanha(ReShopStub.CPF_MEMBRO, 12, null, Arrays.asList(item));
+
+        JsonObject enviado = stub.getTransacao(nsu);
+        assertEquals(80.0, enviado.get("ValorBruto").getAsDouble(), 0.001);
+        assertEquals(75.0, enviado.get("ValorLiquido").getAsDouble(), 0.001);
     }
 }
