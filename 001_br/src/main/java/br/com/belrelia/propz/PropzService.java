@@ -8,7 +8,6 @@ import br.com.belrelia.motor.api.model.Usuario;
 import br.com.belrelia.propz.client.ApiPropz;
 import br.com.belrelia.propz.model.ClientPurchase;
 import br.com.belrelia.propz.model.Cliente;
-import br.com.belrelia.propz.model.Filipeta;
 import br.com.belrelia.propz.model.FilipetaPropz;
 import br.com.belrelia.propz.model.Item;
 import br.com.belrelia.propz.model.ItemDesconto;

@@ -1,8 +1,6 @@
 package br.zenrotec.orcamento.client.tablesmodel;
 
 import br.zenrotec.orcamento.entidade.Cliente;
-import br.zenrotec.orcamento.entidade.Logradouro;
-import br.zenrotec.orcamento.entidade.televendas.ClienteTelefone;
 
 import java.util.ArrayList;
 import java.util.List;

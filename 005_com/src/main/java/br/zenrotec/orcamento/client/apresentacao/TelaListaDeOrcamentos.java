@@ -11,7 +11,6 @@ import br.zenrotec.orcamento.client.util.component.NumericIntegerFilter;
 import br.zenrotec.orcamento.entidade.FiltroConsulta;
 import br.zenrotec.orcamento.entidade.Funcionario;
 import br.zenrotec.orcamento.entidade.Orcamento;
-import br.zenrotec.orcamento.entidade.OrcamentoItemMedico;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ReceitasControlados;
 import br.zenrotec.orcamento.entidade.SenhaDia;

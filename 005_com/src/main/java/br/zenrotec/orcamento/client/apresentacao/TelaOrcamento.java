@@ -75,7 +75,6 @@ import br.zenrotec.fidelidade.entidades.Config;
 import br.zenrotec.orcamento.client.autenticacao.AuthManager;
 import br.zenrotec.orcamento.client.autenticacao.AuthService;
 import br.zenrotec.orcamento.client.util.Versao;
-import br.zenrotec.orcamento.entidade.ResultadoLinha;
 import br.zenrotec.orcamento.entidade.opencashback.ConfiguracaoIntegracaoOpencashback;
 import br.zenrotec.orcamento.enuns.ETipoFidel;
 import com.google.common.base.Strings;

@@ -4,7 +4,6 @@ import br.zenrotec.orcamento.client.apresentacao.TelaListaDeOrcamentos;
 import br.zenrotec.orcamento.client.apresentacao.TelaReceitas;
 import br.zenrotec.orcamento.client.util.OrcamentoDataObserver;
 import br.zenrotec.orcamento.entidade.Orcamento;
-import br.zenrotec.orcamento.entidade.OrcamentoItemMedico;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;

@@ -13,7 +13,6 @@ import br.com.belrelia.pbm.model.Documento;
 import br.com.belrelia.pbm.model.FinalizarPedido;
 import br.com.belrelia.pbm.model.FinalizarResposta;
 import br.com.belrelia.pbm.model.Medico;
-import br.com.belrelia.pbm.model.Mensagem;
 import br.com.belrelia.pbm.model.OrizonMensagem;
 import br.com.belrelia.pbm.model.OrizonPlanos;
 import br.com.belrelia.pbm.model.PlanoPBM;

@@ -7,7 +7,6 @@ import br.com.belrelia.pbm.dermaclub.entidade.Credenciais;
 import br.com.belrelia.pbm.dermaclub.entidade.ItensCompra;
 import br.com.belrelia.pbm.dermaclub.entidade.ItensDesconto;
 import br.com.belrelia.pbm.dermaclub.entidade.ResponseHttp;
-import br.com.belrelia.pbm.dermaclub.entidade.StatusCredenciais;
 import br.com.belrelia.pbm.dermaclub.utils.GSOtoJson;
 import br.com.belrelia.pbm.dermaclub.utils.ValidaCPF;
 import br.zenrotec.core.exececao.AplicacaoException;
