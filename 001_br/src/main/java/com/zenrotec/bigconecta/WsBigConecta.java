@@ -51,7 +51,7 @@ public class WsBigConecta {
         // The handler chain is read, extended and set back, since changes to the list take effect
         // only once set on the binding.
         List<Handler> handlerList = binding.getHandlerChain();
-        handlerList.add(new NewMessageHandler());
+        handlerList.add(new LogMessageHandler());
         binding.setHandlerChain(handlerList);
         this.credenciado = new TCredenciado();
         this.credenciado.setCODACESSO(codAcesso);

@@ -63,12 +63,12 @@ public class WsBigConecta {
         );
 
         // The handler chain is read, extended and then set back. JAX-WS only applies a changed
-        // chain through setHandlerChain, so dropping the final call would leave NewMessageHandler
+        // chain through setHandlerChain, so dropping the final call would leave LogMessageHandler
         // inactive.
         Binding binding = ((BindingProvider) port).getBinding();
         List<Handler> handlerList = binding.getHandlerChain();
 
-        handlerList.add(new NewMessageHandler());
+        handlerList.add(new LogMessageHandler());
 
         binding.setHandlerChain(handlerList);
 

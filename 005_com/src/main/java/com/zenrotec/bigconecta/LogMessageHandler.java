@@ -14,9 +14,9 @@ import javax.xml.ws.handler.soap.SOAPMessageContext;
  * Handler added to the port by WsBigConecta. It lets every message through and logs the
  * direction of each call and any fault.
  */
-public class NewMessageHandler implements SOAPHandler<SOAPMessageContext> {
+public class LogMessageHandler implements SOAPHandler<SOAPMessageContext> {
 
-    private static final Logger LOG = Logger.getLogger(NewMessageHandler.class.getName());
+    private static final Logger LOG = Logger.getLogger(LogMessageHandler.class.getName());
 
     @Override
     public boolean handleMessage(SOAPMessageContext messageContext) {
