@@ -24,7 +24,7 @@ import javax.xml.transform.TransformerException;
 
 import org.xml.sax.SAXException;
 
-public class NewClass {
+public class ExemploTemplatePbm {
 
 	/**
 	 * @param args
@@ -40,7 +40,7 @@ public class NewClass {
 
 		String obj = xStream.toXML(auto());
 
-		URI cam = new NewClass().temp();
+		URI cam = new ExemploTemplatePbm().temp();
 		Path path = Paths.get(cam);
 		File file = path.toFile();
 
@@ -66,7 +66,7 @@ public class NewClass {
 		try {
 			return getClass().getClassLoader().getResource("template/pbm-template").toURI();
 		} catch (URISyntaxException ex) {
-			Logger.getLogger(NewClass.class.getName()).log(Level.SEVERE, null, ex);
+			Logger.getLogger(ExemploTemplatePbm.class.getName()).log(Level.SEVERE, null, ex);
 			return null;
 		}
 	}
