@@ -8,7 +8,7 @@ import br.com.belrelia.pbm.model.VendasAutorizacao;
 
 import java.math.BigDecimal;
 
-public class NewClass {
+public class ExemplosOrizon {
 
 	/**
 	 * Scratch entry point. new BigDecimal(0.1) keeps the binary expansion of the double, not
