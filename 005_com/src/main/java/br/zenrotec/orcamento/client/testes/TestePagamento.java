@@ -1,6 +1,6 @@
 package br.zenrotec.orcamento.client.testes;
 
-public class TesteEnum {
+public class TestePagamento {
 
 	public static void main(String... args) {
 		
