@@ -22,7 +22,7 @@ public enum Pagamento {
 		this.pagamento = pagamento;
 	}
 	
-	public static String getPagamentoByIt(int id) {
+	public static String getPagamentoById(int id) {
 		
 		for (Pagamento pag : Pagamento.values()) {
 			// Matches by declaration position, so reordering or inserting constants changes which
