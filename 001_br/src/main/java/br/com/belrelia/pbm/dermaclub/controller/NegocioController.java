@@ -3,7 +3,7 @@ package br.com.belrelia.pbm.dermaclub.controller;
 import br.com.belrelia.pbm.dermaclub.connections.ConnectionDermaclub;
 import br.com.belrelia.pbm.dermaclub.entidade.Autorizador;
 import br.com.belrelia.pbm.dermaclub.entidade.ResponseHttp;
-import br.com.belrelia.pbm.dermaclub.utils.GSOtoJson;
+import br.com.belrelia.pbm.dermaclub.utils.GsonToJson;
 import br.zenrotec.core.exececao.AplicacaoException;
 
 import java.io.BufferedReader;
@@ -68,7 +68,7 @@ public class NegocioController {
 		conn.setRequestMethod("POST");
 		conn.setRequestProperty("Content-Type", "application/json");
 
-		String input = GSOtoJson.getJsonString(autorizador);
+		String input = GsonToJson.getJsonString(autorizador);
 		OutputStream os = conn.getOutputStream();
 		// getBytes uses the platform default charset, while the reply is read as UTF-8.
 		os.write(input.getBytes());
@@ -80,7 +80,7 @@ public class NegocioController {
 		BufferedReader br1 = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 		// Only the first line of the reply is parsed; the JSON is expected on a single line.
 		String output = br1.readLine();		
-		ResponseHttp response = GSOtoJson.getObject(output);
+		ResponseHttp response = GsonToJson.getObject(output);
 		conn.disconnect();
 
 		return response;

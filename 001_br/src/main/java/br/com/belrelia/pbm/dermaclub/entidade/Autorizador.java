@@ -3,7 +3,7 @@ package br.com.belrelia.pbm.dermaclub.entidade;
 import java.util.List;
 
 /**
- * Request body for the discount query. Field names become JSON keys when serialized by GSOtoJson.
+ * Request body for the discount query. Field names become JSON keys when serialized by GsonToJson.
  */
 public class Autorizador {
 

@@ -7,7 +7,7 @@ import br.com.belrelia.pbm.dermaclub.entidade.Credenciais;
 import br.com.belrelia.pbm.dermaclub.entidade.ItensCompra;
 import br.com.belrelia.pbm.dermaclub.entidade.ItensDesconto;
 import br.com.belrelia.pbm.dermaclub.entidade.ResponseHttp;
-import br.com.belrelia.pbm.dermaclub.utils.GSOtoJson;
+import br.com.belrelia.pbm.dermaclub.utils.GsonToJson;
 import br.com.belrelia.pbm.dermaclub.utils.ValidaCPF;
 import br.zenrotec.core.exececao.AplicacaoException;
 import br.zenrotec.core.util.panel.WaitTask;
@@ -299,7 +299,7 @@ public class ValidacaoCredencialDermaClub extends JFrame {
                     // last level, so the zenrotec folder must already exist.
                     File f = new File(System.getProperty("user.home") + "/zenrotec/logs-dermaclub/");
                     f.mkdir();
-                    String input = GSOtoJson.getJsonString(autorizador);
+                    String input = GsonToJson.getJsonString(autorizador);
                     try {
                         File myFile = new File(System.getProperty("user.home"), "/zenrotec/logs-dermaclub/VendaDermaClub - " + numeroSessaoString + " - " + ValidacaoCredencialDermaClub.this.cpf + " - Input.json");
                         // createNewFile returns false when the file exists. A repeated request in

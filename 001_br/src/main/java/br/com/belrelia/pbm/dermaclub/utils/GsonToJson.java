@@ -5,7 +5,7 @@ import br.com.belrelia.pbm.dermaclub.entidade.ResponseHttp;
 
 import com.google.gson.Gson;
 
-public class GSOtoJson {
+public class GsonToJson {
 
 
     public static String getJsonString(Autorizador autorizador) {
