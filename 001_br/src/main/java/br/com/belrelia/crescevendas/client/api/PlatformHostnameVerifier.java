@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Hostname verifier that hands every check to the platform default verifier.
  */
-public class InsecureHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
 
   @Override
   public boolean verify(final String hostname, final SSLSession session) {

@@ -5,10 +5,10 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite its name, this verifier only delegates to the platform default and accepts exactly what
+ * This verifier only delegates to the platform default and accepts exactly what
  * it accepts.
  */
-public class InsecureHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
 
     /**
      * Captured once at class load, so a default changed later through HttpsURLConnection is not

@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSession;
  * Delega a validação do hostname ao verificador padrão da plataforma.
  * 
  */
-public class InsecureHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
 
     /**
      * Captured once, when the class loads, so later changes to the default verifier are not seen.

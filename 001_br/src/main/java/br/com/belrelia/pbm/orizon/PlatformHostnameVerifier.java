@@ -1,23 +1,18 @@
-package com.zenrotec.service.fenmevia;
+package br.com.belrelia.pbm.orizon;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite the name, this delegates to the platform default verifier, so host names are checked as
- * usual.
+ * Delegates every check to the platform's default hostname verifier captured
+ * when the class loads.
  */
-public class InsecureHostnameVerifier implements HostnameVerifier {
-
-    /**
-     * The default is read once, when the class loads; later changes to the default are not seen.
-     */
+public class PlatformHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
         return PLATFORM_VERIFIER.verify(hostname, session);
     }
-
 }

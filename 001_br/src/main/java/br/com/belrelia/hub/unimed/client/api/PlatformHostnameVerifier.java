@@ -5,7 +5,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 //Verificação de host na sessão, delegada ao verificador de host padrão da plataforma
-public class InsecureHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
 
     private static final HostnameVerifier PADRAO = HttpsURLConnection.getDefaultHostnameVerifier();
 

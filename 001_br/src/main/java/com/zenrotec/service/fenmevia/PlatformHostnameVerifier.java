@@ -1,18 +1,23 @@
-package br.com.belrelia.pbm.orizon;
+package com.zenrotec.service.fenmevia;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite its name, delegates every check to the platform's default hostname verifier captured
- * when the class loads.
+ * This delegates to the platform default verifier, so host names are checked as
+ * usual.
  */
-public class InsecureHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
+
+    /**
+     * The default is read once, when the class loads; later changes to the default are not seen.
+     */
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
         return PLATFORM_VERIFIER.verify(hostname, session);
     }
+
 }

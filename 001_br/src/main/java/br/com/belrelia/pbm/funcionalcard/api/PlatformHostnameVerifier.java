@@ -5,9 +5,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite its name, this verifier adds no check of its own.
+ * This verifier adds no check of its own.
  */
-public class InsecureHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
 
 	// Delegates to the platform's default hostname check.
 	@Override
