@@ -44,7 +44,7 @@ public class Requests {
             final URL url = new URL(strUrl).toURI().normalize().toURL();
             // The cast fails for plain http URLs, so only https endpoints are accepted.
             final HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
-            connection.setHostnameVerifier(new NullHostnameVerifier());
+            connection.setHostnameVerifier(new PlatformHostnameVerifier());
             connection.setRequestMethod(GET);
             connection.setConnectTimeout(CONNECTION_TIMEOUT);
             connection.setReadTimeout(READ_TIMEOUT);
@@ -90,7 +90,7 @@ public class Requests {
             final URL url = new URL(strUrl).toURI().normalize().toURL();
             final HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
 
-            connection.setHostnameVerifier(new NullHostnameVerifier());
+            connection.setHostnameVerifier(new PlatformHostnameVerifier());
             connection.setRequestMethod(POST);
             // Set before the caller headers, so the caller can override Content-Type and Accept.
             connection.setRequestProperty("Content-Type", "application/json; utf-8");

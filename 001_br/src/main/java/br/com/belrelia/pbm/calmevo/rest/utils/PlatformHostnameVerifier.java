@@ -5,10 +5,10 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite the name, every check is handed to the platform default verifier, so hostnames are still
+ * Every check is handed to the platform default verifier, so hostnames are still
  * verified as usual.
  */
-public class NullHostnameVerifier implements HostnameVerifier {
+public class PlatformHostnameVerifier implements HostnameVerifier {
     @Override
     public boolean verify(String hostname, SSLSession session) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
