@@ -120,11 +120,11 @@ public class OrcPagDuplicataDao extends ObjetoDAO{
 	}
 	
 	/**
-	 * Despite the parameter name, the value is an order code: the subquery matches it against
+	 * The value is an order code: the subquery matches it against
 	 * tele_orc_pag.cd_orc and removes the duplicatas of every payment in that order. It must run
 	 * while the tele_orc_pag rows still exist.
 	 */
-	public Resultado delOrcPagDuplicata(int cdOrcPag) throws PersistenciaException, AplicacaoException {
+	public Resultado delOrcPagDuplicata(int cdOrc) throws PersistenciaException, AplicacaoException {
 		Connection connection = null;
 		StringBuffer sql = null;
 		PreparedStatement pstmt = null;
@@ -136,7 +136,7 @@ public class OrcPagDuplicataDao extends ObjetoDAO{
 			sql.append(" delete from TELE_ORC_PAG_DUPLICATA ");
 			sql.append(" where CD_ORC_PAG in ( select cd_orc_pag from tele_orc_pag where cd_orc = ? ) ");
 			pstmt = connection.prepareStatement(sql.toString());
-			pstmt.setInt(1, cdOrcPag);
+			pstmt.setInt(1, cdOrc);
 			
 			pstmt.execute();
 			Resultado resultado = new Resultado();
