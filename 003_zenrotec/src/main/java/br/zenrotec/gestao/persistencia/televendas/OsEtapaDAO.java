@@ -29,10 +29,10 @@ public class OsEtapaDAO extends ObjetoDAO {
 	}
 
 	/**
-	 * Despite the parameter name, the value is bound to CD_OS, so this returns every stage
+	 * The value is bound to CD_OS, so this returns every stage
 	 * recorded for one service order, not a single stage.
 	 */
-	public Collection<OsEtapa> OsetapaById(int cdOsEtapa) throws AplicacaoException {
+	public Collection<OsEtapa> OsetapaById(int cdOs) throws AplicacaoException {
 
 		Connection connection = null;
 		StringBuffer sql = null;
@@ -50,7 +50,7 @@ public class OsEtapaDAO extends ObjetoDAO {
 			sql.append(" where CD_OS = ? ");
 
 			pstmt = connection.prepareStatement(sql.toString());
-			pstmt.setInt(1, cdOsEtapa);
+			pstmt.setInt(1, cdOs);
 
 			resultSet = pstmt.executeQuery();
 
