@@ -29,10 +29,10 @@ public class ClienteParentescoDAO extends ObjetoDAO{
 	}
 
 	/**
-	 * Despite the name, the parameter is matched against RC_CLI_PARENTESCO.CD_CLI, so this returns
+	 * The parameter is matched against RC_CLI_PARENTESCO.CD_CLI, so this returns
 	 * every link of one client; an unknown code yields an empty list.
 	 */
-	public List<ClienteParentesco> ClienteParentescoById(int cdClienteParentesco)throws AplicacaoException{
+	public List<ClienteParentesco> ClienteParentescoById(int cdCli)throws AplicacaoException{
 		Connection connection = null;
 		StringBuffer sql = null;
 		PreparedStatement pstmt = null;
@@ -60,7 +60,7 @@ public class ClienteParentescoDAO extends ObjetoDAO{
 			sql.append( "RC_CLI.CD_CLI = CD_CLI_PARENTE " );
 			sql.append(" WHERE RC_CLI_PARENTESCO.CD_CLI = ? ");
 			pstmt = connection.prepareStatement(sql.toString());
-			pstmt.setInt(1, cdClienteParentesco);
+			pstmt.setInt(1, cdCli);
 			resultSet = pstmt.executeQuery();
 			return this.setObjetoClienteParentesco(resultSet);			
 		}catch(SQLException ex){
