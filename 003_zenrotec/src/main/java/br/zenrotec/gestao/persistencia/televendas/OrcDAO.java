@@ -759,10 +759,10 @@ public class OrcDAO extends ObjetoDAO{
     }
 
     /**
-     * The parameter is named cdOs but is bound to CD_ORC; the user must hold funcao 15 before the
+     * The code is bound to CD_ORC; the user must hold funcao 15 before the
      * change.
      */
-    public ResultadoEM uptOrcDtHrEntrega(int cdOs, Date entDthr, Usuario usu) throws AplicacaoException {
+    public ResultadoEM uptOrcDtHrEntrega(int cdOrc, Date entDthr, Usuario usu) throws AplicacaoException {
 
         OrcMovEtapasDAO cadOrcMovEtapa = new OrcMovEtapasDAO(conexao);
         cadOrcMovEtapa.validaUsuarioLoginFuncao( usu, 15 );
@@ -783,7 +783,7 @@ public class OrcDAO extends ObjetoDAO{
             pstmt = connection.prepareStatement(sql.toString());
 
             pstmt.setTimestamp(1, super.toTimestamp(entDthr));
-            pstmt.setInt(2, cdOs);
+            pstmt.setInt(2, cdOrc);
             pstmt.execute();
 
             Resultado resultado = new Resultado(Boolean.TRUE);
