@@ -506,11 +506,8 @@ public Date getEntDthrPrev() {
         return cdRota;
     }
 
-    /**
-     * Parameter is named idRota but stores into cdRota.
-     */
-    public void setCdRota(int idRota) {
-        this.cdRota = idRota;
+    public void setCdRota(int cdRota) {
+        this.cdRota = cdRota;
     }
 
     public String getDsRota() {
