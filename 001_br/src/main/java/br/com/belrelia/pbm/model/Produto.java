@@ -149,11 +149,8 @@ public class Produto {
 		return valorReceberAvista;
 	}
 
-	/**
-	 * The parameter name differs, but the value is stored in valorReceberAvista.
-	 */
-	public void setValorReceberAvista(BigDecimal valorAutorizadoAvista) {
-		this.valorReceberAvista = valorAutorizadoAvista;
+	public void setValorReceberAvista(BigDecimal valorReceberAvista) {
+		this.valorReceberAvista = valorReceberAvista;
 	}
 
 	public BigDecimal getValorReceberConvenio() {
