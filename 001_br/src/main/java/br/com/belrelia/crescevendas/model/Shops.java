@@ -20,11 +20,8 @@ public class Shops {
   public Descontos getDiscounts() {
     return discounts;
   }
-  /**
-   * Stores into discounts despite the parameter name.
-   */
-  public void setDiscounts(Descontos discouts) {
-    this.discounts = discouts;
+  public void setDiscounts(Descontos discounts) {
+    this.discounts = discounts;
   }
   public ClienteShops getUser() {
     return user;
