@@ -15907,7 +15907,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
         }
     }
 
-    public void validaProdutoTelevendas(String cdProd, String cdVend, List<OrcamentoItens> oItens, BigDecimal vlrTaxa, boolean addTaxa, TelaTeleVendas owner) throws AplicacaoException {
+    public void validaProdutoTelevendas(String cdProd, String cdVend, List<OrcamentoItens> oItens, BigDecimal vlrTaxa, boolean removerTaxa, TelaTeleVendas owner) throws AplicacaoException {
 
         // cdProd must be numeric or parseInt throws before any change is made.
         int cdTaxa = Integer.parseInt(cdProd);
@@ -15923,9 +15923,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             }
         }
 
-        // Despite its name, addTaxa false is the branch that adds the fee product at vlrTaxa,
+        // removerTaxa false is the branch that adds the fee product at vlrTaxa,
         // overriding item, total and table price; true only removes the old one.
-        if (!addTaxa) {
+        if (!removerTaxa) {
             //chama o produto.
             jtxtProdQtd.setText("1");
             jtxtProdCodigo.setText(cdProd);
