@@ -3603,31 +3603,30 @@ public class OrcamentoNegocio {
     }
 
     protected Collection<CampanhaPromocionalProdutoQtde> getCampanhasPorProduto(IConexao conexao, int cdFilial) throws AplicacaoException {
-        Collection<CampanhaPromocionalProdutoQtde> familiaQtdes = new ArrayList<>();
+        Collection<CampanhaPromocionalProdutoQtde> produtoQtdes = new ArrayList<>();
         try {
-            // The result variable is named for families but holds product campaigns.
-            familiaQtdes = new CadastraCampanha(conexao).getCampanhasPorProduto(cdFilial);
+            produtoQtdes = new CadastraCampanha(conexao).getCampanhasPorProduto(cdFilial);
 
         } finally {
             if (conexao != null) {
                 conexao.fecharConexao();
             }
         }
-        return familiaQtdes;
+        return produtoQtdes;
     }
     
     protected Collection<CampanhaPromocionalProdutoPontuacao> getCampanhasPorProdutoPontuacao(IConexao conexao, int cdFilial) throws AplicacaoException {
-        Collection<CampanhaPromocionalProdutoPontuacao> familiaQtdes = new ArrayList<>();
+        Collection<CampanhaPromocionalProdutoPontuacao> produtoPontuacoes = new ArrayList<>();
         try {
             // The result holds point campaigns by product for the branch; there is no commit.
-            familiaQtdes = new CadastraCampanha(conexao).getCampanhasPorProdutoPontuacao(cdFilial);
+            produtoPontuacoes = new CadastraCampanha(conexao).getCampanhasPorProdutoPontuacao(cdFilial);
 
         } finally {
             if (conexao != null) {
                 conexao.fecharConexao();
             }
         }
-        return familiaQtdes;
+        return produtoPontuacoes;
     }
 
     protected List<ArrayCombo> getComboFilial(IConexao conexao) throws AplicacaoException {
