@@ -28,9 +28,9 @@ public class InformacoesDAO extends ObjetoDAO {
     }
 
     /**
-     * Despite the name, it takes no id and returns every entry whose FLAG_DESATIVADA is 0.
+     * Returns every entry whose FLAG_DESATIVADA is 0.
      */
-    public List<Informacoes> InformacoesById() throws AplicacaoException {
+    public List<Informacoes> getInformacoesAtivas() throws AplicacaoException {
 
         Connection connection = null;
         StringBuffer sql = null;
