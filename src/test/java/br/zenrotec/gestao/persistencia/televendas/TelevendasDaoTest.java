@@ -49,12 +49,12 @@ public class TelevendasDaoTest {
                     + "saida_pedidos_auto, locamoto, modo_selecao) VALUES (5, 3, 30, false, false, 0)");
         }
         ParametrosDAO dao = new ParametrosDAO(conexao);
-        Parametros parametros = dao.ParametrosById();
+        Parametros parametros = dao.getParametros();
         parametros.setModoSelecao(true);
 
         dao.uptParametros(parametros);
 
-        assertTrue(dao.ParametrosById().getModoSelecao());
+        assertTrue(dao.getParametros().getModoSelecao());
     }
 
     @Test

@@ -24,10 +24,10 @@ public class ParametrosDAO extends ObjetoDAO {
 	}
 	
 	/**
-	 * Despite the name, takes no id: it reads whatever rows Tele_Parametros holds and maps only
+	 * Reads whatever rows Tele_Parametros holds and maps only
 	 * the first one.
 	 */
-	public Parametros ParametrosById() throws AplicacaoException {
+	public Parametros getParametros() throws AplicacaoException {
 		Connection connection = null;
 		StringBuffer sql = null;
 		PreparedStatement pstmt = null;
@@ -107,7 +107,7 @@ public class ParametrosDAO extends ObjetoDAO {
 			sql.append(" LOCAMOTO = ?, ");
 			sql.append(" URL_LOCAMOTO = ?, ");
 			sql.append(" USUARIO_LOCAMOTO = ?, ");
-			// MODO_SELECAO is read by ParametrosById and is also set here.
+			// MODO_SELECAO is read by getParametros and is also set here.
 			sql.append(" SENHA_LOCAMOTO = ?, ");
 			sql.append(" MODO_SELECAO = ? ");
 			 
