@@ -3739,7 +3739,7 @@ public class OrcamentoNegocio {
 
     public List<TipoEntrega> getTipoEntrega(IConexao conexao) throws AplicacaoException{
         try {
-            List<TipoEntrega> tipoEntregas = new TipoEntregaDAO(conexao).getTipoEntregaById();
+            List<TipoEntrega> tipoEntregas = new TipoEntregaDAO(conexao).getTiposEntregaAtivos();
             conexao.commit();
             return tipoEntregas;
         }catch (Throwable ex){

@@ -20,10 +20,10 @@ public class TipoEntregaDAO extends ObjetoDAO {
     }
 
     /**
-     * Despite the name it takes no id and returns every active delivery type; with none active the
+     * Returns every active delivery type; with none active the
      * list is empty, not null.
      */
-    public List<TipoEntrega> getTipoEntregaById() throws AplicacaoException {
+    public List<TipoEntrega> getTiposEntregaAtivos() throws AplicacaoException {
         Connection connection = null;
         StringBuffer sql = null;
         PreparedStatement pstmt = null;
