@@ -16327,7 +16327,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
             @Override
             protected List<String> processarTarefa() throws Exception {
                 try {
-                    return servico.getOrcamentoByKit(RegistryOrcamento.getCdFilial(), orcamentoProdutoTemporario.getCdProd());
+                    return servico.getOrcamentoByPagLeve(RegistryOrcamento.getCdFilial(), orcamentoProdutoTemporario.getCdProd());
                 } catch (Exception ex) {
                     System.out.println("Erro ao obter os descontos Pag Leve. " + ex.getMessage());
 
@@ -16353,7 +16353,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                 JOptionPane.showMessageDialog(this, message);
 
             } else if (isPropzHabilitado()) {
-                // The list from getOrcamentoByKit is read by position: index 0 is the quantity to
+                // The list from getOrcamentoByPagLeve is read by position: index 0 is the quantity to
                 // pay, 1 the quantity taken, 2 a "true"/"false" flag and 3 a code compared with
                 // "1". A list with fewer than four entries throws IndexOutOfBoundsException here.
                 if (result.get(2).equals("true") && result.get(3).equals("1")) {

@@ -413,10 +413,8 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
 		throw new UnsupportedOperationException("Not supported yet.");
 	}
 	
-	public List<String> getOrcamentoByKit(int cdFilial, int cdProd) throws AplicacaoException
+	public List<String> getOrcamentoByPagLeve(int cdFilial, int cdProd) throws AplicacaoException
 	{
-		// The public name says kit, but it delegates to the superclass method named
-		// getOrcmentoByPagLeve.
 		return this.getOrcmentoByPagLeve(ConexaoLocal.getInstance(), cdFilial, cdProd);
 	}
 	
