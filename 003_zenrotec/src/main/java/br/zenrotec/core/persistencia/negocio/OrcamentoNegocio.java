@@ -657,7 +657,7 @@ public class OrcamentoNegocio {
         }
     }
 
-    protected List<String> getOrcmentoByPagLeve(IConexao conexao, int cdFilial, int cdProd) throws AplicacaoException {
+    protected List<String> getOrcamentoByPagLeve(IConexao conexao, int cdFilial, int cdProd) throws AplicacaoException {
         CadastraOrcamentoProduto cadOrcamentoProduto;
         List<String> prod;
         try {

@@ -415,7 +415,7 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
 	
 	public List<String> getOrcamentoByPagLeve(int cdFilial, int cdProd) throws AplicacaoException
 	{
-		return this.getOrcmentoByPagLeve(ConexaoLocal.getInstance(), cdFilial, cdProd);
+		return this.getOrcamentoByPagLeve(ConexaoLocal.getInstance(), cdFilial, cdProd);
 	}
 	
 	public List<DescontoQtdeAcimaPopUp> getProdutoDescPercQtde(int cdFilial, int cdProd) throws AplicacaoException
