@@ -16,7 +16,7 @@ import br.zenrotec.orcamento.entidade.ProdutoFebrafar;
 import br.zenrotec.orcamento.entidade.TProdutoAutorizado;
 import br.zenrotec.orcamento.enuns.ETipoDesconto;
 
-import com.zenrotec.bigconecta.CorrigCaca;
+import com.zenrotec.bigconecta.ConversorCentesimos;
 import com.zenrotec.bigconecta.EStatusProduto;
 import com.zenrotec.bigconecta.WsBigConecta;
 import com.zenrotec.bigconecta.ws.entity.TAbrirTransacaoRet;
@@ -89,10 +89,10 @@ public class FebrafarImpl {
 						tpa.setNome(oi.getProduto().getDsProd());
 						tpa.setQtde(oi.getQt());
 						tpa.setQtdeAut(tProdval.getQTDE().intValue());
-						tpa.setPrecoUnit(CorrigCaca.longToDecimal(tProdval.getPRCUNIT()));
-						tpa.setPercDesc(CorrigCaca.longToDecimal(tProdval.getPERCDESC()));
-						tpa.setValorDesc(CorrigCaca.longToDecimal(tProdval.getVLRDESC()));
-						tpa.setValorLiq(CorrigCaca.longToDecimal(tProdval.getVLRLIQ()));
+						tpa.setPrecoUnit(ConversorCentesimos.longToDecimal(tProdval.getPRCUNIT()));
+						tpa.setPercDesc(ConversorCentesimos.longToDecimal(tProdval.getPERCDESC()));
+						tpa.setValorDesc(ConversorCentesimos.longToDecimal(tProdval.getVLRDESC()));
+						tpa.setValorLiq(ConversorCentesimos.longToDecimal(tProdval.getVLRLIQ()));
 						tpa.setReqReceita(tProdval.isOBRIGRECEITA());
 						tpa.setRetornoAdm(EStatusProduto.fromCode(tProdval.getSTATUSPROD().intValue()).getDesc());
 						tpa.setOi(oi);
@@ -211,7 +211,7 @@ public class FebrafarImpl {
 
 					tp.setDESCRICAO(p.getDsProd());
 					tp.setQTDE(BigInteger.valueOf(oi.getQt()));
-					tp.setPRCUNITBRU(CorrigCaca.decimalToLong(p.getVlrTabela()));
+					tp.setPRCUNITBRU(ConversorCentesimos.decimalToLong(p.getVlrTabela()));
 					// Items whose unit price was already discounted in the quote send that price
 					// as PRCUNITLIQ, as the total divided by the quantity at scale 2. All others
 					// send the table price at scale 2. For example, a total of 25.00 for a
@@ -227,12 +227,12 @@ public class FebrafarImpl {
 									|| (oi.getTipoDesconto() == ETipoDesconto.VERBA.ordinal())
 									|| (oi.getTipoDesconto() == ETipoDesconto.PROGRAMANDO.ordinal())
 									|| (oi.getTipoDesconto() == ETipoDesconto.ANIVERSARI0.ordinal()) || (oi.getTipoDesconto() == 26)))
-						tp.setPRCUNITLIQ(CorrigCaca
+						tp.setPRCUNITLIQ(ConversorCentesimos
 								.decimalToLong(oi.getVlrTotIt().divide(new BigDecimal(oi.getQt()), 2, RoundingMode.HALF_EVEN)));
 					else
 						tp.setPRCUNITLIQ(
-								CorrigCaca.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
-					tp.setPRCFABRICA(CorrigCaca.decimalToLong(eanPrecoFabrica.getVlrFabrica()));
+								ConversorCentesimos.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
+					tp.setPRCFABRICA(ConversorCentesimos.decimalToLong(eanPrecoFabrica.getVlrFabrica()));
 					tp.setCODBARRAS(eanPrecoFabrica.getMaxEan());
 					// The origin defaults to 1. Only the LOJA, OFERTA, PBM and SEM_DESCONTO
 					// discount types map to other codes.

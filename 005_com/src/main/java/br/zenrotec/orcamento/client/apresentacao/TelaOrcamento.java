@@ -113,7 +113,7 @@ import br.zenrotec.orcamento.client.geral.SpecifiedOrderFocusTraversalPolicy;
 import br.zenrotec.orcamento.entidade.Consulta;
 import br.zenrotec.orcamento.entidade.Receita;
 import br.zenrotec.orcamento.entidade.RetornoProdutoQtdeFamilia;
-import com.zenrotec.bigconecta.CorrigCaca;
+import com.zenrotec.bigconecta.ConversorCentesimos;
 import java.awt.Component;
 import java.util.Calendar;
 import java.util.Map;
@@ -2294,9 +2294,9 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                     // considered. The inner repeated test then always skips them, so a lower
                     // family discount never replaces a higher one. Example: family 5% against item
                     // 10% with multiplos 2 leaves the item at 10%.
-                    if (CorrigCaca.decimalToLong(rpdqf.getPercDesc()) < CorrigCaca.decimalToLong(oi.getPercDesc()) && rpdqf.getMultiplos() != 1) {
+                    if (ConversorCentesimos.decimalToLong(rpdqf.getPercDesc()) < ConversorCentesimos.decimalToLong(oi.getPercDesc()) && rpdqf.getMultiplos() != 1) {
                         if (oi.getTipoDesconto() == ETipoDesconto.POR_QUANTIDADE.getCdTipoDesconto() || oi.getTipoDesconto() == ETipoDesconto.PAGUE_LEVE.getCdTipoDesconto()) {
-                            if (CorrigCaca.decimalToLong(rpdqf.getPercDesc()) < CorrigCaca.decimalToLong(oi.getPercDesc())) {
+                            if (ConversorCentesimos.decimalToLong(rpdqf.getPercDesc()) < ConversorCentesimos.decimalToLong(oi.getPercDesc())) {
                                 continue;
                             }
                             oi.setTipoDesconto(rpdqf.getTpDesc());
@@ -3994,10 +3994,10 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         tpa.setNome(oi.getProduto().getDsProd());
                         tpa.setQtde(oi.getQt());
                         tpa.setQtdeAut(tProdval.getQTDE().intValue());
-                        tpa.setPrecoUnit(CorrigCaca.longToDecimal(tProdval.getPRCUNIT()));
-                        tpa.setPercDesc(CorrigCaca.longToDecimal(tProdval.getPERCDESC()));
-                        tpa.setValorDesc(CorrigCaca.longToDecimal(tProdval.getVLRDESC()));
-                        tpa.setValorLiq(CorrigCaca.longToDecimal(tProdval.getVLRLIQ()));
+                        tpa.setPrecoUnit(ConversorCentesimos.longToDecimal(tProdval.getPRCUNIT()));
+                        tpa.setPercDesc(ConversorCentesimos.longToDecimal(tProdval.getPERCDESC()));
+                        tpa.setValorDesc(ConversorCentesimos.longToDecimal(tProdval.getVLRDESC()));
+                        tpa.setValorLiq(ConversorCentesimos.longToDecimal(tProdval.getVLRLIQ()));
                         tpa.setReqReceita(tProdval.isOBRIGRECEITA());
                         tpa.setRetornoAdm(EStatusProduto.fromCode(tProdval.getSTATUSPROD().intValue()).getDesc());
 
@@ -15669,7 +15669,7 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
 
                 tp.setDESCRICAO(p.getDsProd());
                 tp.setQTDE(BigInteger.valueOf(oi.getQt()));
-                tp.setPRCUNITBRU(CorrigCaca.decimalToLong(p.getVlrTabela()));
+                tp.setPRCUNITBRU(ConversorCentesimos.decimalToLong(p.getVlrTabela()));
 
 
 
@@ -15691,16 +15691,16 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                         || oi.getTipoDesconto() == ETipoDesconto.ANIVERSARI0.ordinal()
                         || oi.getTipoDesconto() == 26
                 )) {
-                    tp.setPRCUNITLIQ(CorrigCaca.decimalToLong(oi.getVlrTotIt().divide(new BigDecimal(oi.getQt()), 2, RoundingMode.HALF_EVEN)));
+                    tp.setPRCUNITLIQ(ConversorCentesimos.decimalToLong(oi.getVlrTotIt().divide(new BigDecimal(oi.getQt()), 2, RoundingMode.HALF_EVEN)));
                     // Origin 1 marks a sent discounted price; the switch below overwrites it for
                     // LOJA, OFERTA, PBM, SEM_DESCONTO and CONVENIO, so it survives only for the
                     // other listed types.
                     tp.setORIGEMDESCONTO(1);
                 } else {
-                    tp.setPRCUNITLIQ(CorrigCaca.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
+                    tp.setPRCUNITLIQ(ConversorCentesimos.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
                 }
 
-                tp.setPRCFABRICA(CorrigCaca.decimalToLong(eanPrecoFabrica.getVlrFabrica()));
+                tp.setPRCFABRICA(ConversorCentesimos.decimalToLong(eanPrecoFabrica.getVlrFabrica()));
                 tp.setCODBARRAS(eanPrecoFabrica.getMaxEan());
 
                 ETipoDesconto tipoDesconto = ETipoDesconto.getValueFromCode(oi.getTipoDesconto());
@@ -15718,11 +15718,11 @@ public class TelaOrcamento extends WindowNormal implements FocusListener,
                     // back to the table price, undoing any discounted price set above.
                     case SEM_DESCONTO:
                         tp.setORIGEMDESCONTO(5);
-                        tp.setPRCUNITLIQ(CorrigCaca.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
+                        tp.setPRCUNITLIQ(ConversorCentesimos.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
                         break;
                     case CONVENIO:
                         tp.setORIGEMDESCONTO(5);
-                        tp.setPRCUNITLIQ(CorrigCaca.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
+                        tp.setPRCUNITLIQ(ConversorCentesimos.decimalToLong(oi.getProduto().getVlrTabela().setScale(2, RoundingMode.HALF_EVEN)));
                         break;
                     default:
                         break;

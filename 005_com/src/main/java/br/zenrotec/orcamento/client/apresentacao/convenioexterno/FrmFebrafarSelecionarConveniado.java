@@ -7,7 +7,7 @@ import br.zenrotec.orcamento.client.tablesmodel.TableConveniadoBigConnecta;
 import br.zenrotec.orcamento.client.tablesmodel.TablePecMaisSaude;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 
-import com.zenrotec.bigconecta.CorrigCaca;
+import com.zenrotec.bigconecta.ConversorCentesimos;
 import com.zenrotec.bigconecta.WsBigConecta;
 import com.zenrotec.bigconecta.ws.entity.TCartao;
 import com.zenrotec.bigconecta.ws.entity.TCartaoLib;
@@ -803,7 +803,7 @@ public class FrmFebrafarSelecionarConveniado extends javax.swing.JDialog {
 
     /**
      * Copies the card fields into the read-only text fields. Money fields pass through
-     * CorrigCaca.longToDecimal before Utils.formatoNR. It also reloads the "Minha Saúde" table
+     * ConversorCentesimos.longToDecimal before Utils.formatoNR. It also reloads the "Minha Saúde" table
      * through wsBigConecta, so that field must already be set.
      */
     private void doPreencheTela(TCartao conv) {
@@ -820,7 +820,7 @@ public class FrmFebrafarSelecionarConveniado extends javax.swing.JDialog {
         
         // Tratamento para limites e saldos e pontos
         try {
-            jTxtLimite.setText(Utils.formatoNR.format(CorrigCaca.longToDecimal(conv.getTITULARLIMITEMES())));
+            jTxtLimite.setText(Utils.formatoNR.format(ConversorCentesimos.longToDecimal(conv.getTITULARLIMITEMES())));
         } catch (IllegalArgumentException e) {
             jTxtLimite.setText("Erro de formato");            
         }
@@ -828,13 +828,13 @@ public class FrmFebrafarSelecionarConveniado extends javax.swing.JDialog {
         try {
             // Long.valueOf throws NumberFormatException on a non-numeric balance. That class
             // extends IllegalArgumentException, so the catch below also handles it.
-            jTxtSaldoDevedor.setText(Utils.formatoNR.format(CorrigCaca.longToDecimal(Long.valueOf(conv.getSALDODEVEDOR()))));
+            jTxtSaldoDevedor.setText(Utils.formatoNR.format(ConversorCentesimos.longToDecimal(Long.valueOf(conv.getSALDODEVEDOR()))));
         } catch (IllegalArgumentException e) {
             jTxtSaldoDevedor.setText("Erro de formato");            
         }
 
         try {
-            jTxtSaldoRestante.setText(Utils.formatoNR.format(CorrigCaca.longToDecimal(Long.valueOf(conv.getSALDORESTANTE()))));
+            jTxtSaldoRestante.setText(Utils.formatoNR.format(ConversorCentesimos.longToDecimal(Long.valueOf(conv.getSALDORESTANTE()))));
         } catch (IllegalArgumentException e) {
             jTxtSaldoRestante.setText("Erro de formato");            
         }

@@ -7,7 +7,7 @@ import java.math.RoundingMode;
 /**
  * Converts between amounts in hundredths stored as Long and two-decimal BigDecimal values.
  */
-public class CorrigCaca {
+public class ConversorCentesimos {
 
     public static BigDecimal longToDecimal(final Long l) {
         // 1234 becomes 12.34; a null Long throws on unboxing.
