@@ -59,6 +59,14 @@ public class ConsignetServiceTest {
     }
 
     @Test
+    public void retornoTrazAcaoOperacaoEVersao() {
+        ConsignetRetorno saldo = consignet.consultaSaldo(auth());
+        assertEquals("RESPOSTA", saldo.getAcao());
+        assertEquals("CONSULTAR_SALDO", saldo.getOperacao());
+        assertEquals("1.0", saldo.getVersao());
+    }
+
+    @Test
     public void recusaConvenioInvalidoEDetectaServidorFora() throws Exception {
         ConsignetAuth errado = auth();
         errado.setSenhaConvenio("errada");

@@ -240,9 +240,9 @@ public class ConsignetService {
 				// ACAO
 				consignetRetorno.setAcao(retornoContent.getAcao());
 				// OPERACAO
-				consignetRetorno.setAcao(retornoContent.getOperacao());
+				consignetRetorno.setOperacao(retornoContent.getOperacao());
 				// VERSAO
-				consignetRetorno.setAcao(retornoContent.getVersao());
+				consignetRetorno.setVersao(retornoContent.getVersao());
 				// ATRIBUTOS
 				for (Atributo atributo : retornoContent.getAtributos()) {
 					// If an attribute name repeats, the later value replaces the earlier one in
