@@ -4,15 +4,11 @@ package br.com.belrelia.itec.biometria.enums;
  * Enumerador de Dedos para serem captados pelo Leitor Biométrico.
  */
 public enum EDedoBiometria {
-    /**
-     * Four fingers share code 1, so fromCodigo(1) always returns POLEGAR and only DEDO_MINIMO is
-     * reachable by code 2.
-     */
     POLEGAR(1, "Polegar", "Dedo polegar"),
-    INDICADOR(1, "Indicador", "Dedo indicador"),
-    DEDO_MEDIO(1, "Dedo médio", "Dedo médio"),
-    ANELAR(1, "Anelar", "Dedo anelar"),
-    DEDO_MINIMO(2, "Dedo mínimo", "Dedo mínimo");
+    INDICADOR(2, "Indicador", "Dedo indicador"),
+    DEDO_MEDIO(3, "Dedo médio", "Dedo médio"),
+    ANELAR(4, "Anelar", "Dedo anelar"),
+    DEDO_MINIMO(5, "Dedo mínimo", "Dedo mínimo");
 
     private final int codigo;
 
@@ -79,7 +75,7 @@ public enum EDedoBiometria {
      */
     public static EDedoBiometria fromCodigo(int codigo) {
         // Returns the first constant in declaration order whose code matches; any code other than
-        // 1 or 2 throws.
+        // 1 to 5 throws.
         for (EDedoBiometria leitor : values()) {
             if (leitor.getCodigo() == codigo) {
                 return leitor;
