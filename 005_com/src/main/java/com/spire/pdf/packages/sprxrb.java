@@ -156,14 +156,7 @@ public abstract class sprxrb
 		}
 		else
 		{
-			for (int i = 0; i < left.length; ++i)
-			{
-				if (sprPnb.spr___40(Byte.valueOf(left[i]), 6) != sprPnb.spr___40(Byte.valueOf(right[i]), 6))
-				{
-					return false;
-				}
-			}
-			return true;
+			return java.security.MessageDigest.isEqual(left, right);
 		}
 	}
 
