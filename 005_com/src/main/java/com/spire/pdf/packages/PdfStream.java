@@ -176,7 +176,7 @@ public class PdfStream extends sprKja implements sprUC
 		try {
 			data = encryptIfNeeded(data, writer);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 		spr___73(Length, new sprfKa(data.length));
 		try {
