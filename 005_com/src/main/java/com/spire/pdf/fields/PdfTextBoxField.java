@@ -292,7 +292,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
 	        sprDKb border = new  sprDKb(sprHDc.spr___36(getBounds()), spr___21(), spr___46(), spr___33(), getBorderStyle(), getBorderWidth(), spr___73(), spr___65());
     	
     	    try {
-    	        sprrIb.spr___2(getPage().getCanvas(), border, getText(),  spr___10(),  spr___34(), getMultiline(), getScrollable());
+    	        sprrIb.spr___2(getPage().getCanvas(), border, getPassword() ? getText().replaceAll("(?s).", PASSWORD_MASK) : getText(),  spr___10(),  spr___34(), getMultiline(), getScrollable());
 
             
     	    } catch (Exception e) {
