@@ -148,6 +148,8 @@ public class sprcxb {
 
                 if (i == count) {
                     this.trustedRoot = this.findAnchor(this.chain.get_Item(count - 1));
+                } else if (this.status == 0) {
+                    this.status = 65536;
                 }
             } else {
                 this.trustedRoot = this.findAnchor(cert);
