@@ -5,6 +5,8 @@ import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificat
 import com.spire.ms.core.System.Security.Cryptography.X509Certificates.X509CertificateCollection;
 
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class CertificateHandshake
         extends sprxtb {
@@ -88,6 +90,10 @@ public class CertificateHandshake
                         break;
                     }
                 }
+            }
+
+            if (!checkServerIdentity(leaf)) {
+                alerts.addItem(sprPnb.spr___27(-2146762481));
             }
 
             target = new X509Certificate(leaf.spr___17());
@@ -211,5 +217,34 @@ public class CertificateHandshake
                 return false;
             }
         }
+    }
+
+    private boolean checkServerIdentity(sprvUb certificate) {
+        String targetHost = spr___42().spr___2().spr___5();
+        sprrwb extension = certificate.spr___11().spr___28("2.5.29.17");
+        if (extension != null) {
+            SubjectAlternativeNameExtension subjectAltName = new SubjectAlternativeNameExtension(extension);
+            for (String dnsName : subjectAltName.getSecondNames()) {
+                if (matchHost(targetHost, dnsName)) {
+                    return true;
+                }
+            }
+            for (String ipAddress : subjectAltName.getThirdNames()) {
+                if (ipAddress.equals(targetHost)) {
+                    return true;
+                }
+            }
+        }
+        Matcher commonName = Pattern.compile("(?:^|,)\\s*CN\\s*=\\s*([^,]*)").matcher(certificate.spr___13());
+        return commonName.find() && matchHost(targetHost, commonName.group(1).trim());
+    }
+
+    private static boolean matchHost(String host, String pattern) {
+        if (!pattern.startsWith("*.")) {
+            return pattern.equalsIgnoreCase(host);
+        }
+        int wildcardEnd = host.length() - pattern.length() + 1;
+        return wildcardEnd > 0 && host.indexOf('.') == wildcardEnd
+                && host.regionMatches(true, wildcardEnd, pattern, 1, pattern.length() - 1);
     }
 }
