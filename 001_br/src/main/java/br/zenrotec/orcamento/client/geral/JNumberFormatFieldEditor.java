@@ -35,7 +35,7 @@ implements TableCellRenderer {
 	if (value != null){
 	    try
 	    {
-		editor.setValue(new BigDecimal(Utils.formatoNR.parse(value.toString()).floatValue()));
+		editor.setValue(BigDecimal.valueOf(Utils.formatoNR.parse(value.toString()).doubleValue()));
 		editor.selectAll();// Seleciona o valor do texto
 	    } catch (ParseException ex)
 	    {
