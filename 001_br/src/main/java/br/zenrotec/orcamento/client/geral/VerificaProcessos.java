@@ -13,13 +13,13 @@ public class VerificaProcessos {
     public static void validarPorocesso() throws IOException, InterruptedException{
         
         Process myProcess = null;
-		String cmd = "";
+		String[] cmd = {"ps", "-ef"};
 		int np = 0;
 		try
 		{
                     if (os.indexOf("win") > -1)// windows 
                     {
-                        cmd = "tasklist /v";
+                        cmd = new String[] {"tasklist", "/v"};
                         np = 1;
                     }
 				
