@@ -60,6 +60,44 @@ public class ConsultaProdutoTest {
     }
 
     @Test
+    public void resultadoComGrupoEPercentualDeComissaoLeOCustoDepoisDoPbm() {
+        // Com o grupo e o percentual de comissão, o pbm vem na coluna 9 e o custo na 10.
+        ResultadoConsulta dados = new ResultadoConsulta();
+        for (String coluna : new String[]{"codigo", "descricao", "apresentacao", "estoque", "vlr_venda", "fabricante", "linha", "grp comissão", "% Comis", "pbm", "vlr_custo"}) {
+            dados.getCabecalho().add(coluna);
+        }
+        ResultadoLinha linha = new ResultadoLinha();
+        for (String valor : new String[]{"1001", "DIPIRONA 500MG", "10 COMP", "50", "20.00", "EXEMPLO", "MED", "GRUPO A", "3.5", "1", "19.00"}) {
+            linha.add(valor);
+        }
+        dados.getDados().add(linha);
+        TableConstulaProduto modelo = new TableConstulaProduto(dados, true, 0, true, false, false);
+
+        // margem 1,00 / 20,00 = 5%, acima de 10% da meta de 30% e abaixo de 20%: segundo nível
+        ImageIcon icone = (ImageIcon) modelo.getValueAt(0, modelo.getColumnCount() - 1);
+        assertTrue(icone.getDescription(), icone.getDescription().endsWith("/image2.png"));
+    }
+
+    @Test
+    public void resultadoComPercentualDeComissaoLeOCustoDepoisDoPbm() {
+        // Só com o percentual de comissão, o pbm vem na coluna 8 e o custo na 9.
+        ResultadoConsulta dados = new ResultadoConsulta();
+        for (String coluna : new String[]{"codigo", "descricao", "apresentacao", "estoque", "vlr_venda", "fabricante", "linha", "% Comis", "pbm", "vlr_custo"}) {
+            dados.getCabecalho().add(coluna);
+        }
+        ResultadoLinha linha = new ResultadoLinha();
+        for (String valor : new String[]{"1001", "DIPIRONA 500MG", "10 COMP", "50", "20.00", "EXEMPLO", "MED", "3.5", "1", "19.00"}) {
+            linha.add(valor);
+        }
+        dados.getDados().add(linha);
+        TableConstulaProduto modelo = new TableConstulaProduto(dados, false, 0, true, false, false);
+
+        // margem 1,00 / 20,00 = 5%, acima de 10% da meta de 30% e abaixo de 20%: segundo nível
+        ImageIcon icone = (ImageIcon) modelo.getValueAt(0, modelo.getColumnCount() - 1);
+        assertTrue(icone.getDescription(), icone.getDescription().endsWith("/image2.png"));
+    }
+
+    @Test
     public void equivalentesComValorLiquidoEComissaoMostramAApresentacao() throws Exception {
         ProdutoConsulta pc = new ProdutoConsulta();
         pc.setCdFilial(ApoioTelasOrcamento.LOJA);

@@ -260,7 +260,7 @@ public class TableConstulaProduto extends SystemAbastractTable<Object> {
 
             } else {
                 if (exibeValorLiquido == 0) {
-                    totalVlrCusto = new BigDecimal(item.getData().get(8).toString());//captura o valor custo (valor base) para calcular o semafaro
+                    totalVlrCusto = new BigDecimal(item.getData().get(9).toString());//captura o valor custo (valor base) para calcular o semafaro
                 } else if (exibeValorLiquido == 1 || exibeValorLiquido == 2 && this.checkboxValorLiquido) {
                     totalVlrCusto = new BigDecimal(item.getData().get(9).toString());//captura o valor custo (com imposto base) para calcular o semafaro
                 } else if (exibeValorLiquido == 2 && !this.checkboxValorLiquido) {
@@ -279,7 +279,7 @@ public class TableConstulaProduto extends SystemAbastractTable<Object> {
                 }
             } else {
                 if (exibeValorLiquido == 0) {
-                    totalVlrCusto = new BigDecimal(item.getData().get(9).toString());//captura o valor custo (valor base) para calcular o semafaro
+                    totalVlrCusto = new BigDecimal(item.getData().get(10).toString());//captura o valor custo (valor base) para calcular o semafaro
                 } else if (exibeValorLiquido == 1 || exibeValorLiquido == 2 && this.checkboxValorLiquido) {
                     totalVlrCusto = new BigDecimal(item.getData().get(9).toString());//captura o valor custo (com imposto base) para calcular o semafaro
                 } else if (exibeValorLiquido == 2 && !this.checkboxValorLiquido) {
