@@ -297,7 +297,7 @@ insert into pbm_credencial (cd_filial, cd_tp_pbm, usuario, senha, url, ativar_au
     (2, 6, 'usuario.exemplo', '<PASSWORD>', 'http://127.0.0.1:8084', 1, '000002',
         '', '', '', 0, '');
 
--- Tipos de cartão (televendas); a TelaMedico enche com eles os combos de especialidade e instituição
+-- Tipos de cartão (televendas)
 insert into tele_tipo_cartao (cd_tipo_cartao, ds_tipo_cartao) values (1, 'CREDITO'), (2, 'DEBITO');
 
 -- Motores de desconto do orçamento na loja (a filial 2 usa as chaves da filial 1). O Propz liga com

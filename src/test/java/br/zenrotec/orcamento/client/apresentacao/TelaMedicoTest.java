@@ -107,6 +107,17 @@ public class TelaMedicoTest {
         }
     }
 
+    @Test
+    public void combosListamEspecialidadesEInstituicoes() throws Exception {
+        JComboBox<?> especialidade = campo(tela, "jcmbEspecialidade");
+        JComboBox<?> instituicao = campo(tela, "jcmbInstituicao");
+
+        assertEquals(1, especialidade.getItemCount());
+        assertEquals("CLINICO GERAL", especialidade.getItemAt(0));
+        assertEquals(1, instituicao.getItemCount());
+        assertEquals("HOSPITAL EXEMPLO", instituicao.getItemAt(0));
+    }
+
     /**
      * Busca do médico pelo documento do conselho na TelaMedico: o médico da base de exemplo (CRM
      * 123456/SP) volta sem instituição nem especialidade que estejam nas listas dos combos.

@@ -740,7 +740,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
         DefaultComboBoxModel combo = new javax.swing.DefaultComboBoxModel<String>();
         int idxInstituicao = 0;
         try {
-            listInstituicoes = servicoOnline.getComboTipoCartao();
+            listInstituicoes = servicoOnline.getComboInstituicoes();
             
         } catch (AplicacaoException e) {
             TelaError.exibirMensagem(this, e);
@@ -778,7 +778,7 @@ public class TelaMedico extends WindowModal implements KeyListener {
         listEspecialidades = new ArrayList<ArrayCombo>();
         
         try {
-            listEspecialidades = servicoOnline.getComboTipoCartao();
+            listEspecialidades = servicoOnline.getComboEspecialidades();
             
         } catch (AplicacaoException e) {
             TelaError.exibirMensagem(this, e);
