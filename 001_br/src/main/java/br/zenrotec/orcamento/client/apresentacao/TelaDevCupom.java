@@ -197,8 +197,7 @@ public class TelaDevCupom extends WindowModal {
             modelo.addRow(new Object[]{item.getCampo1(), item.getCampo2(), item.getCampo3(), item.getCampo4(), item.getCampo5(), "0"});
         }
 
-        // Drops the first row the service returns, so that row is never shown or sent back. If the
-        // query returns no rows, removeRow(0) throws, because the model is empty.
+        // Drops the first row the service returns, which holds the column names.
         modelo.removeRow(0);
 
         jTblProdutos.setModel(modelo);
