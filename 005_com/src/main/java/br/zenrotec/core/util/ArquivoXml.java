@@ -110,6 +110,7 @@ public class ArquivoXml {
     public static <T> T lerArquivoConfiguracao(String arquivoFileName) throws Exception {
         FileInputStream fileInputStream = new FileInputStream(getConfigFile(arquivoFileName));
         XStream xStream = new XStream(new DomDriver());
+        xStream.allowTypesByWildcard(new String[] { "br.zenrotec.core.util.file.*" });
 
         // Unchecked cast. A type mismatch only shows when the caller uses the result.
         T arquivoConfiguracao = (T) xStream.fromXML(fileInputStream);
