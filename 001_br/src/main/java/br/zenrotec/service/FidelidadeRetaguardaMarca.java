@@ -29,7 +29,7 @@ public class FidelidadeRetaguardaMarca implements IFidelidadeRetaguarda{
         HttpX003AX002FX002FCartaofidelidadeComX002F ac = new HttpX003AX002FX002FCartaofidelidadeComX002F();
         this.acmse = ac.getHttpX003AX002FX002FCartaofidelidadeComX002FSoap();
         BindingProvider bp = (BindingProvider) acmse;
-        bp.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, String.format("http://%s/webservice/fidelidade.asmx?wsdl", config.getURL()));
+        bp.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, String.format("%s/webservice/fidelidade.asmx?wsdl", config.getURL()));
         
         setDadosLogin(config);
     }

@@ -13,8 +13,12 @@ import br.zenrotec.fidelidade.entidades.EGenero;
 import br.zenrotec.orcamento.entidade.ParAplicacao;
 import br.zenrotec.orcamento.entidade.ParEmpresa;
 import br.zenrotec.orcamento.enuns.ETipoFidel;
+import br.zenrotec.service.FidelidadeBalcaoMarca;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
+
+import javax.xml.ws.BindingProvider;
 
 import org.junit.Test;
 
@@ -116,5 +120,20 @@ public class FidelidadeFactoryConfigTest {
         } finally {
             stub.stop();
         }
+    }
+
+    /** O balcão da Marka fala com o endereço de URL_CARTAO_MARKA no esquema que o parâmetro traz. */
+    @Test
+    public void markaNoEsquemaDoEnderecoConfigurado() throws Exception {
+        ParEmpresa pe = new ParEmpresa();
+        pe.setUrlCartaoMarka("https://127.0.0.1:8111/webservice/fidelidade.asmx");
+        ParAplicacao pa = new ParAplicacao();
+        pa.setIdLoginMarka(MarkaStub.LOGIN);
+        pa.setSenhaLoginMarka(MarkaStub.SENHA);
+        IFidelidadeBalcao balcao = balcao(ETipoFidel.MARKA, pa, pe);
+        Field porta = FidelidadeBalcaoMarca.class.getDeclaredField("acmse");
+        porta.setAccessible(true);
+        assertEquals("https://127.0.0.1:8111/webservice/fidelidade.asmx?wsdl",
+                ((BindingProvider) porta.get(balcao)).getRequestContext().get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
     }
 }

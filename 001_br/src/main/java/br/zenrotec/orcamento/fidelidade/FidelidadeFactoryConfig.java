@@ -25,7 +25,7 @@ public class FidelidadeFactoryConfig {
                 config.setSenha(paramfilial.getSenhaLoginMarka());
                 config.setIdloja(paramfilial.getIdFilialMarka());
                 config.setIdcliente(paramEmpresa.getIdEmpMarka());
-                config.setURL(hostPorta(paramEmpresa.getUrlCartaoMarka()));
+                config.setURL(esquemaHostPorta(paramEmpresa.getUrlCartaoMarka()));
                 return config;
             case NET_POINTS:
                 try {
@@ -61,10 +61,11 @@ public class FidelidadeFactoryConfig {
     }
 
     /**
-     * O balcão da Marka monta "http://%s/webservice/fidelidade.asmx" com o host:porta; o parâmetro
-     * URL_CARTAO_MARKA guarda o endereço completo do serviço.
+     * O balcão da Marka monta "%s/webservice/fidelidade.asmx" com o esquema e o host:porta; o
+     * parâmetro URL_CARTAO_MARKA guarda o endereço completo do serviço.
      */
-    private static String hostPorta(String url) {
-        return url == null ? null : URI.create(url.trim()).getAuthority();
+    private static String esquemaHostPorta(String url) {
+        URI uri = url == null ? null : URI.create(url.trim());
+        return uri == null ? null : uri.getScheme() + "://" + uri.getAuthority();
     }
 }
