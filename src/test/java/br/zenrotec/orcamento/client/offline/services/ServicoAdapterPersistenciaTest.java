@@ -5,6 +5,7 @@ import br.zenrotec.core.util.file.ArquivoInicializacao;
 import br.zenrotec.core.util.file.Configuracao;
 import br.zenrotec.core.util.file.PostgreConfig;
 import br.zenrotec.orcamento.entidade.AcessoSistema;
+import br.zenrotec.orcamento.entidade.CadastraCartaoBean;
 import br.zenrotec.orcamento.entidade.ClienteOrcamento;
 import br.zenrotec.orcamento.entidade.ClienteReceita;
 import br.zenrotec.orcamento.entidade.ClienteSNGPC;
@@ -313,6 +314,27 @@ public class ServicoAdapterPersistenciaTest {
                 assertEquals("Linux", rs.getString(2));
                 assertEquals("1.0", rs.getString(3));
                 assertFalse(rs.next());
+            }
+        }
+    }
+
+    @Test
+    public void cartaoFidelidadeGravadoNoBancoLocal() throws Exception {
+        CadastraCartaoBean ccb = new CadastraCartaoBean();
+        ccb.setCdEmp(1);
+        ccb.setStsCartao(0);
+        ccb.setNrCartaoControle("52998224725");
+        ccb.setNrCartao("52998224725");
+        ccb.setDtCadastro(new Date());
+        ccb.setCdUsuario(2);
+        ServicoAdapter.addCartao(ccb);
+
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/orcamento", "postgres", "");
+                PreparedStatement ps = c.prepareStatement("SELECT CD_USU FROM RC_FIDELI_CARTAO WHERE NR_CARTAO = ?")) {
+            ps.setString(1, "52998224725");
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals(2, rs.getInt(1));
             }
         }
     }

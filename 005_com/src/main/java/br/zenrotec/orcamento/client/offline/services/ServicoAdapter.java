@@ -1179,7 +1179,7 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
 	}
 
 	public static  CadastraCartaoBean addCartao(CadastraCartaoBean ccb) throws AplicacaoException {
-		return addCartao(ccb);
+		return new ServicoAdapter().getAddCartao(ccb);
 	}
 
 	public void atualizaPontoCliente(int pontos, int cdCli) throws AplicacaoException{
