@@ -36,7 +36,7 @@ public class DataColumn
     }
     
 
-    public void reset(){reset();}
+    public void reset(){getStore().spr___13();}
     
     public boolean isReadOnly()
     {
