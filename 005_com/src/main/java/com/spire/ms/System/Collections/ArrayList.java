@@ -107,8 +107,8 @@ public class ArrayList implements IList, List {
     }
 
     public Object[] toArray(Object[] a) {
-        if (a.length <= size())
-            a = new Object[size()];
+        if (a.length < size())
+            a = Arrays.copyOf(a, size());
         copyTo(sprQhc.spr___125(a));
         return a;
     }
@@ -2447,8 +2447,7 @@ public class ArrayList implements IList, List {
             if (value < list.size())
                 throw new sprEGc(sprAK.spr___5(""), value, sprqh.spr___2(""));
             else {
-                for (int i = 0; i < value - list.size(); i++)
-                    list.add(null);
+                super.setCapacity(value);
             }
         }
 
