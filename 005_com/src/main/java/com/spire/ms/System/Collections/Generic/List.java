@@ -411,10 +411,8 @@ public class List<T extends Object> implements IGenericList<T>, java.util.List<T
         {
             if (Integer.toUnsignedLong(capacity) < Integer.toUnsignedLong(this.list.size()))
                 throw new sprEGc();
-            for (int i = 0; i < capacity - this.list.size(); i++)
-            {
-                this.list.add(null);
-            }
+            if (this.list instanceof ArrayList)
+                ((ArrayList<T>) this.list).ensureCapacity(capacity);
         }
 
         @SuppressWarnings({"SuspiciousMethodCalls"})
