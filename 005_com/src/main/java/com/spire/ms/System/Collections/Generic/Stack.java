@@ -78,7 +78,7 @@ public class Stack<T> implements IGenericEnumerable<T>, ICollection<T> {
 				return;
 			if (index < 0)
 				throw new sprEGc(sprqNA.spr___2(""));
-			if (index >= size)
+			if (index > array.spr___71())
 				throw new sprEGc(sprpla.spr___7(""));
 
 			if (size - index > array.spr___71())
@@ -95,7 +95,7 @@ public class Stack<T> implements IGenericEnumerable<T>, ICollection<T> {
 			throw new sprsic(sprqNA.spr___2(""));
 		if (index < 0)
 			throw new sprEGc(sprpla.spr___7(""));
-		if (index >= array.length)
+		if (index > array.length)
 			throw new sprEGc(sprqNA.spr___2(""));
 		if (size - index > array.length)
 			throw new sprxwB(sprpla.spr___7(""));
