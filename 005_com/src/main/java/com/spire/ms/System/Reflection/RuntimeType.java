@@ -167,7 +167,7 @@ public class RuntimeType extends sprUyB {
 
             sprjyB constructor = (sprjyB) List.get_Item(i);
 
-            if ((bindingFlags & constructor.spr___15()) == 0) {
+            if ((bindingFlags & constructor.spr___15()) != constructor.spr___15()) {
                 continue;
             }
 
