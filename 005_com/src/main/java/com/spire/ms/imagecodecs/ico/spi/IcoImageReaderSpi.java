@@ -5,6 +5,7 @@ import com.spire.pdf.packages.sprdkA;
 import com.spire.pdf.packages.sprgxb;
 
 import java.io.IOException;
+import java.nio.ByteOrder;
 import java.util.Locale;
 
 import javax.imageio.ImageReader;
@@ -35,9 +36,12 @@ public class IcoImageReaderSpi extends ImageReaderSpi
 	{
 		if (source instanceof ImageInputStream)
 		{
+			ByteOrder order = ((ImageInputStream) source).getByteOrder();
+			((ImageInputStream) source).setByteOrder(ByteOrder.LITTLE_ENDIAN);
 			short resaved = ((ImageInputStream) source).readShort();
 			short type = ((ImageInputStream) source).readShort();
 			short count = ((ImageInputStream) source).readShort();
+			((ImageInputStream) source).setByteOrder(order);
 			// Reserved field must be 0, type must be 1 or 2, count must be positive
 			if (resaved == 0 &&
 						(type == 1 || type == 2) &&
