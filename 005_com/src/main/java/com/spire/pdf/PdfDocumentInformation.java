@@ -192,7 +192,7 @@ public class PdfDocumentInformation implements IPdfWrapper
       this.dictionary.spr___64(key, value);
       flag = true;
     }
-    if (this.xmpMetadata == null) {
+    if (ensureXmpMetadata() == null) {
       this.xmpMetadata = new XmpMetadata(this);
       this.catalog.spr___58("Metadata", new sprmKa(this.xmpMetadata));
     }
@@ -338,10 +338,10 @@ public class PdfDocumentInformation implements IPdfWrapper
       this.dictionary.spr___64("Keywords", this.keywords);
       this.dictionary.spr___23();
 
-      if ((PdfNewDocument.spr___34() != PdfConformanceLevel.Pdf_A_1_B) && (this.xmpMetadata == null)) {
+      if ((PdfNewDocument.spr___34() != PdfConformanceLevel.Pdf_A_1_B) && (ensureXmpMetadata() == null)) {
         return;
       }
-      if (this.xmpMetadata == null) {
+      if (ensureXmpMetadata() == null) {
         this.xmpMetadata = new XmpMetadata(this);
         this.catalog.spr___58("Metadata", new sprmKa(this.xmpMetadata));
       }
