@@ -87,6 +87,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr_____74 = spr___129(order, spr_____74);
         spr_____11 = spr___129(order, spr_____11);
         spr_____67 = spr___129(order, spr_____67);
+        spr_____32 = spr___129(order, spr_____32);
 
         for (int m = 0; m < spr_____81.size(); m++)
         {
