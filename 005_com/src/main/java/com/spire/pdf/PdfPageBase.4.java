@@ -175,6 +175,7 @@ public abstract class PdfPageBase implements IPdfWrapper
 					sprPC resource = spr___121(collection);
 					while (true)
 					{
+						xobjectDictionary = null;
 						if (resource != null && resource instanceof sprKja)
 						{
 							Dictionary xobjectCollection = ((sprKja) resource).spr___35();
