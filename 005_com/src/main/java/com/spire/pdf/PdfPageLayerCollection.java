@@ -126,6 +126,7 @@ public class PdfPageLayerCollection extends PdfCollection
 			throw new IllegalArgumentException(sprTJb.spr___2(""));
 		}
 		PdfPageLayer layerToRemove = this.spr___19(index);
+		this.getList().removeItem(index);
 		if (layerToRemove != null)
 		{
 			this.removeLayerContent(layerToRemove);
