@@ -56,24 +56,24 @@ public class PdfSubmitAction extends PdfFormAction {
             switch (dataFormat) {
                 case spr___6:
                     flags &= ~(sprXNb.spr___3.spr___5()
-                            & sprXNb.spr_____32.spr___5() & sprXNb.spr_____31
+                            | sprXNb.spr_____32.spr___5() | sprXNb.spr_____31
                             .spr___5());
                     break;
                 case spr__:
                     flags |= sprXNb.spr_____31.spr___5();
                     flags &= ~(sprXNb.spr___3.spr___5()
-                            & sprXNb.spr_____32.spr___5());
+                            | sprXNb.spr_____32.spr___5());
                     break;
                 case spr___2:
                     flags |= sprXNb.spr_____32.spr___5();
                     flags &= ~(sprXNb.spr___3.spr___5()
-                            & sprXNb.spr_____31.spr___5());
+                            | sprXNb.spr_____31.spr___5());
                     break;
                 case spr___3:
                     while (true) {
                         flags |= sprXNb.spr___3.spr___5();
                         flags &= ~(sprXNb.spr_____32.spr___5()
-                                & sprXNb.spr_____31.spr___5());
+                                | sprXNb.spr_____31.spr___5());
                         break;
                     }
             }
