@@ -81,7 +81,7 @@ public class Pdf3DView implements IPdfWrapper {
         if (viewNodeName != null && viewNodeName.length() > 0) {
             getDictionary().spr___73("",
                     new sprWJa(""));
-            getDictionary().spr___73("U3DPath", new sprWJa(internalName));
+            getDictionary().spr___73("U3DPath", new sprWJa(viewNodeName));
         } else if (matrix == null) {
             throw new NullPointerException(sprQt.spr___2(""));
         } else {
