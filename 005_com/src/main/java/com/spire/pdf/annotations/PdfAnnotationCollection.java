@@ -80,6 +80,10 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     }
 
     public void insertAt(int index, PdfAnnotation annot) {
+        if (page != null) {
+            annot.setPage(page);
+            applyConformance(annot);
+        }
         this.annotations.spr___34(index, new sprmKa(annot));
         this.getList().insertItem(index, annot);
     }
