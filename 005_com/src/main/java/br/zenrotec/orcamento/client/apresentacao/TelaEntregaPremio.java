@@ -431,11 +431,11 @@ public class TelaEntregaPremio extends WindowModal implements KeyListener {
                                 if (!validaSaldoPonto()) {
                                     // When the new total passes the balance, the quantity is
                                     // lowered by the excess divided by the unit points, rounded
-                                    // HALF_EVEN. Example: balance 100, unit 30, quantity 4 gives a
+                                    // up. Example: balance 100, unit 30, quantity 4 gives a
                                     // total of 120 and an excess of 20. 20/30 rounds to 1, so the
                                     // quantity becomes 3 and the row 90. Writing column 2 here
                                     // fires this listener again with the reduced quantity.
-                                    qtde = qtde - vlrTotalProd.subtract(pontCliente).divide(vlrProd, 0, RoundingMode.HALF_EVEN).intValue();
+                                    qtde = qtde - vlrTotalProd.subtract(pontCliente).divide(vlrProd, 0, RoundingMode.UP).intValue();
                                     vlr = vlrProd.multiply(new BigDecimal(qtde));
                                     table.setValueAt(qtde, mRowIndex, 2);
                                     table.setValueAt(vlr, mRowIndex, 3);
