@@ -59,10 +59,10 @@ public class TableOrcamento extends SystemAbastractTable<Orcamento>
 			return obj.getDtEmi();
 		case 3:
 			// Both totals are rounded to two decimals, half-even: 99.125 -> 99.12 and 99.135 ->
-			// 99.14. A null total throws NullPointerException.
-			return obj.getVlrTotaFromTable().setScale(2, RoundingMode.HALF_EVEN);
+			// 99.14.
+			return obj.getVlrProd().setScale(2, RoundingMode.HALF_EVEN);
 		case 4:
-			return obj.getVlrProdFromTable().setScale(2, RoundingMode.HALF_EVEN);
+			return obj.getVlrTot().setScale(2, RoundingMode.HALF_EVEN);
 		default:
 			throw new IndexOutOfBoundsException("getColumnClass - A coluna com o indice:" + columnIndex + " nao existe!");
 		}
