@@ -28,7 +28,7 @@ public class TableOrcamentoTest {
         orcamento.getItens().add(item);
         TableOrcamento modelo = new TableOrcamento(Collections.singletonList(orcamento));
 
-        assertEquals(orcamento.getVlrProd(), modelo.getValueAt(0, 3));
-        assertEquals(orcamento.getVlrTot(), modelo.getValueAt(0, 4));
+        assertEquals(new BigDecimal("18.00"), modelo.getValueAt(0, 3));
+        assertEquals(new BigDecimal("20.00"), modelo.getValueAt(0, 4));
     }
 }
