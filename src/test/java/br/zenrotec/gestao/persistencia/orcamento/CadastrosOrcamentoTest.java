@@ -6,6 +6,7 @@ import br.zenrotec.core.util.file.ArquivoInicializacao;
 import br.zenrotec.core.util.file.Configuracao;
 import br.zenrotec.core.util.file.PostgreConfig;
 import br.zenrotec.orcamento.entidade.Cliente;
+import br.zenrotec.orcamento.entidade.EntradaLiberacaoTransferencia;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.ProdutoComplemento;
@@ -115,6 +116,25 @@ public class CadastrosOrcamentoTest {
             assertEquals(new BigDecimal("10.00"), item.getVlrClienteAntesPbm());
             assertEquals(new BigDecimal("2.00"), item.getVlrDescontoAntesPbm());
             assertEquals(new BigDecimal("1.00"), item.getOrcamentoItensPbm().getDescontoLoja());
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void entradaDeTransferenciaGravaFilialDeOrigemEDestino() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            EntradaLiberacaoTransferencia entrada = new EntradaLiberacaoTransferencia();
+            entrada.setCdEmp(1);
+            entrada.setCdFilialOrig(3);
+            entrada.setCdFilialDest(2);
+            entrada.setCdReq(7);
+            entrada.setCdProd(1001);
+            entrada.setCdImp(1);
+            new CadastraEntradaLiberacaoTransferencia(conexao).AddEntradaLiberacaoTransferencia(entrada);
+            assertEquals("3-2", consultar(conexao, "SELECT cd_filial_orig || '-' || cd_filial_dest "
+                    + "FROM est_prod_req_transf_lib_itens_ent_est_prod_imp WHERE cd_req = 7"));
         } finally {
             conexao.fecharConexao();
         }
