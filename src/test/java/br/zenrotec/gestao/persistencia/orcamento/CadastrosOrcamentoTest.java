@@ -10,6 +10,7 @@ import br.zenrotec.orcamento.entidade.EntradaLiberacaoTransferencia;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.entidade.OrcamentoItens;
 import br.zenrotec.orcamento.entidade.ProdutoComplemento;
+import br.zenrotec.orcamento.entidade.ProdutoMovHistorico;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,6 +19,7 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 
@@ -135,6 +137,24 @@ public class CadastrosOrcamentoTest {
             new CadastraEntradaLiberacaoTransferencia(conexao).AddEntradaLiberacaoTransferencia(entrada);
             assertEquals("3-2", consultar(conexao, "SELECT cd_filial_orig || '-' || cd_filial_dest "
                     + "FROM est_prod_req_transf_lib_itens_ent_est_prod_imp WHERE cd_req = 7"));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void entradaPorRequisicaoGravaAFilialDeOrigemDaRequisicao() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            ProdutoMovHistorico produto = new ProdutoMovHistorico();
+            produto.setCdEmp(1);
+            produto.setCdFilial(2);
+            produto.setCdProd(1001);
+            produto.setQtImp(5);
+            produto.setCdUsu(1);
+            new CadastraProdutoMovHistorico(conexao).AddEntradaLiberacaoTransferencia(Collections.singletonList(produto), 8, 3);
+            assertEquals("3-2", consultar(conexao, "SELECT cd_filial_orig || '-' || cd_filial_dest "
+                    + "FROM est_prod_req_transf_lib_itens_ent_est_prod_imp WHERE cd_req = 8"));
         } finally {
             conexao.fecharConexao();
         }

@@ -150,6 +150,7 @@ public class CadastraProdutoMovHistorico extends ObjetoDAO {
 
 				entLibTransf.setCdEmp(prodMovHistorico.getCdEmp());
 				entLibTransf.setCdFilialDest(prodMovHistorico.getCdFilial());
+				entLibTransf.setCdFilialOrig(cdFilial);
 				entLibTransf.setCdImp(prodMovHistorico.getCdImp());
 				entLibTransf.setCdProd(prodMovHistorico.getCdProd());
 				entLibTransf.setCdReq(cdReq);
