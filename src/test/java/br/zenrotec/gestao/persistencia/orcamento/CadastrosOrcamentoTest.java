@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -155,6 +156,36 @@ public class CadastrosOrcamentoTest {
             new CadastraProdutoMovHistorico(conexao).AddEntradaLiberacaoTransferencia(Collections.singletonList(produto), 8, 3);
             assertEquals("3-2", consultar(conexao, "SELECT cd_filial_orig || '-' || cd_filial_dest "
                     + "FROM est_prod_req_transf_lib_itens_ent_est_prod_imp WHERE cd_req = 8"));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void etiquetaImpressaMarcaSoOOrcamentoDaFilial() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            try (Statement st = conexao.getConexaoPrincipal().createStatement()) {
+                st.execute("INSERT INTO est_orc (cd_emp, cd_filial, cd_orc, cd_cli, sts_orc, dt_emi) "
+                        + "VALUES (1, 2, 96010, 1, '0', current_date), (1, 3, 96010, 1, '0', current_date)");
+            }
+            new ConsultaEtiquetaReceita(conexao).updateEtiquetaImpressa(1, 2, 96010, 1001);
+            assertEquals("0", consultar(conexao, "SELECT ind_etq_impressa FROM est_orc WHERE cd_filial = 3 AND cd_orc = 96010"));
+        } finally {
+            conexao.fecharConexao();
+        }
+    }
+
+    @Test
+    public void itensDaEtiquetaSaoSoDoOrcamentoDaFilial() throws Exception {
+        ConexaoViaServer conexao = new ConexaoViaServer();
+        try {
+            try (Statement st = conexao.getConexaoPrincipal().createStatement()) {
+                st.execute("INSERT INTO est_orc_cpl (cd_emp, cd_filial, cd_orc, cd_it, cd_prod, qt) "
+                        + "VALUES (1, 2, 96011, 1, 2001, 1), (1, 3, 96011, 1, 1001, 1)");
+            }
+            assertEquals(Arrays.asList("2001 - AMOXICILINA 500MG 21 CAPS"),
+                    new ConsultaEtiquetaReceita(conexao).getItensOrcamentoByCodOrcamento(1, 2, 96011));
         } finally {
             conexao.fecharConexao();
         }

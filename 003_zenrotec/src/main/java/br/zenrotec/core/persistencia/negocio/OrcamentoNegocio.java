@@ -2484,13 +2484,13 @@ public class OrcamentoNegocio {
     }
     
     
-    protected List<String> getItensOrcamentoByCodOrcamento(IConexao conexao,int cdOrc) throws AplicacaoException {
+    protected List<String> getItensOrcamentoByCodOrcamento(IConexao conexao,int cdEmp,int cdFilial,int cdOrc) throws AplicacaoException {
         ConsultaEtiquetaReceita consultaEtiquetaReceita;
         List<String> orcamentoItens;
 
         consultaEtiquetaReceita = new ConsultaEtiquetaReceita(conexao);
         try {
-            orcamentoItens = consultaEtiquetaReceita.getItensOrcamentoByCodOrcamento(cdOrc);
+            orcamentoItens = consultaEtiquetaReceita.getItensOrcamentoByCodOrcamento(cdEmp,cdFilial,cdOrc);
             conexao.commit();
             return orcamentoItens;
 
@@ -2524,11 +2524,11 @@ public class OrcamentoNegocio {
         }
     }
 
-    protected void updateEtiquetaImpressa(IConexao conexao,int cdOrc,int cdItem) throws AplicacaoException {
+    protected void updateEtiquetaImpressa(IConexao conexao,int cdEmp,int cdFilial,int cdOrc,int cdItem) throws AplicacaoException {
         ConsultaEtiquetaReceita consultaEtiquetaReceita;
         consultaEtiquetaReceita = new ConsultaEtiquetaReceita(conexao);
         try {
-             consultaEtiquetaReceita.updateEtiquetaImpressa(cdOrc,cdItem);
+             consultaEtiquetaReceita.updateEtiquetaImpressa(cdEmp,cdFilial,cdOrc,cdItem);
             conexao.commit();
         }catch (AplicacaoException ex){
             throw new AplicacaoException(ex);

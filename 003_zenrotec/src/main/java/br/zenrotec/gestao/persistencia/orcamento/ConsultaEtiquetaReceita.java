@@ -130,7 +130,7 @@ public class ConsultaEtiquetaReceita extends ObjetoDAO {
 	 * Marks the whole quote as printed. cdItem is not used, so one item's label flags every item
 	 * of that quote.
 	 */
-	public void updateEtiquetaImpressa(int orc, int cdItem) throws AplicacaoException {
+	public void updateEtiquetaImpressa(int cdEmp, int cdFilial, int orc, int cdItem) throws AplicacaoException {
         StringBuffer sql = null;
         PreparedStatement pstmt = null;
         ResultSet resultSet = null;
@@ -140,9 +140,11 @@ public class ConsultaEtiquetaReceita extends ObjetoDAO {
             sql = new StringBuffer();
             sql.append("update est_orc ");
             sql.append("set ind_etq_impressa = 1 ");
-            sql.append("where cd_orc = " + orc);
+            sql.append("where cd_emp = ? and cd_filial = ? and cd_orc = " + orc);
 
             pstmt = connection.prepareStatement(sql.toString());
+            pstmt.setInt(1, cdEmp);
+            pstmt.setInt(2, cdFilial);
             pstmt.execute();
         } catch (SQLException ex) {
 			String acao = "update etiqueta impressa no orçamento para relatório de etiqueta receita";
@@ -195,7 +197,7 @@ public class ConsultaEtiquetaReceita extends ObjetoDAO {
 	 * Each entry has the form "<cd_prod> - <ds_prod>", cast to varchar(150), so long descriptions
 	 * may be cut. DISTINCT removes a product repeated in the quote.
 	 */
-	public List<String> getItensOrcamentoByCodOrcamento(int cdOrc) throws AplicacaoException {
+	public List<String> getItensOrcamentoByCodOrcamento(int cdEmp, int cdFilial, int cdOrc) throws AplicacaoException {
         StringBuffer sql = null;
         PreparedStatement pstmt = null;
         ResultSet resultSet = null;
@@ -207,8 +209,10 @@ public class ConsultaEtiquetaReceita extends ObjetoDAO {
 			// The product join does not match on cd_emp, so one product code under several
 			// companies can return several descriptions.
 			sql.append("JOIN est_prod b ON (b.cd_prod = a.cd_prod) ");
-			sql.append("WHERE a.cd_orc = " + cdOrc);
+			sql.append("WHERE a.cd_emp = ? AND a.cd_filial = ? AND a.cd_orc = " + cdOrc);
             pstmt = connection.prepareStatement(sql.toString());
+            pstmt.setInt(1, cdEmp);
+            pstmt.setInt(2, cdFilial);
             resultSet = pstmt.executeQuery();
             return setListaItens(resultSet);
         } catch (SQLException ex) {

@@ -647,7 +647,7 @@ public class FrmImpressaoEtiquetaReceita extends WindowModal implements KeyListe
             }
             // Loading the items resets the item combo, and the item list is enabled only when the
             // budget has at least one item.
-            itensOrcamento = servico.getItensOrcamentoByCodOrcamento(codOrcSelecionado);
+            itensOrcamento = servico.getItensOrcamentoByCodOrcamento(codEmpresa, codFilial, codOrcSelecionado);
             jCbItemOrcamento.removeAllItems();
             jCbItemOrcamento.setEnabled(false);
 
@@ -742,7 +742,7 @@ public class FrmImpressaoEtiquetaReceita extends WindowModal implements KeyListe
             // This runs only after the modal preview dialog is closed, because setVisible on a
             // modal dialog blocks. The item is then marked printed, and column 6 ("Impresso") of
             // the selected row is updated to match without running the search again.
-            servico.updateEtiquetaImpressa(codOrcSelecionado, codItemSelecionado);
+            servico.updateEtiquetaImpressa(codEmpresa, codFilial, codOrcSelecionado, codItemSelecionado);
             // The selected row is the one whose click set codOrcSelecionado.
             jTblOrcamento.setValueAt("Sim", jTblOrcamento.getSelectedRow(), 6);
         }

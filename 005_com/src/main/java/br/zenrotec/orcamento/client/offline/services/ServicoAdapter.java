@@ -585,16 +585,16 @@ public class ServicoAdapter extends OrcamentoNegocio implements OrcamentoSRVServ
 		return this.getOrcamentoByCliente(ConexaoLocal.getInstance(), cdEmp, cdFilial, cdCli, cdCliPadrao);
 	}
 
-	public List<String> getItensOrcamentoByCodOrcamento(int cdOrc) throws AplicacaoException {
-		return this.getItensOrcamentoByCodOrcamento(ConexaoLocal.getInstance(), cdOrc);
+	public List<String> getItensOrcamentoByCodOrcamento(int cdEmp, int cdFilial, int cdOrc) throws AplicacaoException {
+		return this.getItensOrcamentoByCodOrcamento(ConexaoLocal.getInstance(), cdEmp, cdFilial, cdOrc);
 	}
 
     public List<EtiquetaReceita> getEtiquetaReceita(int codFilial, int codCliente, int codOrcamento, int codItem, String impresso, Date dtaInicial, Date dtaFinal) throws AplicacaoException{
         return this.getEtiquetaReceita(ConexaoLocal.getInstance(), codFilial, codCliente, codOrcamento, codItem, impresso, dtaInicial, dtaFinal);
     }
 
-    public void updateEtiquetaImpressa(int cdOrc, int codItem) throws AplicacaoException{
-        this.updateEtiquetaImpressa(ConexaoLocal.getInstance(), cdOrc, codItem);
+    public void updateEtiquetaImpressa(int cdEmp, int cdFilial, int cdOrc, int codItem) throws AplicacaoException{
+        this.updateEtiquetaImpressa(ConexaoLocal.getInstance(), cdEmp, cdFilial, cdOrc, codItem);
     }
 
     public void alterarInfomacaoSenhaPDV(ClienteOrcamento cliOrcamento, int cdFilial) throws AplicacaoException{
