@@ -8,9 +8,11 @@ import br.zenrotec.orcamento.entidade.Usuario;
 import br.zenrotec.orcamento.entidade.televendas.Informacoes;
 import br.zenrotec.orcamento.entidade.televendas.OperadorAgenda;
 import br.zenrotec.orcamento.entidade.televendas.Parametros;
+import br.zenrotec.orcamento.entidade.televendas.Rota;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -86,5 +88,16 @@ public class TelevendasDaoTest {
 
         assertTrue(dao.uptAgenda(gravada).getSucesso());
         assertEquals(agenda.getDtAgenda().getTime(), dao.getAgenda(gravada.getCdAgenda()).getDtAgenda().getTime());
+    }
+
+    @Test
+    public void setRotasGravaARotaDoEntregador() throws Exception {
+        Rota rota = new Rota();
+        rota.setCdRota(1);
+        RotaDAO dao = new RotaDAO(conexao);
+
+        dao.setRotas(5, Collections.singletonList(rota));
+
+        assertEquals("CENTRO", dao.getRotas(5).get(0).getDsRoda());
     }
 }

@@ -103,8 +103,9 @@ public class RotaDAO extends ObjetoDAO {
 					// and the last one is closed in the finally block.
 					super.fecharCursores(null, pstmt);
 					pstmt = connection.prepareStatement(sql.toString());	
-					pstmt.setInt(1, rt.getCdRota());
-					pstmt.setInt(2, cdEntregador);
+					pstmt.setInt(1, 1);
+					pstmt.setInt(2, rt.getCdRota());
+					pstmt.setInt(3, cdEntregador);
 					pstmt.execute();
 				}							
 			}		
