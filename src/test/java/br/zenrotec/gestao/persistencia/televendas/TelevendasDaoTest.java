@@ -100,4 +100,13 @@ public class TelevendasDaoTest {
 
         assertEquals("CENTRO", dao.getRotas(5).get(0).getDsRoda());
     }
+
+    @Test
+    public void sistemaOperacaoFuncaoPorOperacao() throws Exception {
+        try (Statement st = conexao.getConexaoPrincipal().createStatement()) {
+            st.execute("INSERT INTO tele_sistema_operacao_funcao (cd_operacao, cd_funcao) VALUES (41, 8), (40, 7)");
+        }
+
+        assertEquals(7, new SistemaOperacaoFuncaoDAO(conexao).SistemaOperacaoFuncaoById(40).getCdFuncao());
+    }
 }

@@ -35,9 +35,10 @@ public class SistemaOperacaoFuncaoDAO extends ObjetoDAO{
 			
 			sql.append(" select CD_OPERACAO,CD_FUNCAO ");
 			sql.append(" from TELE_SISTEMA_OPERACAO_FUNCAO ");
-			sql.append(" where  ");
+			sql.append(" where CD_OPERACAO = ? ");
 			
 			pstmt = connection.prepareStatement(sql.toString());
+			pstmt.setInt(1, cdSistemaOperacaoFuncao);
 			resultSet = pstmt.executeQuery();
 			sistemaoperacaofuncao = setObjetoSistemaOperacaoFuncao(resultSet);
 		}
