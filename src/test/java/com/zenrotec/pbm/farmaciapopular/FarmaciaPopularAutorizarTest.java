@@ -1,6 +1,8 @@
 package com.zenrotec.pbm.farmaciapopular;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import com.zenrotec.pbm.api.SessionContext;
 import com.zenrotec.pbm.model.AutorizarPedido;
@@ -59,6 +61,29 @@ public class FarmaciaPopularAutorizarTest {
         AutorizarResposta resposta = servico.autorizarPreVenda(pedido, context);
         assertEquals(StatusOperacao.Status.OK, resposta.getStatusOperacao().getStatus());
         assertEquals(new BigDecimal("19.9"), resposta.getProdutos().get(0).getValorPraticado());
+    }
+
+    @Test
+    public void pedidoIncompletoNaoVaiParaEnvio() throws Exception {
+        FarmaciaPopularChannel channel = new FarmaciaPopularChannel();
+        channel.setInputFolder(pasta.newFolder("rec"));
+        channel.setOutputFolder(pasta.newFolder("env"));
+        channel.open(new SessionContext(2));
+        Cliente cliente = new Cliente();
+        cliente.setNumrCartao("12345678909");
+        Produto produto = new Produto();
+        produto.setEan("7891000100103");
+        produto.setValorTabela(null);
+        AutorizarPedido pedido = new AutorizarPedido();
+        pedido.setIdSessao(2L);
+        pedido.setCliente(cliente);
+        pedido.setProdutos(Collections.singletonList(produto));
+        try {
+            channel.write(pedido, new SessionContext(2));
+            fail();
+        } catch (RuntimeException e) {
+            assertFalse(new File(channel.getOutputFolder(), channel.getOutputFileName("2")).exists());
+        }
     }
 
     @Test

@@ -101,15 +101,14 @@ public abstract class PBMFileChannel implements PBMChannel {
 		try {
 			this.getMessageParser(mensagem.getClass(), context).format(mensagem, writer, context);
 		} finally {
-			// Runs even if formatting fails, so a partial file can still be moved to outputFolder.
 			writer.flush();
 			writer.close();
-
-			File dest = new File(this.outputFolder, this.getOutputFileName(fileID));
-			// renameTo's boolean result is ignored; a failed move, e.g. across file systems, goes
-			// unreported.
-			new File(PBMFileChannel.TMP_DIR, this.getOutputFileName(this.fileID)).renameTo(dest);
 		}
+
+		File dest = new File(this.outputFolder, this.getOutputFileName(fileID));
+		// renameTo's boolean result is ignored; a failed move, e.g. across file systems, goes
+		// unreported.
+		new File(PBMFileChannel.TMP_DIR, this.getOutputFileName(this.fileID)).renameTo(dest);
 	}
 
 	@Override
