@@ -5,6 +5,7 @@ import br.zenrotec.orcamento.entidade.ClienteCartaoImpresso;
 import br.zenrotec.orcamento.entidade.Orcamento;
 import br.zenrotec.orcamento.server.util.Template;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ImpressaoConvenio {
@@ -26,11 +27,13 @@ public class ImpressaoConvenio {
 	
 	/**
 	 * This is a method that happens to share the class name, not a constructor. It renders
-	 * CartaoConvenio.ftl with the current source map and ignores its argument.
+	 * CartaoConvenio.ftl with the card number of its argument.
 	 */
 	public String ImpressaoConvenio( ClienteCartaoImpresso impresso ) throws AplicacaoException {
 
 		template = new Template( "CartaoConvenio.ftl" );
+		source = new HashMap<>();
+		source.put( "numeroCartao", impresso.getNrCartao() );
 		
 		return template.preencher( source );
 		
