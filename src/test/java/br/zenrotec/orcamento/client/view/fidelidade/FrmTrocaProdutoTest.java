@@ -110,16 +110,10 @@ public class FrmTrocaProdutoTest {
     }
 
     @Test
-    public void premioGravadoNoOrcamentoDaLoja() throws Exception {
+    public void premioECartaoGravadosNoOrcamentoDaLoja() throws Exception {
         String cdOrc = trocar();
 
         assertEquals("3001", consultar("select cd_prod from est_orc_cpl where cd_emp = " + EMP + " and cd_filial = " + LOJA + " and cd_orc = " + cdOrc));
-    }
-
-    @Test
-    public void cartaoDoClienteVaiNoOrcamentoDaTroca() throws Exception {
-        String cdOrc = trocar();
-
         assertEquals("6062000000001005", consultar("select nr_cartao_fidelidade from est_orc where cd_emp = " + EMP + " and cd_filial = " + LOJA + " and cd_orc = " + cdOrc));
     }
 
