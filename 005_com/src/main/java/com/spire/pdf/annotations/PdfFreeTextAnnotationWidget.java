@@ -94,7 +94,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
      */
     @Override
     public Date getModifiedDate() {
-        return DateTime.toJava(getCreationDateTime());
+        return DateTime.toJava(spr___63());
     }
 
     private void applyRectangularDifferences(float[] value) throws Exception {
