@@ -26,7 +26,7 @@ public class PdfPolygonAnnotation extends PdfAnnotation
 {
     private spradc[] vertices;
     private DateTime modifiedDate;
-    private PdfBorderEffect borderEffect;
+    private PdfBorderEffect borderEffect = PdfBorderEffect.None;
 
     /**
      * Gets the border effect.
