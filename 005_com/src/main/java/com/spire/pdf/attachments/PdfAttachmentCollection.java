@@ -40,7 +40,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     private void insertEntry(int index, String fileName, PdfAttachment attachment) {
        names.spr___34(2 * index, new sprkka(fileName));
        names.spr___34(2 * index + 1, new sprmKa(attachment));
-       this.getList().set_Item(index,attachment);
+       this.getList().insertItem(index, attachment);
     }
 
     // The names array holds name/reference pairs kept in name order.
