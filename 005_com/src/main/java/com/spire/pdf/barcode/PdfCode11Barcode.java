@@ -68,10 +68,10 @@ public class PdfCode11Barcode extends PdfUnidimensionalBarcode {
         boolean needNewSymbol;
         int i;
         int currentEncodeRound;
-        weight = 1;
         checkString = super.getText();
         currentEncodeRound=0;
         do {
+            weight = 1;
             int[]weightFactors = new int[checkString.length()];
 
             length = checkString.length();
