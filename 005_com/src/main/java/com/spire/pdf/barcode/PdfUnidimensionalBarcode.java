@@ -736,7 +736,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 				width += getCharacterWidth(encodedText.charAt(i)) + this.characterSpacing;
 			}
 
-			float sx = 0;
+			float sx = super.getQuietZone().spr___16() + super.getQuietZone().spr___7();
 
 			for (int x = 0; x < encodedText.length(); x++)
 			{
