@@ -314,7 +314,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
             PdfBookmark next = get(index);
             PdfBookmark prev = index == 0 ? null : get(index - 1);
             PdfBookmark prt = new PdfBookmark(item, this, prev, next);
-            getChildren().add(prt);
+            getChildren().insertItem(index, prt);
 
             if (prev != null)
             {
