@@ -148,6 +148,8 @@ public class PdfCollection implements IPdfWrapper {
 		if (dictCollection.spr___25("Folders")) {
 			folders = new PdfFolder(com.spire.pdf.packages.sprPnb.spr___64(crossTable.spr___55(dictCollection.spr___24
 					("Folders")), sprKja.class), embeddedFiles, crossTable);
+		} else {
+			folders = new PdfFolder(EMPTY_NAME, embeddedFiles, crossTable);
 		}
 	}
 }
