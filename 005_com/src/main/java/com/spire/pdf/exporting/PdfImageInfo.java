@@ -273,7 +273,7 @@ public class PdfImageInfo {
             stream.spr___23();
         }else {
             stream.spr___91(data);
-            stream.spr___73("Length",new sprfKa(buffer.length));
+            stream.spr___73("Length",new sprfKa(data.length));
             stream.spr___23();
         }
 
