@@ -67,10 +67,10 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 				spr___12().spr___15("", spr___30().spr___43().spr___4().spr___3());
 				spr___30().getDictionary().spr___15("", spr___30().spr___43().spr___4().spr___3());
 			}
-		}
-		else
-		{
-			spr___12().spr___59("");
+			else
+			{
+				spr___12().spr___59("");
+			}
 		}
 	}
 
