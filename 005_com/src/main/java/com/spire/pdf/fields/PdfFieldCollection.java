@@ -45,6 +45,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper {
 	public void clear() {
 		kids.spr___16();
 		super.getList().clear();
+		hashedItems = null;
 	}
 
 	/**
@@ -91,11 +92,13 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper {
 		int index = super.getList().indexOf(field);
 		kids.spr___3(index);
 		super.getList().removeItem(field);
+		hashedItems = null;
 	}
 
 	public void removeAtIndex(int index) {
 		kids.spr___3(index);
 		super.getList().removeItem(index);
+		hashedItems = null;
 	}
 
 	/**
@@ -142,6 +145,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper {
 	public void insertField(int index, PdfField field) {
 		kids.spr___34(index, new sprmKa(field));
 		super.getList().insertItem(index, field);
+		hashedItems = null;
 	}
 
 	/**
@@ -287,6 +291,7 @@ public class PdfFieldCollection extends PdfCollection implements IPdfWrapper {
 	public int addField(PdfField field) {
 		kids.spr___63(new sprmKa(field));
 		super.getList().addItem(field);
+		hashedItems = null;
 		return super.getList().size() - 1;
 	}
 }
