@@ -90,18 +90,20 @@ public abstract class PdfListField extends PdfAppearanceField{
 	        {
 	            throw new NullPointerException(ListFieldNullMessages.getMessage(""));
 	        }
-	        int[] selIndices = new int[this.items.getCount()];
+	        int[] selIndices = new int[value.length];
+	        int count = 0;
 	        for (int i = 0; i < value.length; i++)
 	        {
 	            for (int j = 0; j < this.items.getCount(); j++)
 	            {
 	                if (this.items.getItem(j).getValue().equals(value[i]))
 	                {
-	                	selIndices[i] = j;
+	                	selIndices[count++] = j;
+	                	break;
 	                }
 	            }
 	        }
-	        this.setSelectedIndexes(selIndices);
+	        this.setSelectedIndexes(Arrays.copyOf(selIndices, count));
 	    }
 	    
 	    public void setCommitOnSelChange(boolean value)
