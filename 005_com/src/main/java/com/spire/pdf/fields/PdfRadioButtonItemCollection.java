@@ -24,7 +24,7 @@ public class PdfRadioButtonItemCollection extends PdfCollection implements IPdfW
         return this.addInternal(value);
     }
 
-    public void removeAt(int index)
+    public void removeAt(int index) throws Exception
     {
         if (index < 0 || index >= this.getList().size())
         {
@@ -32,6 +32,7 @@ public class PdfRadioButtonItemCollection extends PdfCollection implements IPdfW
         }
         PdfRadioButtonListItem listItem = (PdfRadioButtonListItem)this.getList().get_Item(index);
         this.array.removeAt(index);
+        listItem.setParent(null);
         this.getList().removeItem(index);
     }
 
