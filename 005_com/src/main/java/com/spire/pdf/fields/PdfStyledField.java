@@ -78,11 +78,9 @@ public abstract class PdfStyledField extends PdfField {
 
     public void setVisible(boolean visible) {
         if (this.visible != visible) {
-            if (!visible) {
-                this.visible = visible;
-                this.widgetData
-                        .setFlags(PdfAnnotationFlags.Hidden);
-            }
+            this.visible = visible;
+            this.widgetData
+                    .setFlags(visible ? PdfAnnotationFlags.Print : PdfAnnotationFlags.Hidden);
         }
     }
 
