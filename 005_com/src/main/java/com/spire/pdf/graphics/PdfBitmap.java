@@ -545,7 +545,7 @@ public class PdfBitmap extends PdfImage {
         if (this.stream != null){
             byte[] imageData = new byte[(int)this.stream.spr___9()];
             this.stream.spr___28(0);
-            this.stream.spr___30(imageData, 0, (int) this.stream.spr___9() - 1);
+            this.stream.spr___30(imageData, 0, (int) this.stream.spr___9());
             super.spr___13().spr___85(new sprvBc(imageData));
             this.stream.dispose();
         }
