@@ -178,7 +178,8 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
    }
 
    public boolean spr___27() {
-      return sprPnb.spr___64(this.spr___64().spr___24("AntiAlias"), sprBKa.class).spr___3();
+      sprBKa antiAlias = sprPnb.spr___64(this.spr___64().spr___24("AntiAlias"), sprBKa.class);
+      return antiAlias != null && antiAlias.spr___3();
    }
 
    @Override
