@@ -196,9 +196,8 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     }
 
     private static spradc scalePoint(spradc point, float value) {
-        point.spr___64(point.spr___3() * value);
-        point.spr___27(point.spr___11() * value);
-        return point;
+        return new spradc(point.spr___3() * value,
+                point.spr___11() * value);
     }
 
     public PdfLinearGradientBrush(Rectangle2D rect, PdfRGBColor color1, PdfRGBColor color2, PdfLinearGradientMode mode) {
