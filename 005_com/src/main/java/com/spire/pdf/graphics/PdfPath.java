@@ -411,9 +411,10 @@ public class PdfPath extends PdfFillElement
 
 	private sprHDc calculateBounds()
 	{
-		spradc min = spradc.spr___65();
-		spradc max = spradc.spr___65();
-		for (spradc p : getPointsArray())
+		spradc[] pts = getPointsArray();
+		spradc min = pts.length > 0 ? new spradc(pts[0].spr___3(), pts[0].spr___11()) : spradc.spr___65();
+		spradc max = pts.length > 0 ? new spradc(pts[0].spr___3(), pts[0].spr___11()) : spradc.spr___65();
+		for (spradc p : pts)
 		{  
 			min.spr___64(Math.min(p.spr___3(), min.spr___3()));
 			min.spr___27(Math.min(p.spr___11(), min.spr___11()));
@@ -426,9 +427,10 @@ public class PdfPath extends PdfFillElement
         @Override
 	public sprHDc spr___16()
 	{
-		spradc min = spradc.spr___65(); 
-		spradc max = spradc.spr___65();
-		for (spradc p : getPointsArray())
+		spradc[] pts = getPointsArray();
+		spradc min = pts.length > 0 ? new spradc(pts[0].spr___3(), pts[0].spr___11()) : spradc.spr___65();
+		spradc max = pts.length > 0 ? new spradc(pts[0].spr___3(), pts[0].spr___11()) : spradc.spr___65();
+		for (spradc p : pts)
 		{
 			min.spr___64(Math.min(p.spr___3(), min.spr___3()));
 			min.spr___27(Math.min(p.spr___11(), min.spr___11()));
