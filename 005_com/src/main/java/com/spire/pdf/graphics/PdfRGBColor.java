@@ -205,7 +205,7 @@ public final class PdfRGBColor
   {
     if (((getR() & 0xFF) <= 1) && ((getR() & 0xFF) >= 0) && 
       ((getG() & 0xFF) <= 1) && ((getG() & 0xFF) >= 0) && 
-      ((getG() & 0xFF) <= 1) && ((getG() & 0xFF) >= 0))
+      ((getB() & 0xFF) <= 1) && ((getB() & 0xFF) >= 0))
     {
       int r = sprqFc.spr___308((getR() & 0xFF) * 255);
       int g = sprqFc.spr___308((getG() & 0xFF) * 255);
@@ -244,7 +244,7 @@ public final class PdfRGBColor
   {
     if (((getR() & 0xFF) <= 1) && ((getR() & 0xFF) >= 0) && 
       ((getG() & 0xFF) <= 1) && ((getG() & 0xFF) >= 0) && 
-      ((getG() & 0xFF) <= 1) && ((getG() & 0xFF) >= 0))
+      ((getB() & 0xFF) <= 1) && ((getB() & 0xFF) >= 0))
     {
       int r = sprqFc.spr___308((getR() & 0xFF) * 255);
       int g = sprqFc.spr___308((getG() & 0xFF) * 255);
