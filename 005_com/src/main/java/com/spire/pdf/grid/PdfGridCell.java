@@ -301,7 +301,7 @@ private PdfStringLayoutResult drawLayout(PdfCanvas graphics, sprHDc bounds,
 		if (cancelSubsequentSpans) {
 			int startIndex = this.getRow().getCells().indexOf(this) + 1;
 
-			for (int i = startIndex; i <= this.getRow().getCells().indexOf(this) + this.columnSpan; i++) {
+			for (int i = startIndex; i < this.getRow().getCells().indexOf(this) + this.columnSpan; i++) {
 				this.getRow().getCells().get(i).setColumnMerged(false);
 				this.getRow().getCells().get(i).setRowMerged(false);
 			}
