@@ -142,7 +142,7 @@ public abstract class AbstractNode implements sprTd {
         if (getNodeType() == sprryA.spr_____31) {
             return (sprjZA) this;
         }
-        return getParentNode().getOwnerDocument();
+        return getParentNode() == null ? null : getParentNode().getOwnerDocument();
     }
 
     public AbstractNode insertBefore(AbstractNode newChild, AbstractNode refChild) {
