@@ -294,13 +294,17 @@ public final class ArrayUtils {
 
 						for (int j = start; j < end; ++j) {
 							if (bytes[j] != searchStr[m]) {
-								return false;
+								break;
 							}
 
 							++m;
 						}
 
-						return true;
+						if (m == strLen) {
+							return true;
+						}
+
+						++i;
 					}
 				}
 
