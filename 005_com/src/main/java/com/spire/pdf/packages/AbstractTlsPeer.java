@@ -132,8 +132,8 @@ public abstract class AbstractTlsPeer
 
         if (sprXu.spr___45(context.spr___3()))
         {
-            short[] hashAlgorithms = new short[] {};
-            short[] signatureAlgorithms = new short[] {1};
+            short[] hashAlgorithms = new short[] {6, 5, 4, 3, 2};
+            short[] signatureAlgorithms = new short[] {1, 3};
 
             this.signatureAlgorithms = new Vector();
             for (int i = 0; i < hashAlgorithms.length; ++i)
