@@ -13,7 +13,7 @@ public class Ascii85Codec implements sprLE
         this.inputBuffer = new byte[5];
         this.outputBuffer = new byte[4];
         this.tuple = 0L;
-        this.powers = new long[] {};
+        this.powers = new long[] { 52200625L, 614125L, 7225L, 85L, 1L };
     }
     
     private void packTuple(final int bytesCount) {
@@ -92,7 +92,7 @@ public class Ascii85Codec implements sprLE
             }
             final byte[] bytes = new byte[(int)stream.spr___9()];
             stream.spr___28(0L);
-            stream.spr___30(bytes, 0, (int)stream.spr___9() - 1);
+            stream.spr___30(bytes, 0, (int)stream.spr___9());
             return bytes;
         }
         finally {
@@ -114,7 +114,7 @@ public class Ascii85Codec implements sprLE
             }
             final byte[] bytes = new byte[(int)stream.spr___9()];
             stream.spr___28(0L);
-            stream.spr___30(bytes, 0, (int)stream.spr___9() - 1);
+            stream.spr___30(bytes, 0, (int)stream.spr___9());
             return bytes;
         }
         finally {
