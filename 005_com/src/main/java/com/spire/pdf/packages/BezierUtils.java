@@ -193,7 +193,7 @@ public abstract class BezierUtils implements spriB {
    }
 
  public static spradc rotatePoint(spradc controlPoint, spradc p, float angle) {
-    double atan = Math.atan(Math.abs(controlPoint.spr___11() - p.spr___11()) / (double) Math.abs(controlPoint.spr___3() - p.spr___3()));
+    double atan = Math.atan2(controlPoint.spr___11() - p.spr___11(), controlPoint.spr___3() - p.spr___3());
     double angle2 = atan * 180.0d / 3.141592653589793d;
     double sqrt = Math.sqrt(Math.pow(sprqFc.spr___251(controlPoint.spr___3() - p.spr___3()), 2) + Math.pow(sprqFc.spr___251(controlPoint.spr___11() - p.spr___11()), 2));
     spradc value = new spradc((float) (sqrt * Math.cos(((angle2 + angle) * 3.141592653589793d) / 180.0d)), (float) (sqrt * Math.sin(((angle2 + angle) * 3.141592653589793d) / 180.0d)));
