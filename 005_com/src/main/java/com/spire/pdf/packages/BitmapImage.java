@@ -418,7 +418,7 @@ public final class BitmapImage {
         short j = sprMiB.spr___10(paramArrayOfByte, paramInt1 + 4);
         sprMiB.spr___10(paramArrayOfByte, paramInt1 + 6);
         paramInt1 += 9;
-        byte b = paramArrayOfByte[paramInt1];
+        byte b = paramArrayOfByte[paramInt1++];
         int n = (b * i + 15) / 16 * 2;
         int m = (b * i + 31) / 32 * 4;
         if ((i < 0) || (j < 0) || (b < 0) || ((long) n * j > paramInt2 - paramInt1)) {
@@ -435,6 +435,7 @@ public final class BitmapImage {
         int l = m * j;
         this.data = new byte[i1 + l];
         this.dataLength = (this.data.length - 14);
+        this.image = new BufferedImage(i, j, BufferedImage.TYPE_INT_RGB);
 
         writeFileHeader(i1);
         writeInfoHeader(40, b, 0, l, 0, 0);
