@@ -146,6 +146,7 @@ public final class BufferedStream  extends sprVMa {
         if (this.baseStream != null &&
                 (this.baseStream.spr___11() || this.baseStream.spr__()))
         {
+            spr___12();
             this.baseStream.spr___40(value);
             if (spr___63() > value) {
                 spr___28(value);
