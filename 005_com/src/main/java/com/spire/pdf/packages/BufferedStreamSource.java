@@ -240,11 +240,11 @@ public class BufferedStreamSource implements sprSd {
 
 			int arch32ValueN1 = 0xff & (buffer[pos++] & 0xff);
 
-			return ~0L
+			return 0xFFFFFFFFL
 					& (arch32ValueN3 << 24 | arch32ValueN2 << 16
 							| arch32ValueN1 << 8 | (0xff & (buffer[pos++] & 0xff)));
 		}
-		return ~0L
+		return 0xFFFFFFFFL
 				& ((readByte() & 0xff) << 24 | (readByte() & 0xff) << 16
 						| (readByte() & 0xff) << 8 | readByte() & 0xff);
 	}
