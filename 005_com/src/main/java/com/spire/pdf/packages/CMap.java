@@ -304,7 +304,7 @@ public class CMap {
 
 			while (!isEndOfInput(parser)) {
 				nextToken = readToken(parser);
-				if (nextToken == "") {
+				if ("".equals(nextToken)) {
 					continue;
 				}
 
@@ -602,7 +602,7 @@ public class CMap {
 					removeMapping(srcCharCode);
 					for (int k = 0; k < prefix.length(); k += 4) {
 						String hex = prefix.substring(k, k
-								+ Math.min(4, mappedTarget.length() - k));
+								+ Math.min(4, prefix.length() - k));
 						spruta prefixCode = new spruta(Integer.parseInt(hex, 16), 4);
 						addMapping(srcCharCode, prefixCode, isFirstTarget);
 						isFirstTarget = false;
