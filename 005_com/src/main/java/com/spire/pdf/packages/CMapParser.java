@@ -18,7 +18,7 @@ public class CMapParser
             int pos = 0;
 
             // Skip a 12-byte header when the data starts with the marker.
-            if (sproga.spr___3("").equals(stream))
+            if (stream.startsWith(sproga.spr___3("")))
             {
                 pos = 12;
             }
