@@ -562,6 +562,7 @@ public final class CharacterFormat implements sprdd, sprig, Cloneable {
         nc.fontName = fontName;
         nc.note = note;
         nc.entries = (String[]) entries.clone();
+        nc.scale = scale;
         return nc;
     }
 
@@ -799,7 +800,7 @@ public final class CharacterFormat implements sprdd, sprig, Cloneable {
 
     @Override
     public int hashCode() {
-        int result = locked ? 1 : 0;
+        int result = 0;
         result = 31 * result + revision;
         result = 31 * result + (owner != null ? owner.hashCode() : 0);
         result = 31 * result + (caption != null ? caption.hashCode() : 0);
