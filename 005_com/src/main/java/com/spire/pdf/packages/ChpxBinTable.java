@@ -142,7 +142,7 @@ public class ChpxBinTable implements sprmA {
 		int index = getFcList().binarySearch(startCp);
 		if (index < 0) {
 
-			index = ~index - 1;
+			index = ~index;
 			getFcList().add(index, startCp);
 			getIndexList().add(index, indexOrAdd(chpx));
 		} else {
@@ -314,7 +314,7 @@ public class ChpxBinTable implements sprmA {
 	 * @return the chpx
 	 */
 	public sprTiA getChpxAt(int cp) {
-		int indexOf = getFcList().binarySearch(cp);
+		int indexOf = getFcList().binarySearch((long) cp);
 		if (indexOf < 0) {
 
 			indexOf = ~indexOf - 1;
@@ -459,6 +459,11 @@ public class ChpxBinTable implements sprmA {
 	public boolean equals(Object obj) {
 		ChpxBinTable other = (ChpxBinTable) sprPnb.spr___64(obj, ChpxBinTable.class);
 		if (other == null) {
+			return false;
+		}
+		if (getFcList().size() != other.getFcList().size()
+				|| getChpxList().size() != other.getChpxList().size()
+				|| getIndexList().size() != other.getIndexList().size()) {
 			return false;
 		}
 		for (int i = 0; i < getFcList().size(); i++) {
