@@ -58,11 +58,11 @@ public class ColorSpace   implements sprtC
           boolean flag = false;
           if ((xObjectRes != null)
               && (xObjectRes.spr___5("ColorSpace"))) {
-            sprKja xObjectColorSpaces = sprPnb.spr___64(currentResources.spr___8("ColorSpace"), sprKja.class);
+            sprKja xObjectColorSpaces = sprPnb.spr___64(xObjectRes.spr___8("ColorSpace"), sprKja.class);
             if (xObjectColorSpaces != null
               && xObjectColorSpaces.spr___25(value.spr___2())) {
               flag = true;
-              csobj = sprwcA.spr___34(sprPnb.spr___64(currentResources
+              csobj = sprwcA.spr___34(sprPnb.spr___64(xObjectRes
                 .spr___8("ColorSpace"), sprPC.class), value
                 .spr___2());
             }
