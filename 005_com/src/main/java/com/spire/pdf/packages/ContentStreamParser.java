@@ -44,7 +44,7 @@ public class ContentStreamParser implements sprWd {
                                     throw new sprnEB(sprzWB.spr___2, new sprmDB(sprdx.spr___9("")));
                                 }
 
-                                short gray = sprPnb.spr___26(sprPnb.spr___40(value[0], 6) << 8 & sprPnb.spr___40(value[1], 6), 9);
+                                short gray = sprPnb.spr___26(sprPnb.spr___40(value[0], 6) << 8 | sprPnb.spr___40(value[1], 6), 9);
                                 state.spr___14(sprtiB.spr___5(gray, gray, gray));
                                 break;
                             case 2:
@@ -53,9 +53,9 @@ public class ContentStreamParser implements sprWd {
                                 }
 
 
-                                short r = sprPnb.spr___26(sprPnb.spr___40(value[0], 6) << 8 & sprPnb.spr___40(value[1], 6), 9);
-                                short g = sprPnb.spr___26(sprPnb.spr___40(value[2], 6) << 8 & sprPnb.spr___40(value[3], 6), 9);
-                                short b = sprPnb.spr___26(sprPnb.spr___40(value[4], 6) << 8 & sprPnb.spr___40(value[5], 6), 9);
+                                short r = sprPnb.spr___26(sprPnb.spr___40(value[0], 6) << 8 | sprPnb.spr___40(value[1], 6), 9);
+                                short g = sprPnb.spr___26(sprPnb.spr___40(value[2], 6) << 8 | sprPnb.spr___40(value[3], 6), 9);
+                                short b = sprPnb.spr___26(sprPnb.spr___40(value[4], 6) << 8 | sprPnb.spr___40(value[5], 6), 9);
                                 state.spr___14(sprtiB.spr___5(r, g, b));
                                 break;
                             default:
