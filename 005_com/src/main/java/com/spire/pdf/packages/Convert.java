@@ -1870,49 +1870,49 @@ public class Convert
                 throw new sprkAc(PageLayerDefine.spr___5(""));
             }
             if (conversionType == typeOf(3)) {
-                return toBoolean(value);
+                return toBoolean(value, provider);
             }
             if (conversionType == typeOf(4)) {
-                return toChar(value);
+                return toChar(value, provider);
             }
             if (conversionType == typeOf(5)) {
-                return toSByte(value);
+                return toSByte(value, provider);
             }
             if (conversionType == typeOf(6)) {
-                return toByte(value);
+                return toByte(value, provider);
             }
             if (conversionType == typeOf(7)) {
-                return toShort(value);
+                return toShort(value, provider);
             }
             if (conversionType == typeOf(8)) {
-                return toUInt16(value);
+                return toUInt16(value, provider);
             }
             if (conversionType == typeOf(9)) {
-                return toInt32(value);
+                return toInt32(value, provider);
             }
             if (conversionType == typeOf(10)) {
-                return toUInt32(value);
+                return toUInt32(value, provider);
             }
             if (conversionType == typeOf(11)) {
-                return toInt64(value);
+                return toInt64(value, provider);
             }
             if (conversionType == typeOf(12)) {
-                return toUInt64(value);
+                return toUInt64(value, provider);
             }
             if (conversionType == typeOf(13)) {
-                return toFloat(value);
+                return toFloat(value, provider);
             }
             if (conversionType == typeOf(14)) {
-                return toDouble(value);
+                return toDouble(value, provider);
             }
             if (conversionType == typeOf(15)) {
-                return toDecimal(value);
+                return toDecimal(value, provider);
             }
             if (conversionType == typeOf(16)) {
-                return toDateTime(value);
+                return toDateTime(value, provider);
             }
             if (conversionType == typeOf(18)) {
-                return toString(value);
+                return toString(value, provider);
             }
             if (allowPassThrough) {
                 return value;
@@ -1940,6 +1940,22 @@ public class Convert
     }
     
     public static Object convert(final Object value, final int typeCode, final sprig provider) {
+        if (value != null) {
+            switch (typeCode) {
+                case 6: {
+                    return toByte(value, provider);
+                }
+                case 8: {
+                    return toUInt16(value, provider);
+                }
+                case 10: {
+                    return toUInt32(value, provider);
+                }
+                case 12: {
+                    return toUInt64(value, provider);
+                }
+            }
+        }
         return convertInternal(value, typeOf(typeCode), provider, true);
     }
     
@@ -1956,7 +1972,7 @@ public class Convert
             provider = invariantCulture.spr___27();
             convertValue = value;
         }
-        return convertInternal(convertValue, conversionType, provider, true);
+        return convert(convertValue, typeCode, provider);
     }
     
     public static Object convert(final Object value, final sprUyB conversionType, final sprig provider) {
