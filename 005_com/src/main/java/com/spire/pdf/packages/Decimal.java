@@ -891,7 +891,7 @@ public class Decimal extends sprgoa<Decimal> implements sprcE, sprlD, Comparable
 
     @Override
     public int hashCode() {
-        return this.value.hashCode();
+        return this.value.stripTrailingZeros().hashCode();
     }
 
     public static Decimal asDecimal(Decimal value) {
