@@ -195,9 +195,9 @@ public class FontEncodingDecoder
 			for (int i = 0; i < convertedString.length(); i++)
 			{
 				int codepoint = convertedString.charAt(i);
-				if (getCharacterMap().containsKey((double) codepoint))
+				if (getCharacterMap().containsKey((long) codepoint))
 				{
-					String decodedCharacter = getCharacterMap().get((char) codepoint);
+					String decodedCharacter = getCharacterMap().get((long) codepoint);
 					if (decodedCharacter.contains(""))
 					{
 						decodedCharacter = sprzWB.spr___3(decodedCharacter, decodedCharacter.indexOf(""), 1);
@@ -229,9 +229,9 @@ public class FontEncodingDecoder
 			if (codepoint == '\\' && !nextCharacterIsEscape)
 			{
 				nextCharacterIsEscape = true;
-			} else if (getCharacterMap().containsKey((double) codepoint) && !nextCharacterIsEscape)
+			} else if (getCharacterMap().containsKey((long) codepoint) && !nextCharacterIsEscape)
 			{
-				String decodedCharacter = getCharacterMap().get((char) c);
+				String decodedCharacter = getCharacterMap().get((long) c);
 				if (decodedCharacter.contains(""))
 				{
 					decodedCharacter = sprzWB.spr___3(decodedCharacter, decodedCharacter.indexOf(""), 1);
@@ -245,8 +245,8 @@ public class FontEncodingDecoder
 				int characterCodepoint = 0;
 				for (int b = 0; b < returnList.length; b++)
 				{
-					characterCodepoint = returnList[b];
-					if (!getCharacterMap().containsKey((double) characterCodepoint))
+					characterCodepoint = returnList[b] & 0xFF;
+					if (!getCharacterMap().containsKey((long) characterCodepoint))
 					{
 						isValid = false;
 						break;
@@ -256,7 +256,7 @@ public class FontEncodingDecoder
 				{
 					for (int i = 0; i < returnList.length; i++)
 					{
-						String decodedCharacter = getCharacterMap().get(returnList[i]);
+						String decodedCharacter = getCharacterMap().get((long) (returnList[i] & 0xFF));
 						if (decodedCharacter.contains(""))
 						{
 							decodedCharacter = sprzWB.spr___3(decodedCharacter, decodedCharacter.indexOf(""), 1);
@@ -272,33 +272,33 @@ public class FontEncodingDecoder
 						switch (((int) c))
 						{
 						case 97: // \a
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x07)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x07)));
 							break;
 						case 98: // \b
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x08)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x08)));
 							break;
 						case 102: // \f
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0c)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0c)));
 							break;
 						case 110: // \n
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0a)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0a)));
 							break;
 						case 114: // \r
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0d)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0d)));
 							break;
 						case 116: // \t
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x09)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x09)));
 							break;
 						case 118: // \v
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0b)));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0b)));
 							break;
 						case 0:
 							returnString = sprzWB.spr___84(returnString, EMPTY);
 							break;
 						default:
-							if (getCharacterMap().containsKey((double) c))
+							if (getCharacterMap().containsKey((long) c))
 							{
-								returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) c));
+								returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) c));
 							}
 							break;
 						}
@@ -327,33 +327,33 @@ public class FontEncodingDecoder
 					switch (((int) c))
 					{
 					case 97: // \a
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x07)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x07)));
 						break;
 					case 98: // \b
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x08)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x08)));
 						break;
 					case 102: // \f
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0c)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0c)));
 						break;
 					case 110: // \n
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0a)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0a)));
 						break;
 					case 114: // \r
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0d)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0d)));
 						break;
 					case 116: // \t
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x09)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x09)));
 						break;
 					case 118: // \v
-						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) (0x0b)));
+						returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) (0x0b)));
 						break;
 					case 0:
 						returnString = sprzWB.spr___84(returnString, EMPTY);
 						break;
 					default:
-						if (getCharacterMap().containsKey((double) c))
+						if (getCharacterMap().containsKey((long) c))
 						{
-							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((char) c));
+							returnString = sprzWB.spr___84(returnString, getCharacterMap().get((long) c));
 						}
 						break;
 					}
@@ -1287,25 +1287,25 @@ public class FontEncodingDecoder
 					switch (((int) c))
 					{
 					case 97: // \a
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x07)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x07)));
 						break;
 					case 98: // \b
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x08)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x08)));
 						break;
 					case 102: // \f
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x0c)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x0c)));
 						break;
 					case 110: // \n
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x0a)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x0a)));
 						break;
 					case 114: // \r
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x0d)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x0d)));
 						break;
 					case 116: // \t
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x09)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x09)));
 						break;
 					case 118: // \v
-						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((char) (0x0b)));
+						returnString = sprzWB.spr___84(returnString, this.getCharacterMap().get((long) (0x0b)));
 						break;
 					case 0:
 						returnString = sprzWB.spr___84(returnString, EMPTY);
