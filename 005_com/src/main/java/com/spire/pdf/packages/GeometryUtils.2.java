@@ -270,6 +270,6 @@ public class GeometryUtils {
             points[2 * i] = pointArray[i].spr___3();
             points[2 * i + 1] = pointArray[i].spr___11();
         }
-        return polylineLength(points, startIndex * 2, endIndex * 2);
+        return polylineLength(points, startIndex * 2, (endIndex - startIndex) * 2);
     }
 }
