@@ -5,20 +5,20 @@ import com.spire.ms.System.Collections.Hashtable;
 
 public class GlyphNameEncoding implements sprCC, sprJB {
     private sprONA font;
-    private Hashtable charCodeTable;
+    private volatile Hashtable charCodeTable;
     private Object charLock = new Object();
-    private Hashtable gidByName;
+    private volatile Hashtable gidByName;
     private Object mapLock = new Object();
-    private Hashtable sidTable;
+    private volatile Hashtable sidTable;
     private ArrayList entries = new ArrayList();
     private Object namesLock = new Object();
-    private String[] names;
+    private volatile String[] names;
 
     public GlyphNameEncoding(sprONA font) {
         this.font = font;
     }
 
-    private void initNames() {
+    private void initNames(String[] names) {
         names[0] = "";
 
         names[1] = "";
@@ -807,8 +807,9 @@ public class GlyphNameEncoding implements sprCC, sprJB {
         if (names == null) {
             synchronized (namesLock) {
                 if (names == null) {
-                    names = new String[391];
-                    initNames();
+                    String[] filled = new String[391];
+                    initNames(filled);
+                    names = filled;
                 }
             }
         }
@@ -819,16 +820,17 @@ public class GlyphNameEncoding implements sprCC, sprJB {
         if (gidByName == null) {
             synchronized (mapLock) {
                 if (gidByName == null) {
-                    gidByName = new Hashtable();
+                    Hashtable table = new Hashtable();
                     for (int i = 0, sid = i; sid <= font.spr___8().spr____().spr___14() + 390; ++sid, i = sid) {
                         String name = getName(sid);
                         for (int j = 0, g = j; (g & 0xffff) < font.spr___8().spr___5().spr___2().length; ++g, j = g) {
                             if ((font.spr___8().spr___5().spr___2()[g & 0xffff] & 0xffff) == sid) {
-                                gidByName.addItem(name, g);
+                                table.addItem(name, g);
                                 break;
                             }
                         }
                     }
+                    gidByName = table;
                 }
 
             }
@@ -845,11 +847,12 @@ public class GlyphNameEncoding implements sprCC, sprJB {
         if (sidTable == null) {
             synchronized (mapLock) {
                 if (sidTable == null) {
-                    sidTable = new Hashtable();
+                    Hashtable table = new Hashtable();
                     for (int i = 0, sid = i; i <= font.spr___8().spr____().spr___14() + 390; ++sid, i = sid) {
                         String name = getName(sid);
-                        sidTable.put(name, sid);
+                        table.put(name, sid);
                     }
+                    sidTable = table;
                 }
 
             }
@@ -930,14 +933,15 @@ public class GlyphNameEncoding implements sprCC, sprJB {
         if (charCodeTable == null) {
             synchronized (charLock) {
                 if (charCodeTable == null) {
-                    charCodeTable = new Hashtable();
+                    Hashtable table = new Hashtable();
                     for (int code = 0, i = code; i < 256; ++i, code = i) {
                         String name = getName(font.spr___8().spr___2().spr___2[i]
                                 & 0xffff);
-                        if (!charCodeTable.containsKey(name)) {
-                            charCodeTable.addItem(name, i);
+                        if (!table.containsKey(name)) {
+                            table.addItem(name, i);
                         }
                     }
+                    charCodeTable = table;
                 }
 
             }
