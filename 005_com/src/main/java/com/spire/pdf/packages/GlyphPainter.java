@@ -297,7 +297,7 @@ public abstract class GlyphPainter {
     private static float measureCharWidth(sprpEc context, sprZgc fontInfo) {
         FontMetrics metrics = sprpEc.spr___57(context).getFontMetrics(sprZgc.spr___8(fontInfo));
 
-        char[] chars = {};
+        char[] chars = { 'W' };
 
         float last = metrics.charWidth(chars[0]);
         for (char swc : chars) {
@@ -390,7 +390,7 @@ public abstract class GlyphPainter {
             glyphs = new int[] { 0, 1, 2, 5, 8 };
         }
 
-        char[] a = {};
+        char[] a = { 'i', 'W' };
 
         int width = 0;
 
