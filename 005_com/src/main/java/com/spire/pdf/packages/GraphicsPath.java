@@ -56,7 +56,7 @@ public class GraphicsPath implements sprwb {
         bezier.spr___16(new spradc(x1, y1));
         bezier.spr___13(new spradc(x2, y2));
         bezier.spr___15(new spradc(x3, y3));
-        bezier.spr___23(currentPoint);
+        bezier.spr___23(new spradc(currentPoint.spr___3(), currentPoint.spr___11()));
         sprNMA curve = new sprNMA(bezier);
         addToSubpath(curve);
         currentPoint.spr___64(x3);
