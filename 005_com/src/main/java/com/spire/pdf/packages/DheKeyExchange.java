@@ -76,7 +76,7 @@ public class DheKeyExchange extends sprdT
 
     public void spr___63() throws IOException
     {
-        if (verifier == null)
+        if (verifier != null)
         {
             throw new sprpS((short)10);
         }
