@@ -153,10 +153,10 @@ public class DocumentPrintJob
             PageFormat pageFormat = new PageFormat();
             if(mediaSize != null)
             {
-                Media media = (Media)requestAttributes.get(Media.class);
-                MediaSize size = MediaSize.getMediaSizeForName((MediaSizeName)media);
                 PrinterResolution res = (PrinterResolution)requestAttributes.get(PrinterResolution.class);
-                Paper paper = toPaper(size, res);
+                if(res == null)
+                    res = new PrinterResolution(72, 72, PrinterResolution.DPI);
+                Paper paper = toPaper(mediaSize, res);
                 pageFormat.setPaper(paper);
             }
             printerJob.setPrintable(painter, pageFormat);
