@@ -4,6 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 
 /** 条目归档：从流读取条目或写出到流。 */
 public class EntryArchive
@@ -70,9 +71,9 @@ public class EntryArchive
       }
    }
 
-   public void write(InputStream outputStream) throws Exception
+   public void write(OutputStream outputStream) throws Exception
    {
-      sprVMa stream = sprVMa.spr___5(outputStream);
+      sprVMa stream = new sprvBc();
       sprEWa writer = new sprEWa(stream, sproRb.spr___6());
       writer.spr___15(0xfffe);
       writer.spr___15(0);
@@ -93,5 +94,6 @@ public class EntryArchive
       }
 
       stream.spr___10(entryData.spr___41(), 0, (int)entryData.spr___9());
+      sprmmb.spr___3(stream, outputStream);
    }
 }
