@@ -23,7 +23,7 @@ public class FontCollectionHeader {
 			header_numFonts = blk.spr___63(8);
 		}
 
-		if ("".equals(header_tag)) {
+		if (header_tag != null && sprYua.spr___3(header_tag, sprYua.spr___12(""))) {
 			if (((header_version & 0xFFFFFFFFL) != 0x00010000)
 					&& ((header_version & 0xFFFFFFFFL) != 0x00020000)) {
 				return result;
